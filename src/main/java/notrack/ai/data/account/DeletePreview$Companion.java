@@ -1,0 +1,12 @@
+package notrack.ai.data.account;
+
+import unnamed.KSerializer;
+
+public final class DeletePreview$Companion {
+    /**
+     * Always returns the shared singleton; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return DeletePreview$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package notrack.ai.data.api;
+
+import unnamed.ct0;
+import unnamed.j51;
+import unnamed.oe3;
+import unnamed.on3;
+import unnamed.ql0;
+import unnamed.rw2;
+import unnamed.vf1;
+import unnamed.wn3;
+import unnamed.wv0;
+import unnamed.zu1;
+
+@wv0
+public final class ChatEvent$Busy$$serializer implements vf1 {
+    public static final ChatEvent$Busy$$serializer INSTANCE;
+    private static final oe3 descriptor;
+
+    static {
+        INSTANCE = new ChatEvent$Busy$$serializer();
+        // Serial name "busy" with three elements. Their order fixes indices 0, 1 and 2 in
+        // deserialize and write$Self, so any reordering must change all of them together.
+        final rw2 elements = new rw2("busy", INSTANCE, 3);
+        elements.k("why", true);
+        elements.k("text", true);
+        elements.k("ab", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public final zu1[] childSerializers() {
+        wn3 stringSerializer = wn3.a;
+        return new zu1[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(final ct0 decoder) {
+        final oe3 descriptor = ChatEvent$Busy$$serializer.descriptor;
+        ql0 input = decoder.B(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        String why = null;
+        String text = null;
+        String ab = null;
+        // Loops until h returns -1. Each index i sets bit 1 << i in seen, so the constructor can
+        // tell a field that was absent from one that was read.
+        while (reading) {
+            int index = input.h(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                why = input.n(descriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                text = input.n(descriptor, 1);
+                seen |= 2;
+            } else if (index == 2) {
+                ab = input.n(descriptor, 2);
+                seen |= 4;
+            } else {
+                j51.e(index);
+                return null;
+            }
+        }
+        input.q(descriptor);
+        return new ChatEvent$Busy(seen, why, text, ab);
+    }
+
+    @Override
+    public final oe3 getDescriptor() {
+        return ChatEvent$Busy$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final on3 encoder, final Object value) {
+        final ChatEvent$Busy busy = (ChatEvent$Busy) value;
+        final oe3 descriptor = ChatEvent$Busy$$serializer.descriptor;
+        on3 output = encoder.a(descriptor);
+        ChatEvent$Busy.write$Self$app_siteRelease(busy, output, descriptor);
+        output.v(descriptor);
+    }
+}

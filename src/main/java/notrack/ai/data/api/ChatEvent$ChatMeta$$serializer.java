@@ -1,0 +1,87 @@
+package notrack.ai.data.api;
+
+import unnamed.ct0;
+import unnamed.j51;
+import unnamed.oe3;
+import unnamed.on3;
+import unnamed.ql0;
+import unnamed.rw2;
+import unnamed.vf1;
+import unnamed.wn3;
+import unnamed.wv0;
+import unnamed.zu1;
+
+@wv0
+public final class ChatEvent$ChatMeta$$serializer implements vf1 {
+    public static final ChatEvent$ChatMeta$$serializer INSTANCE;
+    private static final oe3 descriptor;
+
+    static {
+        INSTANCE = new ChatEvent$ChatMeta$$serializer();
+        // Both elements are marked false, which matches the constructor's rule that both must be
+        // present. Their order fixes chat_id at 0 and mode at 1.
+        final rw2 elements = new rw2("chat_meta", INSTANCE, 2);
+        elements.k("chat_id", false);
+        elements.k("mode", false);
+        descriptor = elements;
+    }
+
+    @Override
+    public final zu1[] childSerializers() {
+        wn3 stringSerializer = wn3.a;
+        return new zu1[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(final ct0 decoder) {
+        final oe3 descriptor = ChatEvent$ChatMeta$$serializer.descriptor;
+        ql0 input = decoder.B(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        String chatId = null;
+        String mode = null;
+        while(reading) {
+            int index = input.h(descriptor);
+            // Index 0 sets bit 1 and index 1 sets bit 2. -1 ends the object, and any other index
+            // goes to j51.e and returns null.
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    chatId = input.n(descriptor, 0);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    mode = input.n(descriptor, 1);
+                    seen |= 2;
+                    break;
+                }
+                default: {
+                    j51.e(index);
+                    return null;
+                }
+            }
+        }
+        input.q(descriptor);
+        // Values come first and the mask last here, unlike the other events. Keep this order in
+        // step with the constructor.
+        return new ChatEvent$ChatMeta(chatId, mode, seen);
+    }
+
+    @Override
+    public final oe3 getDescriptor() {
+        return ChatEvent$ChatMeta$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final on3 encoder, final Object value) {
+        final ChatEvent$ChatMeta meta = (ChatEvent$ChatMeta)value;
+        final oe3 descriptor = ChatEvent$ChatMeta$$serializer.descriptor;
+        on3 output = encoder.a(descriptor);
+        ChatEvent$ChatMeta.write$Self$app_siteRelease(meta, output, descriptor);
+        output.v(descriptor);
+    }
+}

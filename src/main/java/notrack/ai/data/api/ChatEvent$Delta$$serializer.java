@@ -1,0 +1,89 @@
+package notrack.ai.data.api;
+
+import unnamed.br1;
+import unnamed.ct0;
+import unnamed.j51;
+import unnamed.oe3;
+import unnamed.on3;
+import unnamed.ql0;
+import unnamed.rw2;
+import unnamed.vf1;
+import unnamed.wn3;
+import unnamed.wv0;
+import unnamed.zu1;
+
+@wv0
+public final class ChatEvent$Delta$$serializer implements vf1 {
+    public static final ChatEvent$Delta$$serializer INSTANCE;
+    private static final oe3 descriptor;
+
+    static {
+        INSTANCE = new ChatEvent$Delta$$serializer();
+        // All three elements are required. turn is an int, so it uses br1.a and is read with w and
+        // written with l, unlike the string fields.
+        final rw2 elements = new rw2("delta", INSTANCE, 3);
+        elements.k("speaker", false);
+        elements.k("turn", false);
+        elements.k("chunk", false);
+        descriptor = elements;
+    }
+
+    @Override
+    public final zu1[] childSerializers() {
+        wn3 stringSerializer = wn3.a;
+        return new zu1[]{stringSerializer, br1.a, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(final ct0 decoder) {
+        final oe3 descriptor = ChatEvent$Delta$$serializer.descriptor;
+        ql0 input = decoder.B(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        // turn starts at 0 only as a placeholder. If turn is missing, bit 2 stays clear and the
+        // constructor rejects the event.
+        int turn = 0;
+        String speaker = null;
+        String chunk = null;
+        while(reading) {
+            int index = input.h(descriptor);
+            if(index == -1) {
+                reading = false;
+            }
+            else if(index == 0) {
+                speaker = input.n(descriptor, 0);
+                seen |= 1;
+            }
+            else if(index == 1) {
+                turn = input.w(descriptor, 1);
+                seen |= 2;
+            }
+            else if(index == 2) {
+                chunk = input.n(descriptor, 2);
+                seen |= 4;
+            }
+            else {
+                j51.e(index);
+                return null;
+            }
+        }
+        input.q(descriptor);
+        // The mask goes first and turn comes before speaker, following the constructor's parameter
+        // order rather than the descriptor's.
+        return new ChatEvent$Delta(seen, turn, speaker, chunk);
+    }
+
+    @Override
+    public final oe3 getDescriptor() {
+        return ChatEvent$Delta$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final on3 encoder, final Object value) {
+        final ChatEvent$Delta delta = (ChatEvent$Delta)value;
+        final oe3 descriptor = ChatEvent$Delta$$serializer.descriptor;
+        on3 output = encoder.a(descriptor);
+        ChatEvent$Delta.write$Self$app_siteRelease(delta, output, descriptor);
+        output.v(descriptor);
+    }
+}

@@ -1,0 +1,101 @@
+package notrack.ai.data.api;
+
+import unnamed.br1;
+import unnamed.ct0;
+import unnamed.j51;
+import unnamed.oe3;
+import unnamed.on3;
+import unnamed.ql0;
+import unnamed.rw2;
+import unnamed.vf1;
+import unnamed.wn3;
+import unnamed.wv0;
+import unnamed.xr1;
+import unnamed.zu1;
+
+@wv0
+public final class ChatEvent$Message$$serializer implements vf1 {
+    public static final ChatEvent$Message$$serializer INSTANCE;
+    private static final oe3 descriptor;
+
+    static {
+        INSTANCE = new ChatEvent$Message$$serializer();
+        // speaker, turn and content are required. message_id is optional and may be null.
+        final rw2 elements = new rw2("message", INSTANCE, 4);
+        elements.k("speaker", false);
+        elements.k("turn", false);
+        elements.k("content", false);
+        elements.k("message_id", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public final zu1[] childSerializers() {
+        wn3 stringSerializer = wn3.a;
+        return new zu1[]{stringSerializer, br1.a, stringSerializer, xr1.D(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(final ct0 decoder) {
+        final oe3 descriptor = ChatEvent$Message$$serializer.descriptor;
+        ql0 input = decoder.B(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        String speaker = null;
+        String messageId = null;
+        String content = null;
+        int turn = 0;
+        while(reading) {
+            int index = input.h(descriptor);
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    speaker = input.n(descriptor, 0);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    turn = input.w(descriptor, 1);
+                    seen |= 2;
+                    break;
+                }
+                case 2: {
+                    content = input.n(descriptor, 2);
+                    seen |= 4;
+                    break;
+                }
+                case 3: {
+                    // message_id is read with g through the nullable string serializer, with the
+                    // earlier value passed in if the key repeats.
+                    messageId = (String)input.g(descriptor, 3, wn3.a, messageId);
+                    seen |= 8;
+                    break;
+                }
+                default: {
+                    j51.e(index);
+                    return null;
+                }
+            }
+        }
+        input.q(descriptor);
+        // The mask goes first, then the fields in descriptor order.
+        return new ChatEvent$Message(seen, speaker, turn, content, messageId);
+    }
+
+    @Override
+    public final oe3 getDescriptor() {
+        return ChatEvent$Message$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final on3 encoder, final Object value) {
+        final ChatEvent$Message message = (ChatEvent$Message)value;
+        final oe3 descriptor = ChatEvent$Message$$serializer.descriptor;
+        on3 output = encoder.a(descriptor);
+        ChatEvent$Message.write$Self$app_siteRelease(message, output, descriptor);
+        output.v(descriptor);
+    }
+}

@@ -1,0 +1,80 @@
+package notrack.ai.data.api;
+
+import unnamed.br1;
+import unnamed.ct0;
+import unnamed.j51;
+import unnamed.oe3;
+import unnamed.on3;
+import unnamed.ql0;
+import unnamed.rw2;
+import unnamed.vf1;
+import unnamed.wn3;
+import unnamed.wv0;
+import unnamed.zu1;
+
+@wv0
+public final class ChatEvent$Thinking$$serializer implements vf1 {
+    public static final ChatEvent$Thinking$$serializer INSTANCE;
+    private static final oe3 descriptor;
+
+    static {
+        INSTANCE = new ChatEvent$Thinking$$serializer();
+        // Serial name "thinking" with two required elements: speaker at 0 and turn at 1.
+        final rw2 elements = new rw2("thinking", INSTANCE, 2);
+        elements.k("speaker", false);
+        elements.k("turn", false);
+        descriptor = elements;
+    }
+
+    @Override
+    public final zu1[] childSerializers() {
+        return new zu1[]{wn3.a, br1.a};
+    }
+
+    @Override
+    public final Object deserialize(final ct0 decoder) {
+        final oe3 descriptor = ChatEvent$Thinking$$serializer.descriptor;
+        ql0 input = decoder.B(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        // turn starts at 0 only as a placeholder. Without index 1, bit 2 stays clear and the
+        // constructor rejects the event.
+        int turn = 0;
+        String speaker = null;
+        while(reading) {
+            int index = input.h(descriptor);
+            if(index == -1) {
+                reading = false;
+            }
+            else if(index == 0) {
+                speaker = input.n(descriptor, 0);
+                seen |= 1;
+            }
+            else if(index == 1) {
+                turn = input.w(descriptor, 1);
+                seen |= 2;
+            }
+            else {
+                j51.e(index);
+                return null;
+            }
+        }
+        input.q(descriptor);
+        // turn comes before speaker here, following the constructor's parameter order.
+        return new ChatEvent$Thinking(seen, turn, speaker);
+    }
+
+    @Override
+    public final oe3 getDescriptor() {
+        return ChatEvent$Thinking$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final on3 encoder, final Object value) {
+        final ChatEvent$Thinking thinking = (ChatEvent$Thinking)value;
+        final oe3 descriptor = ChatEvent$Thinking$$serializer.descriptor;
+        on3 output = encoder.a(descriptor);
+        ChatEvent$Thinking.write$Self$app_siteRelease(thinking, output, descriptor);
+        output.v(descriptor);
+    }
+}

@@ -1,0 +1,72 @@
+package notrack.ai.data.api;
+
+import unnamed.ct0;
+import unnamed.j51;
+import unnamed.oe3;
+import unnamed.on3;
+import unnamed.ql0;
+import unnamed.rw2;
+import unnamed.vf1;
+import unnamed.wn3;
+import unnamed.wv0;
+import unnamed.zu1;
+
+@wv0
+public final class ChatEvent$Unknown$$serializer implements vf1 {
+    public static final ChatEvent$Unknown$$serializer INSTANCE;
+    private static final oe3 descriptor;
+
+    static {
+        INSTANCE = new ChatEvent$Unknown$$serializer();
+        // The serial name is the full class path, unlike the short names the other events use.
+        final rw2 elements = new rw2("notrack.ai.data.api.ChatEvent.Unknown", INSTANCE, 1);
+        elements.k("type", false);
+        descriptor = elements;
+    }
+
+    @Override
+    public final zu1[] childSerializers() {
+        // Only the "type" string is decoded. Any other index ends with j51.e and null.
+        return new zu1[]{wn3.a};
+    }
+
+    @Override
+    public final Object deserialize(final ct0 decoder) {
+        final oe3 descriptor = ChatEvent$Unknown$$serializer.descriptor;
+        ql0 input = decoder.B(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        String type = null;
+        while(reading) {
+            int index = input.h(descriptor);
+            if(index == -1) {
+                reading = false;
+            }
+            else if(index == 0) {
+                type = input.n(descriptor, 0);
+                // Assigned rather than or-ed. With a single element, both give 1.
+                seen = 1;
+            }
+            else {
+                j51.e(index);
+                return null;
+            }
+        }
+        input.q(descriptor);
+        return new ChatEvent$Unknown(seen, type);
+    }
+
+    @Override
+    public final oe3 getDescriptor() {
+        return ChatEvent$Unknown$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final on3 encoder, final Object value) {
+        final ChatEvent$Unknown unknown = (ChatEvent$Unknown)value;
+        final oe3 descriptor = ChatEvent$Unknown$$serializer.descriptor;
+        on3 output = encoder.a(descriptor);
+        ChatEvent$Unknown.write$Self$app_siteRelease(unknown, output, descriptor);
+        output.v(descriptor);
+    }
+}

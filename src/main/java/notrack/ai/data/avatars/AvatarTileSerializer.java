@@ -1,0 +1,81 @@
+package notrack.ai.data.avatars;
+
+import unnamed.a81;
+import unnamed.d53;
+import unnamed.hd3;
+import unnamed.hp0;
+import unnamed.in2;
+import unnamed.nm1;
+import unnamed.om0;
+import unnamed.ry0;
+import unnamed.zc3;
+import unnamed.ze0;
+
+@hp0
+public final class AvatarTileSerializer implements a81 {
+
+    public static final AvatarTileSerializer INSTANCE = new AvatarTileSerializer();
+
+    private static final d53 descriptor;
+
+    static {
+        // Registration order fixes the indices deserialize and write$Self use: 0 is bg, 1 is fg.
+        in2 pluginGeneratedSerialDescriptor = new in2("notrack.ai.data.avatars.AvatarTile", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.k("bg", true);
+        pluginGeneratedSerialDescriptor.k("fg", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final nm1[] childSerializers() {
+        hd3 stringSerializer = hd3.a;
+        // One entry per element, in descriptor order.
+        return new nm1[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(om0 decoder) {
+        d53 itemCollection = descriptor;
+        ze0 decoderBeginStructure = decoder.B(itemCollection);
+        boolean reading = true;
+        int seenMask = 0;
+        String bg = null;
+        String fg = null;
+        while (reading) {
+            // Each field read sets its seenMask bit; a field read twice keeps the last value.
+            int index = decoderBeginStructure.h(itemCollection);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                bg = decoderBeginStructure.n(itemCollection, 0);
+                seenMask |= 1;
+            } else {
+                // Any other index goes to ry0.c; if that returns, deserialize yields null.
+                if (index != 1) {
+                    ry0.c(index);
+                    return null;
+                }
+                fg = decoderBeginStructure.n(itemCollection, 1);
+                seenMask |= 2;
+            }
+        }
+        decoderBeginStructure.q(itemCollection);
+        return new AvatarTile(bg, fg, seenMask);
+    }
+
+    @Override
+    public final d53 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(zc3 encoder, Object value) {
+        AvatarTile avatarTile = (AvatarTile) value;
+        // A null value throws NullPointerException here, before anything is written.
+        avatarTile.getClass();
+        d53 itemCollection = descriptor;
+        zc3 encoderBeginStructure = encoder.a(itemCollection);
+        AvatarTile.write$Self$app_siteRelease(avatarTile, encoderBeginStructure, itemCollection);
+        encoderBeginStructure.v(itemCollection);
+    }
+}

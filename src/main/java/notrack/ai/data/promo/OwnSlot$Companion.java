@@ -1,0 +1,12 @@
+package notrack.ai.data.promo;
+
+import unnamed.KSerializer;
+
+/**
+ * Returns the shared serializer singleton created in that class's static initializer.
+ */
+public final class OwnSlot$Companion {
+   public final KSerializer serializer() {
+      return (KSerializer)OwnSlot$$serializer.INSTANCE;
+   }
+}

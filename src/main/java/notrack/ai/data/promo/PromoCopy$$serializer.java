@@ -1,0 +1,161 @@
+package notrack.ai.data.promo;
+
+import unnamed.a81;
+import unnamed.d53;
+import unnamed.hd3;
+import unnamed.hp0;
+import unnamed.in2;
+import unnamed.nm1;
+import unnamed.om0;
+import unnamed.ry0;
+import unnamed.zc3;
+import unnamed.ze0;
+
+/**
+ * Reads and writes PromoCopy against an eleven-element descriptor. One shared INSTANCE serves all
+ * callers.
+ */
+@hp0
+public final class PromoCopy$$serializer implements a81 {
+    public static final PromoCopy$$serializer INSTANCE = new PromoCopy$$serializer();
+    private static final d53 descriptor;
+
+    static {
+        // All eleven elements are optional.
+        in2 generatedDescriptor = new in2("notrack.ai.data.promo.PromoCopy", INSTANCE, 11);
+        // Each string is the key in the encoded data, and its position is the element index.
+        // Renaming a key stops data written under the old key from being read. Reordering breaks
+        // the seen0 bits and the write$Self indices.
+        generatedDescriptor.k("title", true);
+        generatedDescriptor.k("bodyComp", true);
+        generatedDescriptor.k("bodyMedia", true);
+        generatedDescriptor.k("cta", true);
+        generatedDescriptor.k("age", true);
+        generatedDescriptor.k("disclosure", true);
+        generatedDescriptor.k("dismiss", true);
+        generatedDescriptor.k("titleVpn", true);
+        generatedDescriptor.k("bodyVpn", true);
+        generatedDescriptor.k("ctaVpn", true);
+        generatedDescriptor.k("discVpn", true);
+        descriptor = generatedDescriptor;
+    }
+    
+    private PromoCopy$$serializer() {
+        super();
+    }
+    
+    @Override
+    public final nm1[] childSerializers() {
+        // One entry per element, in descriptor order; all eleven are strings.
+        nm1[] serializers = new nm1[11];
+        hd3 stringSerializer = hd3.a;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = stringSerializer;
+        serializers[3] = stringSerializer;
+        serializers[4] = stringSerializer;
+        serializers[5] = stringSerializer;
+        serializers[6] = stringSerializer;
+        serializers[7] = stringSerializer;
+        serializers[8] = stringSerializer;
+        serializers[9] = stringSerializer;
+        serializers[10] = stringSerializer;
+        return serializers;
+    }
+    
+    @Override
+    public final d53 getDescriptor() {
+        return descriptor;
+    }
+    
+    @Override
+    public final Object deserialize(om0 decoder) {
+        d53 descriptor = PromoCopy$$serializer.descriptor;
+        ze0 input = decoder.B(descriptor);
+        // reading stays 1 until index -1 ends the loop.
+        int reading = 1;
+        int seen0 = 0;
+        String title = null;
+        String bodyComp = null;
+        String bodyMedia = null;
+        String cta = null;
+        String age = null;
+        String disclosure = null;
+        String dismiss = null;
+        String titleVpn = null;
+        String bodyVpn = null;
+        String ctaVpn = null;
+        String discVpn = null;
+        while (reading != 0) {
+            // Elements may arrive in any order. A repeated key overwrites the earlier value and
+            // sets the same bit again.
+            int index = input.h(descriptor);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    title = input.n(descriptor, 0);
+                    seen0 |= 1;
+                    continue;
+                case 1:
+                    bodyComp = input.n(descriptor, 1);
+                    seen0 |= 2;
+                    continue;
+                case 2:
+                    bodyMedia = input.n(descriptor, 2);
+                    seen0 |= 4;
+                    continue;
+                case 3:
+                    cta = input.n(descriptor, 3);
+                    seen0 |= 8;
+                    continue;
+                case 4:
+                    age = input.n(descriptor, 4);
+                    seen0 |= 0x10;
+                    continue;
+                case 5:
+                    disclosure = input.n(descriptor, 5);
+                    seen0 |= 0x20;
+                    continue;
+                case 6:
+                    dismiss = input.n(descriptor, 6);
+                    seen0 |= 0x40;
+                    continue;
+                case 7:
+                    titleVpn = input.n(descriptor, 7);
+                    seen0 |= 0x80;
+                    continue;
+                case 8:
+                    bodyVpn = input.n(descriptor, 8);
+                    seen0 |= 0x100;
+                    continue;
+                case 9:
+                    ctaVpn = input.n(descriptor, 9);
+                    seen0 |= 0x200;
+                    continue;
+                case 10:
+                    discVpn = input.n(descriptor, 10);
+                    seen0 |= 0x400;
+                    continue;
+                // Any index other than -1 to 10 goes to ry0.c, and no PromoCopy is built.
+                default:
+                    ry0.c(index);
+                    return null;
+            }
+        }
+        // Reached only after index -1 ends the loop.
+        input.q(descriptor);
+        return new PromoCopy(seen0, title, bodyComp, bodyMedia, cta, age, disclosure, dismiss, titleVpn, bodyVpn, ctaVpn, discVpn);
+    }
+    
+    @Override
+    public final void serialize(zc3 encoder, Object value) {
+        PromoCopy copy = (PromoCopy) value;
+        d53 descriptor = PromoCopy$$serializer.descriptor;
+        zc3 output = encoder.a(descriptor);
+        // write$Self must run after encoder.a and before output.v, on the same output.
+        PromoCopy.write$Self$app_siteRelease(copy, output, descriptor);
+        output.v(descriptor);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CacheConfig implements CoroutineElement {
+    /**
+     * Single shared pool, created when the class loads and used by all callers.
+     */
+    public static final ObjectPool DEFAULT_POOL = new ObjectPool(10);
+}

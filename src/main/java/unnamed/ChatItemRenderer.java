@@ -1,0 +1,143 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer$Companion;
+
+import java.util.ArrayList;
+
+import notrack.ai.data.api.ChatDto;
+import notrack.ai.data.chatmeta.ChatEntry;
+
+public final class ChatItemRenderer extends uo1 implements l71 {
+    public final ArrayList chats;
+    public final ChatDrawerState viewModel;
+    public final h71 onOpen;
+    public final h71 onRename;
+    public final h71 onDelete;
+    public final h71 onPin;
+    public final h71 onShare;
+    public final boolean showBadge;
+    public final j71 onSelect;
+    public final q92 selectedId;
+    public final q92 pendingId;
+
+    public ChatItemRenderer(ArrayList list, ChatDrawerState chatDrawerState, h71 onOpen, h71 onRename, h71 onDelete, h71 onPin, h71 onShare, boolean showBadge, j71 onSelect, q92 selectedId, q92 pendingId) {
+        super(4);
+        this.chats = list;
+        this.viewModel = chatDrawerState;
+        this.onOpen = onOpen;
+        this.onRename = onRename;
+        this.onDelete = onDelete;
+        this.onPin = onPin;
+        this.onShare = onShare;
+        this.showBadge = showBadge;
+        this.onSelect = onSelect;
+        this.selectedId = selectedId;
+        this.pendingId = pendingId;
+    }
+
+    @Override
+    public final Object h(Object scope, Object index, Object composer, Object changed) {
+        invoke((wr1) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
+        return ox3.a;
+    }
+
+    public final void invoke(wr1 scope, int index, oe0 composer, int changed) {
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((we0) composer).h(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((we0) composer).f(index) ? 32 : 16;
+        }
+        boolean inputsChanged = (dirty & 147) != 146;
+        int forced = dirty & 1;
+        we0 composerImpl = (we0) composer;
+        if (composerImpl.S(forced, inputsChanged)) {
+            ChatDto chatDto = (ChatDto) this.chats.get(index);
+            composerImpl.a0(-704657830);
+            ChatDrawerState chatDrawerState = this.viewModel;
+            ChatEntry chatEntry = (ChatEntry) chatDrawerState.chatMeta.getChats().get(chatDto.getChatId());
+            boolean current = mj1.m(chatDrawerState.currentChatId, chatDto.getChatId());
+            boolean pinned = chatEntry != null && chatEntry.getPinned();
+            String titleOverride = chatEntry != null ? chatEntry.getTitleOverride() : null;
+            boolean grouped = chatDrawerState.grouped;
+            boolean delete = chatDrawerState.deleteIds.contains(chatDto.getChatId());
+            q92 selectedState = this.selectedId;
+            boolean selected = mj1.m((String) selectedState.getValue(), chatDto.getChatId());
+            h71 openCallback = this.onOpen;
+            boolean openChanged = composerImpl.h(openCallback) | composerImpl.h(chatDto);
+            Object openValue = composerImpl.P();
+            if (openChanged || openValue == Composer$Companion.getEmpty()) {
+                openValue = new ChatDtoCallback(openCallback, chatDto, 0);
+                composerImpl.l0(openValue);
+            }
+            f71 openAction = (f71) openValue;
+            h71 renameCallback = this.onRename;
+            boolean renameChanged = composerImpl.h(renameCallback) | composerImpl.h(chatDto);
+            Object renameValue = composerImpl.P();
+            if (renameChanged || renameValue == Composer$Companion.getEmpty()) {
+                renameValue = new ChatDtoCallback(renameCallback, chatDto, 1);
+                composerImpl.l0(renameValue);
+            }
+            f71 renameAction = (f71) renameValue;
+            h71 deleteCallback = this.onDelete;
+            boolean deleteChanged = composerImpl.h(deleteCallback) | composerImpl.h(chatDto);
+            Object deleteValue = composerImpl.P();
+            if (deleteChanged || deleteValue == Composer$Companion.getEmpty()) {
+                deleteValue = new ChatDtoCallback(deleteCallback, chatDto, 2);
+                composerImpl.l0(deleteValue);
+            }
+            f71 deleteAction = (f71) deleteValue;
+            boolean selectChanged = composerImpl.h(chatDto);
+            Object selectValue = composerImpl.P();
+            if (selectChanged || selectValue == Composer$Companion.getEmpty()) {
+                selectValue = new ChatDtoStateAction(chatDto, selectedState, 0);
+                composerImpl.l0(selectValue);
+            }
+            f71 selectAction = (f71) selectValue;
+            boolean pendingChanged = composerImpl.h(chatDto);
+            Object pendingValue = composerImpl.P();
+            if (pendingChanged || pendingValue == Composer$Companion.getEmpty()) {
+                pendingValue = new ChatDtoStateAction(chatDto, this.pendingId, 1);
+                composerImpl.l0(pendingValue);
+            }
+            f71 pendingAction = (f71) pendingValue;
+            h71 pinCallback = this.onPin;
+            boolean pinChanged = composerImpl.h(pinCallback) | composerImpl.h(chatDto);
+            Object pinValue = composerImpl.P();
+            if (pinChanged || pinValue == Composer$Companion.getEmpty()) {
+                pinValue = new ChatDtoCallback(pinCallback, chatDto, 3);
+                composerImpl.l0(pinValue);
+            }
+            f71 pinAction = (f71) pinValue;
+            h71 shareCallback = this.onShare;
+            boolean shareChanged = composerImpl.h(shareCallback) | composerImpl.h(chatDto);
+            Object shareValue = composerImpl.P();
+            if (shareChanged || shareValue == Composer$Companion.getEmpty()) {
+                shareValue = new ChatDtoCallback(shareCallback, chatDto, 4);
+                composerImpl.l0(shareValue);
+            }
+            f71 shareAction = (f71) shareValue;
+            j71 selectCallback = this.onSelect;
+            boolean renameCommitChanged = composerImpl.h(selectCallback) | composerImpl.h(chatDto);
+            Object renameCommitValue = composerImpl.P();
+            if (renameCommitChanged || renameCommitValue == Composer$Companion.getEmpty()) {
+                renameCommitValue = new ChatRenameCallback(selectCallback, chatDto, selectedState);
+                composerImpl.l0(renameCommitValue);
+            }
+            h71 renameCommit = (h71) renameCommitValue;
+            Object clearValue = composerImpl.P();
+            if (clearValue == Composer$Companion.getEmpty()) {
+                clearValue = new IndexedAction(0, selectedState);
+                composerImpl.l0(clearValue);
+            }
+            f71 clearAction = (f71) clearValue;
+            ChatScreenKt.ChatItem(chatDto, current, openAction, renameAction, pinned, titleOverride, deleteAction, selectAction, pendingAction, grouped, delete, pinAction, shareAction, this.showBadge, selected, renameCommit, clearAction, composerImpl, 0, 1572864, 0);
+            composerImpl.r(false);
+        } else {
+            composerImpl.V();
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import notrack.ai.data.account.DeletePreview
+import notrack.ai.data.account.Entitlements
+import notrack.ai.data.avatars.AvatarCatalogue
+
+/**
+ * Runs one of several view-model jobs chosen by caseIndex; each branch updates owner.state only
+ * through compare-and-set retry loops, so concurrent writers never lose an update.
+ */
+class ChatSyncLambda(
+    private val owner: ChatViewModel,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> {
+                // The 100 ms pause comes first; streamJob is cleared before flushDelta runs.
+                delay(100L)
+                owner.streamJob = null
+                owner.flushDelta()
+            }
+
+            1 -> {
+                val api = owner.app
+                val s = owner.state
+                // busy is raised before the history request, so the UI shows loading for its whole
+                // duration.
+                while (true) {
+                    val current = s.value
+                    if (s.compareAndSet(current, current.copy(busy = true))) break
+                }
+                val historyResult = api.loadHistoryPage()
+
+                historyResult.onSuccess { dto ->
+                    // Keep metadata only for chats that are in the response
+                    if (dto.chats.size < 100) {
+                        val kept = dto.chats.map { it.chatId }.toSet()
+                        val doc = api.metaStore.loadDoc()
+                        val trimmed = doc.chats.filterKeys { it in kept }
+                        // Writes only when some entry was actually dropped.
+                        if (trimmed.size != doc.chats.size) {
+                            api.metaStore.saveDoc(doc.copy(chats = trimmed))
+                        }
+                    }
+                    while (true) {
+                        val current = s.value
+                        // chatMeta is re-read after the possible trim, so state matches what was
+                        // saved.
+                        val newState = current.copy(
+                            chats = dto.chats,
+                            busy = false,
+                            userKey = id3.b0(8, dto.userId),
+                            chatMeta = api.metaStore.loadDoc(),
+                            collapsedChatIds = (api.metaStore.first as SharedPreferences)
+                                .getStringSet("collapsed", emptySet())
+                                ?: emptySet()
+                        )
+                        if (s.compareAndSet(current, newState)) break
+                    }
+                }
+
+                val chatEx = historyResult.exceptionOrNull()
+                // On success, onSuccess has already cleared busy.
+                if (chatEx == null) {
+                    return
+                }
+                while (true) {
+                    val current = s.value
+                    // The error message may be null; busy is still cleared.
+                    if (s.compareAndSet(current, current.copy(busy = false, error = chatEx.message))) break
+                }
+            }
+
+            2 -> {
+                val chatFlow = owner.getSession().chatFlow
+                val chatCollector = ChatActionContinuation(owner, 1)
+                // collect suspends until the flow completes or the job is cancelled.
+                chatFlow.collect(chatCollector)
+            }
+
+            3 -> {
+                val promptFlow = owner.getSession().promptFlow
+                val promptCollector = ChatActionContinuation(owner, 2)
+                promptFlow.collect(promptCollector)
+            }
+
+            4 -> {
+                val repository = owner.app.avatarRepository.value
+                val catalog: AvatarCatalogue =
+                    withContext(Dispatchers.IO, AvatarCatalogueFetch(repository, null, 0))
+                val s2 = owner.state
+                while (true) {
+                    val current = s2.value
+                    val newState = current.copy(
+                        avatarCatalogue = if (catalog.items.isNotEmpty()) catalog else null
+                    )
+                    if (s2.compareAndSet(current, newState)) break
+                }
+            }
+
+            5 -> {
+                val s3 = owner.state
+                val ac = owner.app.accountApi()
+                val resultRefreshAds = withContext(Dispatchers.IO, AccountCall(null, ac, 1))
+
+                when (val r = resultRefreshAds) {
+                    is AccountResult.Ads -> {
+                        while (true) {
+                            val current = s3.value
+                            if (s3.compareAndSet(
+                                    current,
+                                    current.copy(entitlements = r.value, entitlementsLoaded = true)
+                                )
+                            ) break
+                        }
+                        // With ads off, promo messages already in the chat are removed.
+                        if (!r.value.ads) {
+                            ChatViewModel.removePromoMessages(owner)
+                        }
+                    }
+                    is AccountResult.Failed -> {
+                        while (true) {
+                            val current = s3.value
+                            // A failure marks entitlements as not loaded but keeps the previous
+                            // value.
+                            if (s3.compareAndSet(current, current.copy(entitlementsLoaded = false))) break
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }
+
+            6 -> {
+                val apiC = owner.app
+                withContext(Dispatchers.IO, ApiCall(apiC, null, 1))
+                // Read only after the IO call has returned.
+                owner.offlineFlag.value = apiC.client.isEnabled()
+            }
+
+            7 -> {
+                val s = owner.state
+                while (true) {
+                    val current = s.value
+                    if (s.compareAndSet(current, current.copy(loading = true))) break
+                }
+                val ac = owner.app.accountApi()
+                // The call's result is not inspected; once it returns, entitlements reset to
+                // ANONYMOUS.
+                withContext(Dispatchers.IO, AccountCall(null, ac, 0))
+
+                while (true) {
+                    val current = s.value
+                    val newState = current.copy(
+                        entitlements = Entitlements.ANONYMOUS,
+                        loading = false,
+                        deleteNote = null
+                    )
+                    if (s.compareAndSet(current, newState)) break
+                }
+            }
+
+            else -> {
+                val s4 = owner.state
+                while (true) {
+                    val current = s4.value
+                    // An old deleteNote is cleared so it does not show while the preview loads.
+                    if (s4.compareAndSet(current, current.copy(loading = true, deleteNote = null))) break
+                }
+                val ac = owner.app.accountApi()
+                val preview: DeletePreview? = withContext(Dispatchers.IO, DeletePreviewCall(ac, null, 0))
+
+                while (true) {
+                    val current = s4.value
+                    val newState = current.copy(
+                        loading = false,
+                        deleteNote = if (preview == null) "offline" else null,
+                        deletePreview = preview
+                    )
+                    if (s4.compareAndSet(current, newState)) break
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Property descriptor that can also be invoked as a no-argument function.
+ */
+public interface DelegatedProperty extends PropertyDescriptor, Function0 {
+    Object get();
+
+    Object getDelegate();
+
+    PropertyGetter getGetter();
+}

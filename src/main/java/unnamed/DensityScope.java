@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of vg.
+ */
+public interface DensityScope extends vg {
+}

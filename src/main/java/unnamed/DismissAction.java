@@ -1,0 +1,34 @@
+package unnamed;
+
+import notrack.ai.MainActivity;
+
+/**
+ * Whatever the kind, invoke sets state to Boolean.FALSE and returns unit. Only case 0 also reads
+ * MainActivity.DEFAULT_MODE.
+ */
+public final class DismissAction implements f71 {
+    public final int kind;
+    public final q92 state;
+
+    public DismissAction(q92 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ox3 unit = ox3.a;
+        q92 state = this.state;
+        switch (kind) {
+            case 0:
+                int mode = MainActivity.DEFAULT_MODE;
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return unit;
+    }
+}

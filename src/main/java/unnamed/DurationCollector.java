@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Two-argument block bound to a TimedScope. Each run advances the scope's state by durationMillis,
+ * starting from its current point.
+ */
+public final class DurationCollector extends SuspendBlock implements TwoArgCallback {
+    public final long durationMillis;
+    public Object value;
+
+    public DurationCollector(long durationMillis, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.durationMillis = durationMillis;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        DurationCollector durationCollector = new DurationCollector(this.durationMillis, continuation);
+        // The scope comes in as the first argument and is kept here, because invokeSuspend
+        // receives only the result.
+        durationCollector.value = obj;
+        return durationCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DurationCollector durationCollector = (DurationCollector)
+                create((TimedScope) obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        durationCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.checkResult(obj);
+        TimedScope timedScope = (TimedScope) this.value;
+        TimedState timedState = timedScope.state;
+        // The trailing 1 is passed through as is.
+        TimedState.advance(timedState, timedState.current, this.durationMillis, 1);
+        return UnitValue.INSTANCE;
+    }
+}

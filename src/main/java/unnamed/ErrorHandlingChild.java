@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ErrorHandlingChild
+  extends CoroutineBase
+{
+  public ErrorHandlingChild(ExecutionContext paramContext, boolean paramBoolean)
+  {
+    super(paramContext, paramBoolean);
+  }
+  
+  @Override
+  public final boolean handleJobException(Throwable paramThrowable)
+  {
+    // Passes the exception to the context's handler. Returning true marks it handled.
+    CoroutineIntrinsics.handleCoroutineException(context, paramThrowable);
+    return true;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FieldComposable implements j71 {
+    public final String label;
+    public final String hint;
+    public final boolean isError;
+    public final f71 onAction;
+    public final androidx.compose.ui.c modifier;
+    public final int minLines;
+    public final int maxLines;
+
+    public FieldComposable(String label, String hint, boolean isError, f71 onAction, androidx.compose.ui.c modifier, int minLines, int maxLines) {
+        this.label = label;
+        this.hint = hint;
+        this.isError = isError;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        oe0 composer = (oe0) composerObject;
+        ((Integer) changedFlags).getClass();
+        // The composer goes before minLines and maxLines in this call.
+        PlanSelectionComposables.showPeriodHalf(this.label, this.hint, this.isError, this.onAction, this.modifier, composer, this.minLines, this.maxLines);
+        return ox3.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The flow concurrency property is read with a default of 16 and bounds from 1 to
+ * Integer.MAX_VALUE.
+ */
+public abstract class FlowDefaults {
+
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+}

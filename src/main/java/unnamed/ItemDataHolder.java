@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemDataHolder {
+    void setItemData(ItemData itemData);
+
+    ItemData getItemData();
+}

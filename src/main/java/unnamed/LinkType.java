@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constants are in declaration order, with None first; reordering changes ordinals.
+ */
+public enum LinkType {
+    None,
+    Url,
+    Play
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    void onMenuItemSelected(ActionModeHost menu, MenuItem item);
+
+    void onMenuChanged(ActionModeHost menu, MenuState state);
+}

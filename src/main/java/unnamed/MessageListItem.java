@@ -1,0 +1,313 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.ui.Alignment$Companion;
+import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import java.util.HashMap;
+import java.util.List;
+
+import notrack.ai.data.avatars.AvatarView;
+import notrack.ai.data.promo.OwnCard;
+import notrack.ai.data.promo.OwnConfig;
+import notrack.ai.data.promo.OwnConfig$Companion;
+import notrack.ai.data.promo.PromoCopy;
+import notrack.ai.data.voice.VoiceConfig;
+import notrack.ai.data.voice.VoiceStrings;
+
+public final class MessageListItem extends uo1 implements l71 {
+    public final List items;
+    public final ChatViewModel viewModel;
+    public final String userId;
+    public final String editingId;
+    public final HashMap playbackStates;
+    public final fc3 stateHolder;
+    public final q92 selectedKey;
+    public final q92 draftText;
+    public final q92 draftState;
+
+    public MessageListItem(List list, ChatViewModel chatViewModel, String userId, String editingId, HashMap map, fc3 stateHolder, q92 selectedKey, q92 draftText, q92 draftState) {
+        super(4);
+        this.items = list;
+        this.viewModel = chatViewModel;
+        this.userId = userId;
+        this.editingId = editingId;
+        this.playbackStates = map;
+        this.stateHolder = stateHolder;
+        this.selectedKey = selectedKey;
+        this.draftText = draftText;
+        this.draftState = draftState;
+    }
+
+    @Override
+    public final Object h(Object scope, Object index, Object composer, Object changed) {
+        invoke((wr1) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
+        return ox3.a;
+    }
+
+    public final void invoke(wr1 scope, int index, oe0 composer, int changed) {
+        HashMap playbackStates = this.playbackStates;
+        String userId = this.userId;
+        q92 draftText = this.draftText;
+        q92 selectedKey = this.selectedKey;
+        fc3 stateHolder = this.stateHolder;
+        ChatViewModel viewModel = this.viewModel;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((we0) composer).h(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((we0) composer).f(index) ? 32 : 16;
+        }
+        boolean inputsChanged = (dirty & 147) != 146;
+        int forced = dirty & 1;
+        we0 composerImpl = (we0) composer;
+        boolean shouldRender = composerImpl.S(forced, inputsChanged);
+        ok applier = composerImpl.a;
+        if (shouldRender) {
+            ChatMessage chatMessage = (ChatMessage) this.items.get(index);
+            composerImpl.a0(456060677);
+            MessageType type = chatMessage.type;
+            String messageId = chatMessage.id;
+            MessageType note = MessageType.NOTE;
+            float noProgress = 0.0F;
+            OwnCard noCard = null;
+            String voiceLabel = null;
+            if (type == note) {
+                composerImpl.a0(455938102);
+                String label = viewModel.app.promo.config.getOwn().getCta();
+                bs centerVertically = Alignment$Companion.getCenterVertically();
+                Modifier$Companion modifierCompanion = androidx.compose.ui.c.i;
+                androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
+                tk arrangement = yk.a;
+                d32 rowPolicy = yx2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
+                int keyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
+                ll2 localMap = composerImpl.n();
+                androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
+                a4 constructor = ComposeUiNode$Companion.getConstructor();
+                if (applier == null) {
+                    de0.a();
+                    throw null;
+                }
+                composerImpl.e0();
+                if (composerImpl.O) {
+                    composerImpl.m(constructor);
+                } else {
+                    composerImpl.o0();
+                }
+                le hashSetter = xg2.f(composerImpl, rowPolicy, composerImpl, localMap);
+                if (composerImpl.O || !mj1.m(composerImpl.P(), keyHash)) {
+                    xg2.t(keyHash, composerImpl, keyHash, hashSetter);
+                }
+                ux2.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+                String noteText = chatMessage.text;
+                i22 theme = i22.a;
+                ro3 noteStyle = theme.getTypography(composerImpl, 0).l;
+                long noteColor = theme.getColorScheme(composerImpl, 0).s;
+                qn3.Text__4IGK_g(noteText, new LayoutWeightElement(1.0F, true), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65528);
+                if (!id3.M(label)) {
+                    composerImpl.a0(375166);
+                    cb3.Spacer(androidx.compose.foundation.layout.d.m(modifierCompanion, 8.0F), composerImpl, 6);
+                    bs ctaAlignment = Alignment$Companion.getCenterVertically();
+                    androidx.compose.ui.c clipped = rv3.j(modifierCompanion, rx2.a(999.0F));
+                    boolean viewModelChanged = composerImpl.j(viewModel);
+                    Object ctaActionValue = composerImpl.P();
+                    if (viewModelChanged || ctaActionValue == Composer$Companion.getEmpty()) {
+                        ctaActionValue = new IndexedAction(2, viewModel);
+                        composerImpl.l0(ctaActionValue);
+                    }
+                    androidx.compose.ui.c ctaModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped, false, null, (f71) ctaActionValue, 7), 10.0F, 4.0F);
+                    d32 ctaPolicy = yx2.rowMeasurePolicy(arrangement, ctaAlignment, composerImpl, 48);
+                    int ctaKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
+                    ll2 ctaLocalMap = composerImpl.n();
+                    androidx.compose.ui.c ctaMaterialized = androidx.compose.ui.b.d(composerImpl, ctaModifier);
+                    a4 ctaConstructor = ComposeUiNode$Companion.getConstructor();
+                    composerImpl.e0();
+                    if (composerImpl.O) {
+                        composerImpl.m(ctaConstructor);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    le ctaHashSetter = xg2.f(composerImpl, ctaPolicy, composerImpl, ctaLocalMap);
+                    if (composerImpl.O || !mj1.m(composerImpl.P(), ctaKeyHash)) {
+                        xg2.t(ctaKeyHash, composerImpl, ctaKeyHash, ctaHashSetter);
+                    }
+                    ux2.q(composerImpl, ctaMaterialized, ComposeUiNode$Companion.getSetModifier());
+                    ro3 ctaStyle = theme.getTypography(composerImpl, 0).o;
+                    d51 ctaWeight = d51.l;
+                    long ctaColor = j90.a;
+                    qn3.Text__4IGK_g(label, null, ctaColor, 0L, null, ctaWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, ctaStyle, composerImpl, 196608, 3072, 57306);
+                    cb3.Spacer(androidx.compose.foundation.layout.d.m(modifierCompanion, 2.0F), composerImpl, 6);
+                    ce1.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getArrowRight(composerImpl, 6), null, androidx.compose.foundation.layout.d.i(modifierCompanion, 14.0F), ctaColor, composerImpl, 432, 0);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.a0(-58699457);
+                }
+                composerImpl.r(false);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else if (type == MessageType.OWN) {
+                composerImpl.a0(458629770);
+                OwnCard ownCard = viewModel.fastCard != null && pd3.B(messageId, "", false) ? viewModel.fastCard : noCard;
+                if (ownCard == null) {
+                    composerImpl.a0(458836415);
+                } else {
+                    composerImpl.a0(458836416);
+                    OwnConfig own = viewModel.app.promo.config.getOwn();
+                    int userMessageCount = viewModel.countUserMessages();
+                    boolean primaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
+                    Object primaryValue = composerImpl.P();
+                    if (primaryChanged || primaryValue == Composer$Companion.getEmpty()) {
+                        primaryValue = new MessageAction(viewModel, chatMessage, 2);
+                        composerImpl.l0(primaryValue);
+                    }
+                    f71 primaryAction = (f71) primaryValue;
+                    boolean secondaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
+                    Object secondaryValue = composerImpl.P();
+                    if (secondaryChanged || secondaryValue == Composer$Companion.getEmpty()) {
+                        secondaryValue = new MessageAction(viewModel, chatMessage, 3);
+                        composerImpl.l0(secondaryValue);
+                    }
+                    f71 secondaryAction = (f71) secondaryValue;
+                    OwnConfig$Companion companion = OwnConfig.Companion;
+                    OwnCardViews.OwnCardView(ownCard, own, userMessageCount, primaryAction, secondaryAction, composerImpl, 64);
+                }
+                composerImpl.r(false);
+                composerImpl.r(false);
+            } else if (type == MessageType.PROMO) {
+                composerImpl.a0(459539651);
+                String promoText = chatMessage.text;
+                PromoCopy card = viewModel.app.promo.config.getCard();
+                boolean adult = viewModel.app.promo.prefs.getBoolean("adult", false);
+                boolean primaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
+                Object primaryValue = composerImpl.P();
+                if (primaryChanged || primaryValue == Composer$Companion.getEmpty()) {
+                    primaryValue = new MessageAction(viewModel, chatMessage, 4);
+                    composerImpl.l0(primaryValue);
+                }
+                f71 primaryAction = (f71) primaryValue;
+                boolean secondaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
+                Object secondaryValue = composerImpl.P();
+                if (secondaryChanged || secondaryValue == Composer$Companion.getEmpty()) {
+                    secondaryValue = new MessageAction(viewModel, chatMessage, 5);
+                    composerImpl.l0(secondaryValue);
+                }
+                ChatScreenKt.PromoCard(promoText, card, adult, primaryAction, (f71) secondaryValue, composerImpl, 0);
+                composerImpl.r(false);
+            } else {
+                composerImpl.a0(460145887);
+                AvatarView userAvatar = viewModel.getAvatarFor("");
+                AvatarView aiAvatar = viewModel.getAvatarFor("");
+                boolean pickerChanged = composerImpl.j(viewModel);
+                Object pickerValue = composerImpl.P();
+                if (pickerChanged || pickerValue == Composer$Companion.getEmpty()) {
+                    pickerValue = new ViewModelFunctionAdapter(1, this.viewModel, ChatViewModel.class, "openAvatarPicker", "openAvatarPicker(Ljava/lang/String;)V", 0, 20);
+                    composerImpl.l0(pickerValue);
+                }
+                h71 openAvatarPicker = (h71) (cm1) pickerValue;
+                boolean isUserMessage = mj1.m(messageId, userId);
+                boolean subscribed = ((ChatDrawerState) stateHolder.getValue()).account.getSignedIn() && ((ChatDrawerState) stateHolder.getValue()).account.getPlanActive();
+                boolean canRegenerate = mj1.m(messageId, userId) && !((ChatDrawerState) stateHolder.getValue()).generating;
+                boolean regenerateChanged = composerImpl.j(viewModel);
+                Object regenerateValue = composerImpl.P();
+                if (regenerateChanged || regenerateValue == Composer$Companion.getEmpty()) {
+                    regenerateValue = new ScreenActionFunction(0, this.viewModel, ChatViewModel.class, "regenerateLast", "regenerateLast()V", 0, 24);
+                    composerImpl.l0(regenerateValue);
+                }
+                f71 regenerate = (f71) (cm1) regenerateValue;
+                boolean canEdit = mj1.m(messageId, editingId) && !((ChatDrawerState) stateHolder.getValue()).generating && chatMessage.attachments.isEmpty();
+                boolean selected = mj1.m((String) selectedKey.getValue(), messageId);
+                String draft = (String) draftText.getValue();
+                boolean startEditChanged = composerImpl.j(chatMessage);
+                Object startEditValue = composerImpl.P();
+                if (startEditChanged || startEditValue == Composer$Companion.getEmpty()) {
+                    startEditValue = new MessageEditCallback(chatMessage, selectedKey, draftText, this.draftState);
+                    composerImpl.l0(startEditValue);
+                }
+                h71 onStartEdit = (h71) startEditValue;
+                Object draftChangeValue = composerImpl.P();
+                if (draftChangeValue == Composer$Companion.getEmpty()) {
+                    draftChangeValue = new StateSetter(0, draftText);
+                    composerImpl.l0(draftChangeValue);
+                }
+                h71 onDraftChange = (h71) draftChangeValue;
+                boolean submitChanged = composerImpl.j(chatMessage) | composerImpl.j(viewModel);
+                Object submitValue = composerImpl.P();
+                if (submitChanged || submitValue == Composer$Companion.getEmpty()) {
+                    submitValue = new MessageEditSubmit(chatMessage, viewModel, draftText, selectedKey);
+                    composerImpl.l0(submitValue);
+                }
+                f71 onSubmitEdit = (f71) submitValue;
+                Object cancelValue = composerImpl.P();
+                if (cancelValue == Composer$Companion.getEmpty()) {
+                    cancelValue = new IndexedAction(1, selectedKey);
+                    composerImpl.l0(cancelValue);
+                }
+                f71 onCancelEdit = (f71) cancelValue;
+                boolean messageActionChanged = composerImpl.j(viewModel);
+                Object messageActionValue = composerImpl.P();
+                if (messageActionChanged || messageActionValue == Composer$Companion.getEmpty()) {
+                    messageActionValue = new ViewModelCallback(viewModel);
+                    composerImpl.l0(messageActionValue);
+                }
+                j71 onMessageAction = (j71) messageActionValue;
+                boolean showPlayback = chatMessage.sender == MessageSender.AI && !((ChatDrawerState) stateHolder.getValue()).generating && ((ChatDrawerState) stateHolder.getValue()).currentChatId != null
+                        && playbackStates.containsKey(messageId);
+                boolean playbackOn = mj1.m(playbackStates.get(messageId), Boolean.TRUE);
+                boolean toggleChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
+                Object toggleValue = composerImpl.P();
+                if (toggleChanged || toggleValue == Composer$Companion.getEmpty()) {
+                    toggleValue = new MessageAction(viewModel, chatMessage, 0);
+                    composerImpl.l0(toggleValue);
+                }
+                f71 onTogglePlayback = (f71) toggleValue;
+                VoiceConfig voiceConfig = ((ChatDrawerState) stateHolder.getValue()).voiceConfig;
+                boolean showVoice = voiceConfig != null && voiceConfig.getCanDrawButton() && !((ChatDrawerState) stateHolder.getValue()).generating;
+                boolean playing = ((ChatDrawerState) stateHolder.getValue()).voicePlayback.active && mj1.m(((ChatDrawerState) stateHolder.getValue()).voicePlayback.messageId, messageId);
+                boolean voiceBusy = ((ChatDrawerState) stateHolder.getValue()).voicePlayback.busy;
+                PlaybackState playbackState = ((ChatDrawerState) stateHolder.getValue()).voicePlayback;
+                double totalSeconds = playbackState.totalSeconds;
+                float progress = !(totalSeconds <= 0.0) ? (float) a64.g(playbackState.playedSeconds / totalSeconds, 0.0, 1.0) : noProgress;
+                if (mj1.m(((ChatDrawerState) stateHolder.getValue()).voicePlayback.messageId, messageId)) {
+                    VoiceConfig stopConfig = ((ChatDrawerState) stateHolder.getValue()).voiceConfig;
+                    if (stopConfig != null) {
+                        VoiceStrings strings = stopConfig.getStrings();
+                        if (strings != null) {
+                            voiceLabel = strings.getStop();
+                        }
+                    }
+                    if (voiceLabel == null) {
+                        voiceLabel = "";
+                    }
+                } else {
+                    VoiceConfig speakConfig = ((ChatDrawerState) stateHolder.getValue()).voiceConfig;
+                    if (speakConfig != null) {
+                        VoiceStrings strings = speakConfig.getStrings();
+                        if (strings != null) {
+                            voiceLabel = strings.getSpeak();
+                        }
+                    }
+                    if (voiceLabel == null) {
+                        voiceLabel = "";
+                    }
+                }
+                boolean voiceChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
+                Object voiceValue = composerImpl.P();
+                if (voiceChanged || voiceValue == Composer$Companion.getEmpty()) {
+                    voiceValue = new MessageAction(viewModel, chatMessage, 1);
+                    composerImpl.l0(voiceValue);
+                }
+                ChatScreenKt.MessageBubble(chatMessage, userAvatar, aiAvatar, openAvatarPicker, isUserMessage, subscribed, canRegenerate, regenerate, canEdit, selected, draft, onStartEdit, onDraftChange, onSubmitEdit, onCancelEdit, onMessageAction, showPlayback, playbackOn, onTogglePlayback, showVoice,
+                        playing, voiceBusy, progress, voiceLabel, (f71) voiceValue, composerImpl, 8, 24960, 0, 0);
+                composerImpl.r(false);
+            }
+            composerImpl.r(false);
+        } else {
+            composerImpl.V();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class ModifierFactory extends uo1 implements k71 {
+    public final ModifierState densityState;
+
+    public ModifierFactory(ModifierState state) {
+        super(3);
+        this.densityState = state;
+    }
+
+    public final androidx.compose.ui.c invoke(androidx.compose.ui.c modifier, oe0 composer, int changed) {
+        we0 composerImpl = (we0) composer;
+        composerImpl.a0(-1914520728);
+        bp0 density = (bp0) composerImpl.l(CompositionLocalsKt.getLocalDensity());
+        Object sizeValue = composerImpl.P();
+        if (sizeValue == Composer$Companion.getEmpty()) {
+            sizeValue = ea3.d(new si1(0L));
+            composerImpl.l0(sizeValue);
+        }
+        q92 sizeState = (q92) sizeValue;
+        ModifierState state = this.densityState;
+        boolean stateChanged = composerImpl.j(state);
+        Object stateCallbackValue = composerImpl.P();
+        if (stateChanged || stateCallbackValue == Composer$Companion.getEmpty()) {
+            stateCallbackValue = new ModifierCallback(state, 22, sizeState);
+            composerImpl.l0(stateCallbackValue);
+        }
+        f71 stateCallback = (f71) stateCallbackValue;
+        boolean densityChanged = composerImpl.h(density);
+        Object densityCallbackValue = composerImpl.P();
+        if (densityChanged || densityCallbackValue == Composer$Companion.getEmpty()) {
+            densityCallbackValue = new DensityCallback(density, sizeState, 1);
+            composerImpl.l0(densityCallbackValue);
+        }
+        h71 densityCallback = (h71) densityCallbackValue;
+        uf defaults = ModifierDefaults.DEFAULT;
+        androidx.compose.ui.c result = androidx.compose.ui.b.b(modifier, new ModifierBuilder(stateCallback, densityCallback));
+        composerImpl.r(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        return invoke((androidx.compose.ui.c) modifier, (oe0) composer, ((Number) changed).intValue());
+    }
+}

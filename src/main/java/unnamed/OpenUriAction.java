@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.platform.UriHandler;
+
+/**
+ * classId 0 opens the premium page, and any other value opens the OAuth start address. The
+ * constructor's extra argument is ignored.
+ */
+public final class OpenUriAction implements NoArgCallback {
+    public final int classId;
+    public final UriHandler uriHandler;
+
+    public OpenUriAction(UriHandler uriHandler, Object extra, int classId) {
+        this.classId = classId;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        UriHandler uriHandler = this.uriHandler;
+        switch (i) {
+            case 0:
+                uriHandler.openUri("https://service.example/premium");
+                return unit;
+            default:
+                uriHandler.openUri("https://service.example/api/oauth.php?do=start&return=app&ch=site&pkg=service.example");
+                return unit;
+        }
+    }
+}

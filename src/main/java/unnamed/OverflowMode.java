@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal and compareTo result, so reordering changes
+ * both.
+ */
+public enum OverflowMode {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator
+}

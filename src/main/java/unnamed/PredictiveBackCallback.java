@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Holds at most one BackAnimationJob. begin replaces it, progress feeds it, and start and cancel
+ * wind it down.
+ */
+public final class PredictiveBackCallback extends OnBackCallbackEntry {
+   public BackAnimationJob animationJob;
+   public TwoArgCallback handler;
+   public CoroutineScope2 settings;
+
+   public PredictiveBackCallback(boolean enabled) {
+      super(enabled);
+   }
+
+   @Override
+   public final void cancel() {
+      BackAnimationJob job = this.animationJob;
+      if (job != null) {
+         job.close();
+      }
+
+      job = this.animationJob;
+      if (job != null) {
+         job.enabled = false;
+      }
+
+   }
+
+   @Override
+   public final void start() {
+      BackAnimationJob job = this.animationJob;
+      boolean predictive = false;
+      if (job != null) {
+         predictive = job.enabled;
+      }
+
+      // A missing or disabled job is closed and dropped, so start always ends up with a fresh job
+      // for this gesture.
+      if (!predictive) {
+         job = this.animationJob;
+         if (job != null) {
+            job.close();
+         }
+
+         this.animationJob = null;
+      }
+
+      if (this.animationJob == null) {
+         // Created with false here, while begin passes true.
+         this.animationJob = new BackAnimationJob(this.settings, false, this.handler, this);
+      }
+
+      BackAnimationJob current = this.animationJob;
+      // Closing the channel without a cause ends the event stream the job is reading.
+      if (current != null) {
+         ((BackChannel)current.channel).close(null);
+      }
+
+      BackAnimationJob last = this.animationJob;
+      if (last != null) {
+         last.enabled = false;
+      }
+
+   }
+
+   @Override
+   public final void progress(BackEvent backEvent) {
+      // Fails fast on a null event.
+      backEvent.getClass();
+      BackAnimationJob job = this.animationJob;
+      if (job != null) {
+         ((BackChannel)job.channel).send(backEvent);
+      }
+
+   }
+
+   @Override
+   public final void begin(BackEvent backEvent) {
+      backEvent.getClass();
+      BackAnimationJob job = this.animationJob;
+      if (job != null) {
+         job.close();
+      }
+
+      // When disabled, the previous job is still closed but nothing replaces the reference.
+      if (enabled) {
+         this.animationJob = new BackAnimationJob(this.settings, true, this.handler, this);
+      }
+
+   }
+}

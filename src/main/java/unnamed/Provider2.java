@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source. Each call to provide() yields a ProvidedValue.
+ */
+public interface Provider2 {
+    ProvidedValue provide();
+}

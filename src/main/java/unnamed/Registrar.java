@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Registrar extends LayoutChangeObserver {
+    void register(AttachListener listener);
+}

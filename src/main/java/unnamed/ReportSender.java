@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+import okio.Options$Companion;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine block that posts a report as JSON to the server's /report.php. Every outcome, success
+ * or failure, ends as Unit.
+ */
+public final class ReportSender extends SuspendBlock implements Callback {
+    public final String $lang;
+    public final ApiClient $serverConfig;
+    public final String $reason;
+    public final String $text;
+
+    public ReportSender(String reason, String text, String lang, ApiClient apiClient, CoroutineContinuation continuation) {
+        super(1, continuation);
+        this.$reason = reason;
+        this.$text = text;
+        this.$lang = lang;
+        this.$serverConfig = apiClient;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+        String lang = this.$lang;
+        ApiClient apiClient = this.$serverConfig;
+        return new ReportSender(this.$reason, this.$text, lang, apiClient, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReportSender reportSender = (ReportSender)
+                create((CoroutineContinuation) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        reportSender.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ApiClient apiClient = this.$serverConfig;
+        ResultChecks.checkResult(obj);
+        try {
+            // The text goes through StringHelpers.truncate with a limit of 4000 before it is put
+            // in the body; reason and lang are sent as given.
+            JSONObject put = new JSONObject().put("reason", this.$reason).put("text", StringHelpers.truncate(4000, this.$text)).put("lang", this.$lang);
+            String body = put.toString();
+            body.getClass();
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(apiClient.serverUrl + "/report.php");
+            Pattern typePattern = MediaTypes.pattern;
+            requestBuilder.method("POST", Options$Companion.create(body, Options$Companion.get("application/json")));
+            HttpRequest request = requestBuilder.build();
+            HttpClient httpClient = apiClient.httpClient;
+            httpClient.getClass();
+            // The response is closed unread and its status is never checked, so a server error
+            // looks the same as success.
+            new HttpCall(httpClient, request).execute().close();
+        } catch (Exception e) {
+            return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() values.
+ */
+public enum ScheduleStatus {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScopeLaunchAction implements ze1 {
+    public final int classId;
+    public final er0 scope;
+    public final b11 block;
+
+    public ScopeLaunchAction(int classId, er0 scope, b11 block) {
+        this.classId = classId;
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke() {
+        p84 unit = p84.a;
+        b11 block = this.block;
+        er0 scope = this.scope;
+        // Both branches return p84.a. classId only picks the last qa0 argument: 4 for id 0, and 0
+        // for any other id.
+        switch (classId) {
+            case 0:
+                wr1.I(scope, null, null, new qa0(block, null, 4), 3);
+                return unit;
+            default:
+                wr1.I(scope, null, null, new qa0(block, null, 0), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,592 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import notrack.ai.data.promo.BonusBar;
+
+// Bound function reference that runs one of several screen actions, chosen by its action index.
+public final class ScreenActionFunction extends FunctionReferenceBase implements Function0 {
+    /**
+     * This picks the branch in invoke. Any index above 27, or below 0, takes the default branch.
+     */
+    public final int actionId;
+
+    public ScreenActionFunction(final ChatViewModel viewModel, final int i) {
+        // Arity 0 with a "()V" signature, for example "closeAvatarPicker()V" when i is 4.
+        super(0, 0, ChatViewModel.class, viewModel, functionName(i), functionName(i) + "()V");
+        this.actionId = i;
+    }
+
+    // Name of the view-model function bound for the given action index.
+    private static String functionName(final int i) {
+        // Only indices 1 to 9 get their own name; 0 and every other index map to "closeVoiceMenu".
+        return i != 1 ? ( i != 2 ? ( i != 3 ? ( i != 4 ? ( i != 5 ? ( i != 6 ? ( i != 7 ? ( i != 8 ? ( i != 9 ? "closeVoiceMenu" : "clearAccountError"): "cancelAccountDeletion" ) : "startAccountDeletion"): "signOut") : "acknowledgeRecoveryCode") : "closeAvatarPicker" ): "clearAvatar" ): "dismissImageGate" ): "dismissVoiceGate";
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionId;
+        switch (i) {
+            case 0: {
+                ((ChatViewModel)this.receiver).closeVoiceMenu();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((ChatViewModel)this.receiver).dismissVoiceGate();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((ChatViewModel)this.receiver).dismissImageGate();
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                final StateFlowImpl state = viewModel.state;
+                final String avatarTarget = ((ChatUiState)state.getValue()).avatarTarget;
+                if (avatarTarget == null) return Unit.INSTANCE;
+                final boolean signedIn = ((ChatUiState)state.getValue()).account.getSignedIn();
+                // When signed out, the avatar is cleared locally and at once. When signed in, the
+                // work runs in a coroutine and this call returns before it finishes.
+                if (!signedIn) {
+                    final SessionStore sessionStore = viewModel.app.sessionStore();
+                    // The preference key is the avatar target string itself. apply() queues the
+                    // write and does not wait for it.
+                    sessionStore.prefs.edit().remove(avatarTarget).apply();
+                    Object value;
+                    // compareAndSet succeeds only while the state still holds the value just read.
+                    // If another update slipped in, the loop reads again and rebuilds the copy
+                    // from the newer value, so no concurrent change is lost.
+                    do {
+                        value = state.getValue();
+                    }
+                    while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -1, avatarTarget.equals("ai") ? 511 : 767)));
+                } else {
+                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new AccountActionRunner(1, viewModel, null, avatarTarget), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                final StateFlowImpl state = ((ChatViewModel)this.receiver).state;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -1, 895)));
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                final StateFlowImpl state = ((ChatViewModel)this.receiver).state;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -268435457, 1023)));
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ChatSyncLambda(viewModel, null, 7), 3);
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ChatSyncLambda(viewModel, null, 8), 3);
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                final StateFlowImpl state = ((ChatViewModel)this.receiver).state;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -1140850689, 1023)));
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                ((ChatViewModel)this.receiver).clearAccountError();
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                ((ChatViewModel)this.receiver).clearSuggestions();
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                // The queue is read from exposedState, and an empty queue launches nothing.
+                final List list = CollectionsHelper.toList((Iterable)((ChatUiState)viewModel.exposedState.flow.getValue()).queuedItems);
+                if (!list.isEmpty()) {
+                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ProcessQueueTask(viewModel, list, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                ((ChatViewModel)this.receiver).reset();
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new VoiceSpeakTask(viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                final String clickUrl = viewModel.app.promo.source.getPickSlot().getClickUrl();
+                // An empty click URL means there is no link, so no event is sent.
+                if (clickUrl.length() > 0) {
+                    viewModel.emit(new OpenUrlEvent(clickUrl));
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                final ChatViewModel viewModel = (ChatViewModel) this.receiver;
+                final PromoScheduler promo = viewModel.app.promo;
+                final int dismissDays = promo.source.getPickSlot().getDismissDays();
+
+                // A dismissDays of 0 or below becomes 1, so a dismissal always hides the slot for
+                // at least a day.
+                final int days = dismissDays >= 1 ? dismissDays : 1;
+                // This stores an absolute deadline in epoch ms. 3 days adds 259,200,000 ms, and
+                // the L suffix keeps the product in long range.
+                promo.prefs.edit().putLong("pick.until", System.currentTimeMillis() + days * 86400000L).apply();
+                final StateFlowImpl pickSlotVisible = viewModel.pickSlotVisible;
+                final Boolean hidden = Boolean.FALSE;
+                pickSlotVisible.updateState(null, hidden);
+
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final StateFlowImpl state = ((ChatViewModel)this.receiver).state;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, AvatarGradientTool.INSTANCE, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -65537, 1023)));
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                final BonusBar bonusBar = (BonusBar)viewModel.bonus.getValue();
+                // Without a bonus bar there is no URL to open.
+                if (bonusBar == null) {
+                    return Unit.INSTANCE;
+                }
+                final String language = Locale.getDefault().getLanguage();
+                // The URL is opened right away and does not wait for this coroutine.
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new AccountActionRunner(0, viewModel, null, language), 3);
+                viewModel.emit(new OpenUrlEvent(bonusBar.getUrl()));
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                final PreferenceStore bonusPrefs = viewModel.app.bonusPrefs;
+                final StateFlowImpl bonus = viewModel.bonus;
+                final BonusBar bonusBar = (BonusBar)bonus.getValue();
+                // With no bar the hide time is 24 hours, and any value is clamped to 1..720; 1000
+                // becomes 720. At the maximum, 720 * 3600000 is 2,592,000,000 ms, past the int
+                // limit, which is why the long multiply is needed.
+                final int hideHours = RangeHelper.coerceIn(bonusBar != null ? bonusBar.getHideHours() : 24, 1, 720);
+                ((SharedPreferences)bonusPrefs.prefs).edit().putLong("hiddenUntil", System.currentTimeMillis() + hideHours * 3600000L).apply();
+                // Clearing the bar hides it now rather than at the next check of hiddenUntil.
+                bonus.setValue(null);
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                final AudioPlaybackController session = ((ChatViewModel)this.receiver).getSession();
+                final StateFlowImpl stateFlow = session.stateFlow;
+                final MediaPlayer mediaPlayer = session.mediaPlayer;
+                if (mediaPlayer == null) {
+                    return Unit.INSTANCE;
+                }
+                // MediaPlayer throws IllegalStateException from isPlaying, pause and start in an
+                // invalid player state. In that case the state flow is left untouched.
+                try {
+                    if (mediaPlayer.isPlaying()) {
+                        // The player is paused before the state changes, so the flow only reports
+                        // a pause that succeeded.
+                        mediaPlayer.pause();
+                        Object value;
+                        do {
+                            value = stateFlow.getValue();
+                        }
+                        while (!stateFlow.compareAndSet(value, PlaybackState.copy((PlaybackState)value, false, true, 0.0, 0.0, 0.0f, null, 495)));
+                    }
+                    else {
+                        mediaPlayer.start();
+                        Object value;
+                        do {
+                            value = stateFlow.getValue();
+                        }
+                        while (!stateFlow.compareAndSet(value, PlaybackState.copy((PlaybackState)value, false, false, 0.0, 0.0, 0.0f, null, 495)));
+                    }
+                    return Unit.INSTANCE;
+                }
+                catch (final IllegalStateException ex) {
+                    return Unit.INSTANCE;
+                }
+            }
+
+            case 20: {
+                final StateFlowImpl state = ((ChatViewModel)this.receiver).state;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, true, null, null, null, null, null, null, -1, 1015)));
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                final AudioPlaybackController session = ((ChatViewModel)this.receiver).getSession();
+                final StateFlowImpl stateFlow = session.stateFlow;
+                final float speed = ((PlaybackState)stateFlow.getValue()).speed;
+                final float[] playbackSpeeds = AudioPlaybackController.playbackSpeeds;
+                final int length = playbackSpeeds.length;
+                int indexOf = -1;
+                for (int index = 0; index < length; index++) {
+                    // This is an exact float match. A stored speed that equals no entry makes the
+                    // next speed the first entry.
+                    if (playbackSpeeds[index] == speed) {
+                        indexOf = index;
+                        break;
+                    }
+                }
+                // Cycle to the next speed, or start from the first when the current one is not listed
+                final float nextSpeed = (indexOf < 0) ? playbackSpeeds[0] : playbackSpeeds[(indexOf + 1) % playbackSpeeds.length];
+                // The new speed is stored before the player is touched, so it is kept even when
+                // there is no player or applying it fails.
+                Object value;
+                do {
+                    value = stateFlow.getValue();
+                }
+                while (!stateFlow.compareAndSet(value, PlaybackState.copy((PlaybackState)value, false, false, 0.0, 0.0, nextSpeed, null, 383)));
+                final MediaPlayer mediaPlayer = session.mediaPlayer;
+                if (mediaPlayer == null) {
+                    return Unit.INSTANCE;
+                }
+                try {
+                    // The new speed is applied here only while playing; a paused player is left as
+                    // it is.
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(nextSpeed));
+                    }
+                    return Unit.INSTANCE;
+                }
+                catch (final Exception ex) {
+                    return Unit.INSTANCE;
+                }
+            }
+
+            case 22: {
+                ((ChatViewModel)this.receiver).getSession().retryPlayback();
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                final StateFlowImpl state = viewModel.state;
+                final Job activeJob = viewModel.activeJob;
+                // The running job is cancelled before the pending delta is flushed and the
+                // reference cleared.
+                if (activeJob != null) {
+                    activeJob.cancel(null);
+                }
+                viewModel.flushDelta();
+                viewModel.activeJob = null;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, null, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -3, 1023)));
+                // Each retry rebuilds the message list from the value just read, so a failed
+                // compareAndSet never writes an edit made to a stale list.
+                Object expected;
+                ChatUiState chatUiState;
+                ArrayList messages;
+                do {
+                    expected = state.getValue();
+                    chatUiState = (ChatUiState)expected;
+                    messages = CollectionsHelper.toMutableList(chatUiState.messages);
+                    // Find the last AI message that is still streaming
+                    final ListIterator iterator = messages.listIterator(messages.size());
+                    int streamingIndex;
+                    while (true) {
+                        if (!iterator.hasPrevious()) {
+                            streamingIndex = -1;
+                            break;
+                        }
+                        final ChatMessage chatMessage = (ChatMessage)iterator.previous();
+                        if (chatMessage.sender == MessageSender.AI && chatMessage.isStreaming) {
+                            // After previous(), nextIndex() is the index of the message just
+                            // returned; with 5 messages and the match at position 3, it is 3.
+                            streamingIndex = iterator.nextIndex();
+                            break;
+                        }
+                    }
+                    // Only the last streaming AI message is changed, and the state is still
+                    // replaced when none is found.
+                    if (streamingIndex != -1) {
+                        messages.set(streamingIndex, ChatMessage.copy((ChatMessage)messages.get(streamingIndex), null, null, null, 495));
+                    }
+                }
+                while (!state.compareAndSet(expected, ChatUiState.copy(chatUiState, messages, false, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -2, 1023)));
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                final ChatViewModel viewModel = (ChatViewModel)this.receiver;
+                final StateFlowImpl exposed = viewModel.exposedState.flow;
+                // Nothing happens while a response is still generating.
+                if (((ChatUiState)exposed.getValue()).isGenerating) {
+                    return Unit.INSTANCE;
+                }
+                final List messages = ((ChatUiState)exposed.getValue()).messages;
+                // Find the last message sent by the user
+                final ListIterator listIterator = messages.listIterator(messages.size());
+                int k;
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        k = -1;
+                        break;
+                    }
+                    if (((ChatMessage)listIterator.previous()).sender == MessageSender.USER) {
+                        k = listIterator.nextIndex();
+                        break;
+                    }
+                }
+                // Without any user message there is nothing to regenerate.
+                if (k == -1) {
+                    return Unit.INSTANCE;
+                }
+                final ChatMessage userMessage = (ChatMessage)messages.get(k);
+                final Iterable attachments = userMessage.attachments;
+                final ArrayList readyAttachments = new ArrayList<>();
+                for (final Object next : attachments) {
+                    // Only READY attachments with a non-null fileId are sent again.
+                    if (((AttachmentUiModel)next).status == UploadStatus.READY) {
+                        readyAttachments.add(next);
+                    }
+                }
+                final ArrayList fileIds = new ArrayList<>();
+                for (final Object next : readyAttachments) {
+                    final String fileId = ((AttachmentUiModel)next).fileId;
+                    if (fileId != null) {
+                        fileIds.add(fileId);
+                    }
+                }
+                // This keeps everything up to and including the last user message; with k = 2 in 5
+                // messages, 3 remain.
+                final List keptMessages = CollectionsHelper.toList(messages.subList(0, k + 1));
+                final StateFlowImpl state = viewModel.state;
+                Object value;
+                do {
+                    value = state.getValue();
+                }
+                while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, keptMessages, true, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -4, 1023)));
+                viewModel.emit(RegenerateEvent.INSTANCE);
+                viewModel.emit(EmptyState.INSTANCE);
+                // The old job is cancelled only after the truncated state and the events are out.
+                // The new job is then stored in activeJob so that a later stop can cancel it.
+                final Job activeJob = viewModel.activeJob;
+                if (activeJob != null) {
+                    activeJob.cancel(null);
+                }
+                viewModel.cancelPending();
+                final String messageId = ((ChatUiState)exposed.getValue()).conversationId;
+                viewModel.activeJob = CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new TaskContinuation(viewModel, userMessage, messageId, fileIds, null, 5), 3);
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                final SelectionNode selectionNode = (SelectionNode)this.receiver;
+                final SelectionState inactive = SelectionState.Inactive;
+                final NodeSet enterSet = selectionNode.enterSet;
+                final NodeSet exitSet = selectionNode.exitSet;
+                final SelectableNode selectableNode = (SelectableNode)selectionNode.nodeProvider.invoke();
+                if (selectableNode == null) {
+                    // Visit every occupied slot of the set (a metadata byte below 0x80 marks a full slot)
+                    final Object[] elements = exitSet.elements;
+                    final long[] metadata = exitSet.metadata;
+                    final int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // The constant on the right equals 0x8080808080808080L. A group is
+                            // skipped only when every byte has its high bit set and its lowest bit
+                            // clear, which means none of its slots is below 0x80 and none needs a
+                            // visit.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every group gets 8 slots except the last. For example, with
+                                // lastGroup 3 and group 1, ~(1 - 3) is 1, shifting it gives 0, and
+                                // the count is 8. When group equals lastGroup, ~0 is -1, shifting
+                                // gives 1, and the count is 7.
+                                final int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // The low byte of slots describes the current slot, and
+                                    // elements index (group << 3) + slot maps to it; group 2, slot
+                                    // 3 is element 19.
+                                    if ((slots & 0xFFL) < 128L) {
+                                        ((SelectionAware)elements[(group << 3) + slot]).setSelection(inactive);
+                                    }
+                                    // Move the next slot's metadata byte into the low position.
+                                    slots >>= 8;
+                                }
+                                // A short group can only be the last one, so the scan ends there.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                else if (selectableNode.isAttached()) {
+                    // add returns false for a node already entered, so onSelected runs once per
+                    // entry.
+                    if (enterSet.add(selectableNode)) {
+                        selectableNode.onSelected();
+                    }
+                    final SelectionState activeState = selectableNode.getSelectionState();
+                    if (!selectableNode.getNode().isAttached()) {
+                        Check.fail("visitAncestors called on an unattached node");
+                    }
+                    ChainNode node = selectableNode.getNode();
+                    HostLayoutNode layoutNode = NodeUtils.layoutNodeOf(selectableNode);
+                    int targetCount = 0;
+                    // Walk up through the ancestors, updating every pending node on the way
+                    while (layoutNode != null) {
+                        // Layout nodes whose aggregate child kinds miss 0x1400 are skipped without
+                        // visiting their chain.
+                        if ((((ChainNode)layoutNode.nodes.head).getAggregateChildKindSet$ui_release() & 0x1400) != 0) {
+                            for (; node != null; node = node.getParent$ui_release()) {
+                                if ((node.getKindSet$ui_release() & 0x1400) != 0) {
+                                    // targetCount is raised before the test below. Nodes reached
+                                    // before or at the first 0x400 node get activeState, and every
+                                    // node past it gets ActiveParent.
+                                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
+                                        targetCount++;
+                                    }
+                                    // A node is updated only when exitSet.add reports it as new.
+                                    // It is removed straight away, so this walk leaves exitSet's
+                                    // contents as they were, and nodes that were already present
+                                    // are left for the inactive sweep below.
+                                    if (node instanceof SelectionAware && exitSet.add(node)) {
+                                        if (targetCount <= 1) {
+                                            ((SelectionAware)node).setSelection(activeState);
+                                        }
+                                        else {
+                                            ((SelectionAware)node).setSelection(SelectionState.ActiveParent);
+                                        }
+                                        exitSet.remove(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Continue from the parent layout node's tail node. When there is no
+                        // parent or no node chain, the walk ends.
+                        layoutNode = layoutNode.getParent();
+                        if (layoutNode != null) {
+                            final NodeRef nodes = layoutNode.nodes;
+                            if (nodes != null) {
+                                node = (TailNode)nodes.parent;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Visit every remaining occupied slot of the set
+                    final Object[] elements = exitSet.elements;
+                    final long[] metadata = exitSet.metadata;
+                    final int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Same slot count rule as the sweep above: 8 per group, 7 in the
+                                // last.
+                                final int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((slots & 0xFFL) < 128L) {
+                                        ((SelectionAware)elements[(group << 3) + slot]).setSelection(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // This runs on both branches, after the sweeps, because clearing the sets earlier
+                // would leave nothing to mark inactive.
+                selectionNode.onDispose.invoke();
+                enterSet.clear();
+                exitSet.clear();
+                selectionNode.dirty = false;
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                final DeferredAction deferredAction = (DeferredAction)this.receiver;
+                // The update runs when nothing is pending or the node is already inactive;
+                // otherwise the call does nothing.
+                if (deferredAction.pending == null || deferredAction.node.getSelectionState() == SelectionState.Inactive) {
+                    deferredAction.onUpdate.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 27: {
+                ((OnBackPressedHandler)this.receiver).onBackPressed();
+                return Unit.INSTANCE;
+            }
+
+            // This matches case 27, so any unlisted index triggers a back press.
+            default: {
+                ((OnBackPressedHandler)this.receiver).onBackPressed();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The first constructor always binds ChatViewModel.class. Branches from 25 on cast the
+     * receiver to other types, so their instances need the owner, name, signature and flags given
+     * here.
+     */
+    public ScreenActionFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int actionId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.actionId = actionId;
+    }
+}

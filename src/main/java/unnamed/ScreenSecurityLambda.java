@@ -1,0 +1,73 @@
+package unnamed;
+
+import notrack.ai.MainActivity;
+import notrack.ai.ui.components.HtmlPreviewActivity;
+
+/**
+ * One class holds two coroutine bodies, picked by $variant: 0 applies secure mode and theme, and
+ * any other value checks the app lock.
+ */
+public final class ScreenSecurityLambda extends yp3 implements df1 {
+    public final int $variant;
+    public final MainActivity $activity;
+    public final um3 $ui;
+
+    public ScreenSecurityLambda(MainActivity mainActivity, um3 readableState, rp0 continuation, int i) {
+        super(2, continuation);
+        this.$variant = i;
+        this.$activity = mainActivity;
+        this.$ui = readableState;
+    }
+
+    @Override
+    public final rp0 create(Object obj, rp0 continuation) {
+        // The copy keeps this instance's variant, so it runs the same body as the original.
+        switch (this.$variant) {
+            case 0:
+                return new ScreenSecurityLambda(this.$activity, this.$ui, continuation, 0);
+            default:
+                return new ScreenSecurityLambda(this.$activity, this.$ui, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$variant) {
+            case 0:
+                ((ScreenSecurityLambda) create((er0) obj, (rp0) obj2)).invokeSuspend(p84.a);
+                return p84.a;
+            default:
+                ((ScreenSecurityLambda) create((er0) obj, (rp0) obj2)).invokeSuspend(p84.a);
+                return p84.a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.$variant) {
+            case 0:
+                oz2.w(obj);
+                // Secure mode and theme are also copied into static fields on HtmlPreviewActivity,
+                // so that activity can read the same values.
+                HtmlPreviewActivity.secureWindow = ((ChatUiState) this.$ui.getValue()).secureMode;
+                HtmlPreviewActivity.themeMode = ((ChatUiState) this.$ui.getValue()).themeMode;
+                // 8192 is WindowManager.LayoutParams.FLAG_SECURE
+                if (((ChatUiState) this.$ui.getValue()).secureMode) {
+                    // With FLAG_SECURE set, screenshots are blocked and the window content is
+                    // hidden in recents. Clearing the flag allows both again.
+                    this.$activity.getWindow().addFlags(8192);
+                } else {
+                    this.$activity.getWindow().clearFlags(8192);
+                }
+                return p84.a;
+            default:
+                oz2.w(obj);
+                // The prompt is shown only when the lock is enabled and the state is currently
+                // locked.
+                if (((ChatUiState) this.$ui.getValue()).appLockEnabled && ((ChatUiState) this.$ui.getValue()).locked) {
+                    MainActivity.showUnlockPrompt(this.$activity, this.$activity.createUnlockPrompt());
+                }
+                return p84.a;
+        }
+    }
+}

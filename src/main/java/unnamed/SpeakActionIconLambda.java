@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SpeakActionIconLambda implements TwoArgCallback {
+    public final boolean $enabled;
+    public final boolean $isActive;
+    public final float $size;
+    public final String $contentDescription;
+    public final Function0 $onClick;
+    public final int $$changed;
+
+    public SpeakActionIconLambda(boolean enabled, boolean isActive, float size, String contentDescription, Function0 onClick, int changed) {
+        this.$enabled = enabled;
+        this.$isActive = isActive;
+        this.$size = size;
+        this.$contentDescription = contentDescription;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = Preconditions.updateFlags(this.$$changed | 1);
+        VoiceComponentsKt.SpeakActionIcon(this.$enabled, this.$isActive, this.$size, this.$contentDescription, this.$onClick, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

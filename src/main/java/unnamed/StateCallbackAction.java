@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StateCallbackAction implements f71 {
+    public final int kind;
+    public final h71 callback;
+    public final q92 state;
+
+    public StateCallbackAction(h71 callback, q92 state, int i) {
+        this.kind = i;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * Kinds 0 and 2 pass the state's String. Kind 1 sets state to false before passing null. Any
+     * other kind passes the negated Boolean.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ox3 unit = ox3.a;
+        q92 state = this.state;
+        h71 callback = this.callback;
+        switch (kind) {
+            case 0:
+                callback.invoke((String) state.getValue());
+                break;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                callback.invoke(null);
+                break;
+            case 2:
+                callback.invoke((String) state.getValue());
+                break;
+            default:
+                // state must hold a non-null Boolean here, or unboxing throws.
+                callback.invoke(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                break;
+        }
+        return unit;
+    }
+}

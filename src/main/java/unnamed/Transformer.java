@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Transformer {
+    Object transform(Object obj);
+
+    Object transformWith(TransformContext transformContext, Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single value.
+ */
+public interface ValueSink {
+    void accept(Object value);
+}
