@@ -31,7 +31,7 @@ sed -n '/^## Files left out of the build/,/^## /p' README.md | grep -oP '^- `\K[
     | (cd src/main/java && xargs -r cp --parents -t ../../../$T/staged/java)
 
 # 3. Resources: the app's first, then each library's, with an R class for every library package.
-rm -rf $T/res-libs && mkdir -p $T/res-libs
+rm -rf $T/res-libs $T/generated-r && mkdir -p $T/res-libs $T/generated-r
 args=(-S src/main/res)
 packages=()
 for d in $T/aar/main/*/ $T/aar/test/*/; do
@@ -51,7 +51,8 @@ for d in $T/aar/main/*/ $T/aar/test/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -I $FRAMEWORK \
-    "${args[@]}" --extra-packages "$extra" -J $T/staged/java -F $T/resources.ap_
+    "${args[@]}" --extra-packages "$extra" -J $T/generated-r -F $T/resources.ap_
+cp -r $T/generated-r/. $T/staged/java/
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

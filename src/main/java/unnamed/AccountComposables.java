@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import notrack.ai.R;
 
@@ -116,15 +113,15 @@ public abstract class AccountComposables {
         if (!shouldRun) {
             composer.skipToGroupEnd();
         } else {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
             // Column node
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), composer, 0);
+            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap columnLocals = composer.currentLocals();
             androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             androidx.compose.ui.node.a.j.getClass();
-            NodeFactory columnFactory = ComposeUiNode$Companion.getConstructor();
+            NodeFactory columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier, so this fails before any node is started.
             if (applier == null) {
                 ComposeHelpers.reportInvalidApplier();
@@ -145,13 +142,13 @@ public abstract class AccountComposables {
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetter);
             }
-            NodeSetters.set(composer, columnModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeSetters.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Row node
-            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment$Companion.getTop(), composer, 0);
+            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap rowLocals = composer.currentLocals();
             androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(composer, modifier);
-            NodeFactory rowFactory = ComposeUiNode$Companion.getConstructor();
+            NodeFactory rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
@@ -162,7 +159,7 @@ public abstract class AccountComposables {
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
             }
-            NodeSetters.set(composer, rowModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeSetters.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             IconVector circleCheck = AppIcons.instance.getCircleCheck(composer, 6);
             long brandGreen = BrandColors.getBrandGreen(composer, 0);
             // Padding mask 13 (0b1101) defaults start, end and bottom, so only the 2-unit top

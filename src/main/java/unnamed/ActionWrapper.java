@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.ui.autofill.ContentType$Companion;
 import androidx.compose.ui.platform.UriHandler;
 
 import java.io.IOException;
@@ -178,28 +177,28 @@ public final class ActionWrapper implements bf1 {
                                 }
                                 else {
                                     androidx.compose.ui.autofill.a.a.getClass();
-                                    contentType = ContentType$Companion.getEmailAddress();
+                                    contentType = androidx.compose.ui.autofill.ContentType.Companion.getEmailAddress();
                                 }
                             }
                             else {
                                 androidx.compose.ui.autofill.a.a.getClass();
-                                contentType = ContentType$Companion.getNewPassword();
+                                contentType = androidx.compose.ui.autofill.ContentType.Companion.getNewPassword();
                             }
                         }
                         else {
                             androidx.compose.ui.autofill.a.a.getClass();
-                            contentType = ContentType$Companion.getPassword();
+                            contentType = androidx.compose.ui.autofill.ContentType.Companion.getPassword();
                         }
                     }
                     else {
                         androidx.compose.ui.autofill.a.a.getClass();
-                        contentType = ContentType$Companion.getNewUsername();
+                        contentType = androidx.compose.ui.autofill.ContentType.Companion.getNewUsername();
                     }
                 }
                 else {
                     androidx.compose.ui.autofill.a.a.getClass();
-                    final jb username = ContentType$Companion.getUsername();
-                    final jb emailAddress = ContentType$Companion.getEmailAddress();
+                    final jb username = androidx.compose.ui.autofill.ContentType.Companion.getUsername();
+                    final jb emailAddress = androidx.compose.ui.autofill.ContentType.Companion.getEmailAddress();
                     username.getClass();
                     emailAddress.getClass();
                     contentType = new jb(hf3.B(username.b, (Iterable)emailAddress.b));

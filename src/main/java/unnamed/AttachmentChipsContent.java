@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class AttachmentChipsContent extends AbstractLambda implements Comp
             Callback onRemove = this.onRemove;
             boolean inputsChanged = composerImpl.changed(onRemove) | composerImpl.changed(attachment);
             Object remembered = composerImpl.rememberedValue();
-            if (inputsChanged || remembered == Composer$Companion.getEmpty()) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new RemoveAttachmentLambda(onRemove, attachment);
                 composerImpl.updateRememberedValue(remembered);
             }

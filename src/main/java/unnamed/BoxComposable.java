@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Emits a top-start box whose graphics layer follows the given state and renders the content inside it.
@@ -32,26 +28,26 @@ public final class BoxComposable extends LambdaBase implements TwoArgCallback {
                 return;
             }
         }
-        Modifier$Companion modifier = androidx.compose.ui.c.i;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
         ComposerImpl3 composer3 = (ComposerImpl3) composer;
         State state = this.clipState;
         // The layer lambda is remembered and rebuilt only when the state object changes or nothing
         // is stored yet.
         boolean stateChanged = composer3.changed(state);
         Object layerBlock = composer3.rememberedValue();
-        if (stateChanged || layerBlock == Composer$Companion.getEmpty()) {
+        if (stateChanged || layerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             layerBlock = new ClipStateLambda(state, 4);
             composer3.updateRememberedValue(layerBlock);
         }
 
         androidx.compose.ui.c layered = androidx.compose.ui.graphics.a.a(modifier, (Callback) layerBlock);
-        MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment$Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         // Hash, locals and the materialized modifier are captured before the node starts.
         int hash = Composables.getCurrentCompositeKeyHash(composer3, 0);
         PersistentMapView locals = composer3.currentLocals();
         androidx.compose.ui.c materialized = androidx.compose.ui.b.d(composer3, layered);
         androidx.compose.ui.node.a.j.getClass();
-        DefaultSpecs constructor = ComposeUiNode$Companion.getConstructor();
+        DefaultSpecs constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier present; without one this fails.
         if (composer3.applier != null) {
             composer3.startNode();
@@ -67,7 +63,7 @@ public final class BoxComposable extends LambdaBase implements TwoArgCallback {
             if (composer3.inserting || !ObjectUtils.equal(composer3.rememberedValue(), hash)) {
                 ExceptionUtils.setHash(hash, composer3, hash, update);
             }
-            NodeUpdater.set(composer3, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composer3, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Content is emitted inside the node, before endNode closes it.
             BoxRenderer.draw(this.backgroundColor, this.borderStroke, this.content, composer3, 0);
             composer3.endNode(true);

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Emits one layout node with a top-start Box policy and a graphics layer driven by $state, then
@@ -34,24 +30,24 @@ public final class BoxContentLayout extends AbstractLambda implements Composable
         // When the low two bits of the changed mask equal 2, no input changed. If the composer is
         // also skipping, the whole body is skipped.
         if ((i & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-            Modifier$Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             StateFlowHolder stateFlowHolder = this.$state;
             boolean stateChanged = composerImpl.changed(stateFlowHolder);
             Object remembered = composerImpl.rememberedValue();
             // The layer block is rebuilt only when $state changes.
-            if (stateChanged || remembered == Composer$Companion.getEmpty()) {
+            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 SwitchLambda layerBlock = new SwitchLambda(stateFlowHolder, 3);
                 composerImpl.updateRememberedValue(layerBlock);
                 remembered = layerBlock;
             }
             Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (ComposableLambdaParam) remembered);
-            LayoutPolicy measurePolicy = BoxSupport.measurePolicy(Alignment$Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxSupport.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesSupport.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, layered);
             androidx.compose.ui.node.a.j.getClass();
-            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be created without an applier. This path never reaches
             // startReusableNode.
             if (composerImpl.applier == null) {
@@ -70,7 +66,7 @@ public final class BoxContentLayout extends AbstractLambda implements Composable
             if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
-            UpdaterSupport.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            UpdaterSupport.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ContentHost.render(this.$seed, this.$animationSpec, this.$content, composerImpl, 0);
             // Closes the node group opened by startReusableNode.
             composerImpl.end(true);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -48,11 +46,11 @@ public final class BoxedContent extends Lambda implements TwoArgCallback {
         PointerInputBlock pointerInputBlock = new PointerInputBlock(2, null);
         // Keyed on Unit, so the pointer block is not restarted on recomposition.
         androidx.compose.ui.c ska = PointerInputModifiers.pointerInput(cVarB, Unit.INSTANCE, pointerInputBlock);
-        MeasurePolicy measurePolicyC = BoxMeasurePolicies.create(Alignment$Companion.getTopStart(), true);
+        MeasurePolicy measurePolicyC = BoxMeasurePolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl2, 0);
         PersistentMapView w = composerImpl2.currentLocalMap();
         androidx.compose.ui.c modifierD = androidx.compose.ui.b.d(composerImpl2, ska);
-        NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+        NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node needs an applier; invalidApplier throws.
         if (composerImpl2.applier == null) {
             ComposeRuntime.invalidApplier();
@@ -70,7 +68,7 @@ public final class BoxedContent extends Lambda implements TwoArgCallback {
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
             LayoutNodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, updateFunction);
         }
-        NodeSetters.set(composerImpl2, modifierD, ComposeUiNode$Companion.getSetModifier());
+        NodeSetters.set(composerImpl2, modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Integer integer = 0;
         // Content runs inside the box node with changed flags 0, then end(true) closes the node.
         this.content.invoke(composerImpl2, integer);

@@ -2,12 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.ArrayList;
@@ -83,12 +79,12 @@ public abstract class CarryComponents {
                 modifier2 = Modifier.Companion;
             }
             Modifier filled = modifier2.then(androidx.compose.foundation.layout.d.a);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment$Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, filled);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier. invalidApplier throws, so the throw after it is
             // never reached.
             if (composerImpl.applier == null) {
@@ -107,7 +103,7 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             // (changed2 >> 3) & 14 moves onClick's slot, bits 4-6, down into bits 1-3, which is
             // the first slot of Surface, where onClick is passed. The surface keeps the same skip
@@ -136,15 +132,15 @@ public abstract class CarryComponents {
         int i1 = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i1, z)) {
-            Modifier$Companion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.a.l(companion, 14.0f, 8.0f);
-            AlignmentVertical centerVertically = Alignment$Companion.getCenterVertically();
+            AlignmentVertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -159,7 +155,7 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String strA = plan.text("continued");
             TextStyleSpec spanLabel = AppTheme.INSTANCE.getTypography(composerImpl, 0).labelLarge;
             TextKt.Text__4IGK_g(strA, null, BrandColors.getBrandGreen(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spanLabel, composerImpl, 0, 0, 65530);
@@ -243,7 +239,7 @@ public abstract class CarryComponents {
             }
             Object[] keys = {item.originRef};
             Object objP = composerImpl.rememberedValue();
-            if (objP == Composer$Companion.getEmpty()) {
+            if (objP == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objP = new StateFactory(9);
                 composerImpl.updateRememberedValue(objP);
             }
@@ -251,13 +247,13 @@ public abstract class CarryComponents {
             // originRef changes starts again from the factory's initial value.
             final MutableState expanded = (MutableState) Saveables.rememberSaveable(keys, null, null, (ZeroArgFunction) objP, composerImpl, 3072, 6);
             Object objP2 = composerImpl.rememberedValue();
-            if (objP2 == Composer$Companion.getEmpty()) {
+            if (objP2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objP2 = new BringIntoViewRequesterImpl();
                 composerImpl.updateRememberedValue(objP2);
             }
             final BringIntoViewRequester bringIntoViewRequester = (BringIntoViewRequester) objP2;
             Object objP3 = composerImpl.rememberedValue();
-            if (objP3 == Composer$Companion.getEmpty()) {
+            if (objP3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objP3 = new IntCellImpl(0);
                 composerImpl.updateRememberedValue(objP3);
             }
@@ -275,7 +271,7 @@ public abstract class CarryComponents {
             Object objP4 = composerImpl.rememberedValue();
             // A fresh effect object is stored whenever a key changed. Otherwise the remembered one
             // is reused, so the effect is not restarted on every pass.
-            if (z7 || objP4 == Composer$Companion.getEmpty()) {
+            if (z7 || objP4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objP4 = new ScrollIntoViewEffect(bringIntoViewRequester, fW, expanded, heightState, null);
                 composerImpl.updateRememberedValue(objP4);
             }
@@ -323,14 +319,14 @@ public abstract class CarryComponents {
         boolean execute = composerImpl.shouldExecute(i & 1, z);
         Applier applier = composerImpl.applier;
         if (execute) {
-            Modifier$Companion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.a.k(companion, 14.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -345,7 +341,7 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The "card_title" template gets the shortened preview through its "title"
             // placeholder.
             String titleText = Templates.fill(plan.text("card_title"), new Pair("title", strG0));
@@ -461,14 +457,14 @@ public abstract class CarryComponents {
             }
             // Closes whichever replace group the expanded or collapsed branch opened.
             composerImpl.end(false);
-            Modifier$Companion companion2 = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion2, 6.0f), composerImpl, 6);
-            AlignmentVertical centerVertically = Alignment$Companion.getCenterVertically();
+            AlignmentVertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The action row carries the bring-into-view requester, so scrolling targets this row
             // rather than the whole card.
             Modifier requesterModifier = androidx.compose.foundation.relocation.a.a(companion2, bringIntoViewRequester);
             Object objP4 = composerImpl.rememberedValue();
-            if (objP4 == Composer$Companion.getEmpty()) {
+            if (objP4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Remembered once, with no keys. It writes into the same heightState cell that the
                 // scroll effect in CarryCard reads.
                 objP4 = new PositionRecorder(heightState, 0);
@@ -480,7 +476,7 @@ public abstract class CarryComponents {
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, modifierE);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor2 = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
@@ -491,10 +487,10 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
             }
-            NodeUpdater.set(composerImpl, materialized2, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             boolean expandedChanged = composerImpl.changed(expanded);
             Object objP5 = composerImpl.rememberedValue();
-            if (expandedChanged || objP5 == Composer$Companion.getEmpty()) {
+            if (expandedChanged || objP5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The toggle holds the expanded state object and is rebuilt only when that object
                 // changes. Flipping the value does not rebuild it.
                 objP5 = new StateToggle(3, expanded);
@@ -695,14 +691,14 @@ public abstract class CarryComponents {
             // emitted at all.
             if (onGet != null && !Intrinsics.areEqual(str, "pro")) {
                 composerImpl.startReplaceGroup(-1866059315);
-                AlignmentHorizontal centerHorizontally = Alignment$Companion.getCenterHorizontally();
-                Modifier$Companion companion = Modifier.Companion;
+                AlignmentHorizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
                 int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.d(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -717,7 +713,7 @@ public abstract class CarryComponents {
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 Buttons.Button(onGet, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(BrandColors.getBrandGreen(composerImpl, 0), 0L, 0L, 0L, composerImpl, 0, 14), null, null, null, null, ComposableLambdas.rememberComposableLambda(-1676744323, true, new PlanLabelContent(plan, 1), composerImpl, 54), composerImpl, 805306368, 494);
                 // The Plus offer is hidden when the user already has "plus" or when onPlus is
                 // null.
@@ -834,15 +830,15 @@ public abstract class CarryComponents {
         boolean execute = composerImpl.shouldExecute(i1, z);
         Applier applier = composerImpl.applier;
         if (execute) {
-            Modifier$Companion companion = Modifier.Companion;
-            AlignmentHorizontal start = Alignment$Companion.getStart();
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+            AlignmentHorizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -857,7 +853,7 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             AppTheme theme = AppTheme.INSTANCE;
             TextStyleSpec bodyStyle = theme.getTypography(composerImpl, 0).bodyMedium;
             TextKt.Text__4IGK_g(body, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
@@ -878,11 +874,11 @@ public abstract class CarryComponents {
                 }
                 composerImpl.end(false);
                 Modifier tableModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a, RoundedCornerShapes.rounded(12.0f)), ColorUtils.withAlpha(0.5f, theme.getColorScheme(composerImpl, 0).surfaceVariant), RectangleShapes.rectangle);
-                MeasurePolicy tablePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment$Companion.getStart(), composerImpl, 0);
+                MeasurePolicy tablePolicy = ColumnPolicies.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, tableModifier);
-                NodeConstructor constructor2 = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor2);
@@ -893,7 +889,7 @@ public abstract class CarryComponents {
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
                 }
-                NodeUpdater.set(composerImpl, materialized2, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(-1985804784);
                 Iterator tierIterator = Lists.listOf(new Pair[]{new Pair("free", "Free"), new Pair("plus", "Plus"),
                         new Pair("pro", "Pro")}).iterator();
@@ -982,17 +978,17 @@ public abstract class CarryComponents {
             z3 = true;
         }
         if (composerImpl.shouldExecute(i8, z3)) {
-            Modifier$Companion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifierF2 = ClipModifiers.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 14.0f, 4.0f), RoundedCornerShapes.rounded(12.0f));
             AppTheme theme = AppTheme.INSTANCE;
             Modifier modifierN = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(modifierF2, ColorUtils.withAlpha(0.7f, theme.getColorScheme(composerImpl, 0).surfaceVariant), RectangleShapes.rectangle), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            AlignmentVertical centerVertically = Alignment$Companion.getCenterVertically();
+            AlignmentVertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifierN);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -1007,14 +1003,14 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Weight 1 lets the text column take the width left after the close button.
             Modifier textColumn = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0f, true), 0.0f, 6.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, textColumn);
-            NodeConstructor constructor2 = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
@@ -1025,7 +1021,7 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
             }
-            NodeUpdater.set(composerImpl, materialized2, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String hint = plan.text("hint");
             TextStyleSpec hintStyle = theme.getTypography(composerImpl, 0).bodySmall;
             TextKt.Text__4IGK_g(hint, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
@@ -1037,7 +1033,7 @@ public abstract class CarryComponents {
             // only then, so it never calls a stale onGo.
             int goChanged = (changed2 & 112) == 32 ? 1 : 0;
             Object objP = composerImpl.rememberedValue();
-            if (goChanged != 0 || objP == Composer$Companion.getEmpty()) {
+            if (goChanged != 0 || objP == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objP = new CallbackClick(onGo, 1);
                 composerImpl.updateRememberedValue(objP);
             }
@@ -1163,7 +1159,7 @@ public abstract class CarryComponents {
             // and a limit of 15 warns from 13 (135 / 10).
             final boolean nearLimit = text.length() >= limit * 9 / 10;
             Object objP = composerImpl.rememberedValue();
-            if (objP == Composer$Companion.getEmpty()) {
+            if (objP == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objP = new IntCellImpl(0);
                 composerImpl.updateRememberedValue(objP);
             }
@@ -1175,7 +1171,7 @@ public abstract class CarryComponents {
             // rebuilt only when one of them is known to have changed, or on first composition.
             int invalid = ((i2 & 896) == 256 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
             Object objP2 = composerImpl.rememberedValue();
-            if (invalid != 0 || objP2 == Composer$Companion.getEmpty()) {
+            if (invalid != 0 || objP2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The ticker gets busy, startedAt and the elapsed cell, and is rebuilt when either
                 // input changes. The busy row below reads its seconds from the elapsed cell.
                 objP2 = new ElapsedTicker(busy, startedAt, elapsed, null);
@@ -1236,15 +1232,15 @@ public abstract class CarryComponents {
         boolean execute = composerImpl.shouldExecute(i5 & 1, z7);
         Applier applier = composerImpl.applier;
         if (execute) {
-            Modifier$Companion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
             Modifier modifierM = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(fillWidth), 20.0f, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifierM);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -1259,7 +1255,7 @@ public abstract class CarryComponents {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = plan.text("title");
             AppTheme theme = AppTheme.INSTANCE;
             TextStyleSpec serifTitle = theme.getTypography(composerImpl, 0).titleLarge;
@@ -1273,11 +1269,11 @@ public abstract class CarryComponents {
             // The busy row, with a spinner and elapsed seconds, is shown only while busy.
             if (busy) {
                 composerImpl.startReplaceGroup(1910374067);
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, Alignment$Companion.getCenterVertically(), composerImpl, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, companion);
-                NodeConstructor constructor2 = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1292,7 +1288,7 @@ public abstract class CarryComponents {
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
                 }
-                NodeUpdater.set(composerImpl, materialized2, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.k(companion, 16.0f), BrandColors.getBrandGreen(composerImpl, 0), 2.0f, 0L, 0, composerImpl, 390, 24);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 8.0f), composerImpl, 6);
                 // The number and unit are wrapped in Unicode isolates (U+2066 ... U+2069), so "12
@@ -1327,18 +1323,18 @@ public abstract class CarryComponents {
                 // as well as when the callback changes.
                 boolean fieldInvalid = composerImpl.changed(busy) | composerImpl.changed(onTextChange);
                 Object objP = composerImpl.rememberedValue();
-                if (fieldInvalid || objP == Composer$Companion.getEmpty()) {
+                if (fieldInvalid || objP == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objP = new TextChange(0, onTextChange, busy);
                     composerImpl.updateRememberedValue(objP);
                 }
                 TextFields.OutlinedTextField(text, (Function1) objP, modifierThen, false, busy, textStyleSpec2, null, null, null, null, null, null, null, false,
                         null, null, null, false, 0, 0, null, null, null, composerImpl, 0, 0, 0, 8388552);
                 Modifier modifierN = androidx.compose.foundation.layout.a.o(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(rowArrangement, Alignment$Companion.getCenterVertically(), composerImpl, 48);
+                MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.b.d(composerImpl, modifierN);
-                NodeConstructor constructor3 = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1353,7 +1349,7 @@ public abstract class CarryComponents {
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, keyHashSetter3);
                 }
-                NodeUpdater.set(composerImpl, materialized3, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Also isolated, so "120 / 1500" does not get reordered in right-to-left text.
                 String counter = "\u2066" + text.length() + " / " + limit + "\u2069";
                 TextStyleSpec counterStyle = TextStyleSpec.copy(theme.getTypography(composerImpl, 0).labelSmall, 0L, 0L, null, null, 0L, 1, 0L, null, null, 16711679);
@@ -1386,16 +1382,16 @@ public abstract class CarryComponents {
                 // is rebuilt when the callback or the checked value changes.
                 boolean keepInvalid = composerImpl.changed(onKeepChange) | composerImpl.changed(keepChecked);
                 Object objP4 = composerImpl.rememberedValue();
-                if (keepInvalid || objP4 == Composer$Companion.getEmpty()) {
+                if (keepInvalid || objP4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objP4 = new CheckToggle(onKeepChange, keepChecked);
                     composerImpl.updateRememberedValue(objP4);
                 }
                 Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth, false, null, null, (ZeroArgFunction) objP4, 7), 0.0f, 4.0f, 1);
-                MeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(rowArrangement, Alignment$Companion.getCenterVertically(), composerImpl, 48);
+                MeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int currentCompositeKeyHash4 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = androidx.compose.ui.b.d(composerImpl, modifierM2);
-                NodeConstructor constructor4 = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1410,7 +1406,7 @@ public abstract class CarryComponents {
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, keyHashSetter4);
                 }
-                NodeUpdater.set(composerImpl, materialized4, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 long brandGreen = BrandColors.getBrandGreen(composerImpl, 0);
                 CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
                 Checkboxes.Checkbox(keepChecked, onKeepChange, null, false, checkboxDefaults.colors_5tl4gsc(brandGreen, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 62), null, composerImpl, 0, 44);
@@ -1430,11 +1426,11 @@ public abstract class CarryComponents {
                 if (total > 0 && (snapshotTier.equals("free") || remaining <= 3) && !blocked) {
                     composerImpl.startReplaceGroup(1912699687);
                     Modifier modifierN2 = androidx.compose.foundation.layout.a.o(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(rowArrangement, Alignment$Companion.getCenterVertically(), composerImpl, 48);
+                    MeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int currentCompositeKeyHash5 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = androidx.compose.ui.b.d(composerImpl, modifierN2);
-                    NodeConstructor constructor5 = ComposeUiNode$Companion.getConstructor();
+                    NodeConstructor constructor5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (applier == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -1449,7 +1445,7 @@ public abstract class CarryComponents {
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash5)) {
                         NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash5, composerImpl, currentCompositeKeyHash5, keyHashSetter5);
                     }
-                    NodeUpdater.set(composerImpl, materialized5, ComposeUiNode$Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materialized5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String quotaTemplate = plan.text("quota");
                     Pair[] quotaPairs = new Pair[2];
                     Integer remainingBoxed = remaining;
@@ -1470,7 +1466,7 @@ public abstract class CarryComponents {
                         long brandGreen2 = BrandColors.getBrandGreen(composerImpl, 0);
                         boolean moreChanged = composerImpl.changed(onMore);
                         Object objP5 = composerImpl.rememberedValue();
-                        if (moreChanged || objP5 == Composer$Companion.getEmpty()) {
+                        if (moreChanged || objP5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objP5 = new CallbackClick(onMore, 2);
                             composerImpl.updateRememberedValue(objP5);
                         }
@@ -1511,11 +1507,11 @@ public abstract class CarryComponents {
             if (!blocked) {
                 composerImpl.startReplaceGroup(1913836457);
                 Modifier modifierN3 = androidx.compose.foundation.layout.a.o(fillWidth, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                MeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(rowArrangement, Alignment$Companion.getCenterVertically(), composerImpl, 48);
+                MeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int currentCompositeKeyHash6 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized6 = androidx.compose.ui.b.d(composerImpl, modifierN3);
-                NodeConstructor constructor6 = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor constructor6 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1530,7 +1526,7 @@ public abstract class CarryComponents {
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, keyHashSetter6);
                 }
-                NodeUpdater.set(composerImpl, materialized6, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String again = plan.text("again");
                 // Retry is disabled while a run is busy or a submit is in flight.
                 boolean againEnabled = !busy && !submitting;
@@ -1539,7 +1535,7 @@ public abstract class CarryComponents {
                 // is rebuilt only when that text changes.
                 boolean againChanged = composerImpl.changed(again);
                 Object objP6 = composerImpl.rememberedValue();
-                if (againChanged || objP6 == Composer$Companion.getEmpty()) {
+                if (againChanged || objP6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objP6 = new DescriptionSemantics(again, 1);
                     composerImpl.updateRememberedValue(objP6);
                 }
@@ -1583,7 +1579,7 @@ public abstract class CarryComponents {
             // z is the submitting flag passed through the label content.
             if (z) {
                 composerImpl.startReplaceGroup(2022274714);
-                Modifier$Companion companion = Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.k(companion, 16.0f), BrandColors.getBrandOnAccent(composerImpl, 0), 2.0f, 0L, 0, composerImpl, 390, 24);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 8.0f), composerImpl, 6);
             } else {

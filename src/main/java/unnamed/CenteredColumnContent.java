@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Composable body that emits one column node holding two SurfaceKt.surface calls. The second is
@@ -57,13 +53,13 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
                 return;
             }
         }
-        Modifier$Companion modifier = androidx.compose.ui.c.i;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Defaults.verticalArrangement, Alignment$Companion.getStart(), composer, 0);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Defaults.verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
         PersistentMapView compositionLocals = ((ComposerImpl2) composer).getCurrentLocals();
         androidx.compose.ui.c materialized = androidx.compose.ui.b.d(composer, modifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeFactory nodeFactory = ComposeUiNode$Companion.getConstructor();
+        NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl2 composerImpl22 = (ComposerImpl2) composer;
         // No node can be emitted without an applier, so composition aborts here.
         if (composerImpl22.applier == null) {
@@ -84,7 +80,7 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
         if (composerImpl22.inserting || !ObjectUtils.areEqual(composerImpl22.nextSlot(), currentCompositeKeyHash)) {
             ExceptionUtils.setCompositeKeyHash(currentCompositeKeyHash, composerImpl22, currentCompositeKeyHash, nodeSetter);
         }
-        NodeUpdater.set(composer, materialized, ComposeUiNode$Companion.getSetModifier());
+        NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.e columnPadding = this.$columnPadding;
         float bottomSpacing = this.bottomSpacing;
         androidx.compose.ui.c topPadding = androidx.compose.foundation.layout.d.f(Preconditions.decorate(PaddingHelper.withInsets(modifier, columnPadding)), 0.0f, bottomSpacing, 1);
@@ -101,7 +97,7 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
         // otherwise reuse the same FloatSupplier.
         boolean changed = composerImpl22.changed(state);
         Object rememberedValue = composerImpl22.nextSlot();
-        if (changed || rememberedValue == Composer$Companion.getEmpty()) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new InteractionSourceRemember(state, 1);
             composerImpl22.updateRememberedValue(rememberedValue);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Places the wrapped content in a 40-unit box, centered.
@@ -32,12 +30,12 @@ public final class CenteredContainer
     }
     // A 40-unit box with the content centered inside.
     androidx.compose.ui.c localModifier = androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, 40.0F);
-    d32 localMeasurePolicy = BoxPolicies.measurePolicy(Alignment$Companion.getCenter(), false);
+    d32 localMeasurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
     int i = CompositionFunctions.getCurrentCompositeKeyHash(paramComposer, 0);
     LocalValues localValues = ((ComposerImpl2)paramComposer).currentLocals();
     androidx.compose.ui.c localMaterialized = androidx.compose.ui.b.d(paramComposer, localModifier);
     androidx.compose.ui.node.a.j.getClass();
-    NodeFactory localFactory = ComposeUiNode$Companion.getConstructor();
+    NodeFactory localFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     ComposerImpl2 localComposer = (ComposerImpl2)paramComposer;
     // Without an applier, invalidApplier is expected to throw; "throw null" runs only if it
     // returns.
@@ -58,7 +56,7 @@ public final class CenteredContainer
     if ((localComposer.inserting) || (!ObjectUtils.areEqual(localComposer.rememberedValue(), i))) {
       SharedHelpers.applyCompositeKeyHash(i, localComposer, i, localSetter);
     }
-    NodeUpdates.set(paramComposer, localMaterialized, ComposeUiNode$Companion.getSetModifier());
+    NodeUpdates.set(paramComposer, localMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
     // The content runs with flags 0 inside the node, before end(true) closes it.
     content.invoke(paramComposer, Integer.valueOf(0));
     localComposer.end(true);

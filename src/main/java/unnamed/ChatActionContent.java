@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import notrack.ai.R;
 
 /**
@@ -704,14 +701,14 @@ public abstract class ChatActionContent {
         if (composerImpl.S(forceBit, shouldRender)) {
             // The layout block below is the same sequence used by the three Row methods and
             // renderNoChatsEmpty. Only the measure policy and modifier differ between them.
-            qu center = Alignment$Companion.getCenter();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            qu center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             xb2 measurePolicy = fx.c(center, false);
             // Inlined Box layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
-            e5 constructor = ComposeUiNode$Companion.getConstructor();
+            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // If a is null, uk0.a() runs. The throw null after it ends that path with a
             // NullPointerException should the call return, so nothing below ever runs with a null
             // a.
@@ -735,7 +732,7 @@ public abstract class ChatActionContent {
             }
             // In every layout block in this file, l33.l runs after the measure-policy and hash
             // steps. Keep that order when editing.
-            l33.l(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            l33.l(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The expand icon uses 13.0F with the .s colour. Both modifier and tint are given, so
             // the last int is 0, not 8. The collapse icon uses 20.0F, and the two sizes are set
             // separately.
@@ -757,18 +754,18 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // The column's padding chain starts from d.a with 24.0F and 40.0F. The children start
             // from modifier instead.
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.a, 24.0F, 40.0F);
-            ou centerHorizontally = Alignment$Companion.getCenterHorizontally();
+            ou centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             xb2 measurePolicy = fg0.columnMeasurePolicy(mm.c, centerHorizontally, composerImpl, 48);
             // Inlined Column layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = ComposeUiNode$Companion.getConstructor();
+            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -785,7 +782,7 @@ public abstract class ChatActionContent {
             if (composerImpl.O || !xr1.j(composerImpl.P(), compositeKeyHash)) {
                 eq2.u(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
-            l33.l(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            l33.l(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             on1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composerImpl, 6);
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
             cb2 theme = cb2.a;
@@ -910,15 +907,15 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            pu centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            pu centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
             xb2 measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
             // Inlined Row layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = ComposeUiNode$Companion.getConstructor();
+            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -935,7 +932,7 @@ public abstract class ChatActionContent {
             if (composerImpl.O || !xr1.j(composerImpl.P(), compositeKeyHash)) {
                 eq2.u(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
-            l33.l(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            l33.l(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The dot has no text or description. It is a 6.0F box filled with the brand green,
             // with g73.a and p33.a passed along in that chain.
             fx.Box(androidx.compose.foundation.a.b(wh4.g(androidx.compose.foundation.layout.d.k(modifier, 6.0F), g73.a),
@@ -1111,7 +1108,7 @@ public abstract class ChatActionContent {
             cb2 theme = cb2.a;
             yy3 style = theme.getTypography(composerImpl, 0).o;
             long color = theme.getColorScheme(composerImpl, 0).s;
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // This uses 16.0F and 28.0F, while renderHistoryUnavailableEmpty uses 16.0F and 8.0F
             // with the same style, colour and os3(3). 65016 clears bits 1, 2, 9 and 16 for the
             // modifier, colour, os3 and style.
@@ -1220,7 +1217,7 @@ public abstract class ChatActionContent {
             cb2 theme = cb2.a;
             yy3 style = theme.getTypography(composerImpl, 0).o;
             long color = theme.getColorScheme(composerImpl, 0).s;
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // The 8.0F second value is what sets this apart from the no-results text. Everything
             // else in the call, including the mask, matches that method.
             yx3.Text__4IGK_g(text,
@@ -1239,7 +1236,7 @@ public abstract class ChatActionContent {
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             on1 copy = AppIcons.INSTANCE.getCopy(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             km1.Icon_ww6aTOc_3(copy, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composerImpl,
                     432, 8);
             // A 6.0F spacer sits between the 16.0F icon and the label. The shuffle, delete-account
@@ -1577,7 +1574,7 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // Every badge gets the same colour slot .r and corner value 4.0F, with 16.0F and 24.0F
             // fixed in the modifier chain.
             fx.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(
@@ -1664,15 +1661,15 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            pu centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            pu centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
             xb2 measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
             // Inlined Row layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = ComposeUiNode$Companion.getConstructor();
+            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -1689,7 +1686,7 @@ public abstract class ChatActionContent {
             if (composerImpl.O || !xr1.j(composerImpl.P(), compositeKeyHash)) {
                 eq2.u(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
-            l33.l(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            l33.l(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             km1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getChevronDown(composerImpl, 6), null,
                     androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composerImpl, 432, 8);
             ql3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 4.0F), composerImpl, 6);
@@ -1725,7 +1722,7 @@ public abstract class ChatActionContent {
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             on1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
             long tint = rf0.i;
             // rf0.i tints both the 16.0F icon and the label below, keeping them the same colour.
@@ -1761,7 +1758,7 @@ public abstract class ChatActionContent {
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             on1 logOut = AppIcons.INSTANCE.getLogOut(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
             long tint = rf0.i;
             km1.Icon_ww6aTOc_3(logOut, null, iconModifier, tint, composerImpl, 432, 0);
@@ -1831,15 +1828,15 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            pu centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            pu centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
             xb2 measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
             // Inlined Row layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = ComposeUiNode$Companion.getConstructor();
+            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -1856,7 +1853,7 @@ public abstract class ChatActionContent {
             if (composerImpl.O || !xr1.j(composerImpl.P(), compositeKeyHash)) {
                 eq2.u(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
-            l33.l(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            l33.l(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The star uses 15.0F, one less than the 16.0F icons in the other rows, followed by a
             // 6.0F spacer.
             km1.Icon_ww6aTOc_3(AppIcons.INSTANCE.getStar(composerImpl, 6), null,
@@ -1968,7 +1965,7 @@ public abstract class ChatActionContent {
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             on1 shuffle = AppIcons.INSTANCE.getShuffle(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             km1.Icon_ww6aTOc_3(shuffle, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composerImpl,
                     432, 8);
             ql3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composerImpl, 6);
@@ -2191,7 +2188,7 @@ public abstract class ChatActionContent {
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             on1 plus = AppIcons.INSTANCE.getPlus(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             km1.Icon_ww6aTOc_3(plus, null, androidx.compose.foundation.layout.d.k(modifier, 20.0F), 0L, composerImpl, 432,
                     8);
             ql3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composerImpl, 6);

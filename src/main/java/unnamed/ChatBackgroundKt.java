@@ -6,9 +6,6 @@ import android.graphics.BitmapFactory;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.layout.ContentScale$Companion;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
@@ -42,14 +39,14 @@ public abstract class ChatBackgroundKt {
             Object rememberedMotion = composerImpl.P();
             // The setting is read once per slot, so a later change to the system setting is not
             // seen until this slot is recreated.
-            if (rememberedMotion == Composer$Companion.getEmpty()) {
+            if (rememberedMotion == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedMotion = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
                 composerImpl.l0(rememberedMotion);
             }
             Boolean reduceMotionKey = (Boolean) rememberedMotion;
             boolean reduceMotion = reduceMotionKey;
             Object rememberedTime = composerImpl.P();
-            if (rememberedTime == Composer$Companion.getEmpty()) {
+            if (rememberedTime == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedTime = new TimeState(0L);
                 composerImpl.l0(rememberedTime);
             }
@@ -58,38 +55,38 @@ public abstract class ChatBackgroundKt {
             // fresh one.
             int effectDirty = dirty & 0xe;
             Object rememberedParticles = composerImpl.P();
-            if (effectDirty == 4 || rememberedParticles == Composer$Companion.getEmpty()) {
+            if (effectDirty == 4 || rememberedParticles == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedParticles = new ArrayList<>();
                 composerImpl.l0(rememberedParticles);
             }
             ArrayList particles = (ArrayList) rememberedParticles;
             Object rememberedSecondParticles = composerImpl.P();
-            if (effectDirty == 4 || rememberedSecondParticles == Composer$Companion.getEmpty()) {
+            if (effectDirty == 4 || rememberedSecondParticles == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedSecondParticles = new ArrayList<>();
                 composerImpl.l0(rememberedSecondParticles);
             }
             ArrayList secondParticles = (ArrayList) rememberedSecondParticles;
             Object rememberedThirdParticles = composerImpl.P();
-            if (effectDirty == 4 || rememberedThirdParticles == Composer$Companion.getEmpty()) {
+            if (effectDirty == 4 || rememberedThirdParticles == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedThirdParticles = new ArrayList<>();
                 composerImpl.l0(rememberedThirdParticles);
             }
             ArrayList thirdParticles = (ArrayList) rememberedThirdParticles;
             Object rememberedSize = composerImpl.P();
-            if (effectDirty == 4 || rememberedSize == Composer$Companion.getEmpty()) {
+            if (effectDirty == 4 || rememberedSize == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedSize = new float[]{0.0F, 0.0F};
                 composerImpl.l0(rememberedSize);
             }
             float[] sizeHolder = (float[]) rememberedSize;
             Object rememberedProgress = composerImpl.P();
-            if (effectDirty == 4 || rememberedProgress == Composer$Companion.getEmpty()) {
+            if (effectDirty == 4 || rememberedProgress == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedProgress = new float[]{0.0F, 1.0F};
                 composerImpl.l0(rememberedProgress);
             }
             float[] progressHolder = (float[]) rememberedProgress;
             boolean progressChanged = composerImpl.j(progressHolder);
             Object rememberedEffect = composerImpl.P();
-            if (progressChanged || rememberedEffect == Composer$Companion.getEmpty()) {
+            if (progressChanged || rememberedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedEffect = new BgEffectCoroutine(reduceMotion, timeState, progressHolder, null, 1);
                 composerImpl.l0(rememberedEffect);
             }
@@ -102,7 +99,7 @@ public abstract class ChatBackgroundKt {
             boolean drawChanged = composerImpl.j(sizeHolder) | composerImpl.j(particles) | composerImpl.j(secondParticles)
                     | effectDirty == 4 | composerImpl.j(progressHolder) | (dirty & 0x70) == 32 | composerImpl.j(thirdParticles);
             Object rememberedDraw = composerImpl.P();
-            if (drawChanged || rememberedDraw == Composer$Companion.getEmpty()) {
+            if (drawChanged || rememberedDraw == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ParticleEffect particleEffect = new ParticleEffect(sizeHolder, particles, secondParticles, effect, progressHolder,
                         dense, reduceMotion, thirdParticles, timeState);
                 composerImpl.l0(particleEffect);
@@ -238,7 +235,7 @@ public abstract class ChatBackgroundKt {
         if (composerImpl.S(changed & 1, shouldRun)) {
             if (backgroundModel != null) {
                 composerImpl.a0(1180919971);
-                cx3 crop = ContentScale$Companion.getCrop();
+                cx3 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 pg3.AsyncImage_10Xjiaw(backgroundModel, null, fillMaxSize, null, null, null, crop, 0.0F, null, 0, false,
                         composerImpl, 1573296, 0, 1976);
@@ -259,7 +256,7 @@ public abstract class ChatBackgroundKt {
                     boolean spriteChanged = composerImpl.h(spriteFile != null ? spriteFile.getPath() : null)
                             | composerImpl.g(version);
                     Object rememberedSprite = composerImpl.P();
-                    if (spriteChanged || rememberedSprite == Composer$Companion.getEmpty()) {
+                    if (spriteChanged || rememberedSprite == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         qm1 bitmapImage = null;
                         // A missing file, a null decode, or any Throwable from decoding (errors
                         // included) leaves the sprite null. Composition does not fail.
@@ -310,26 +307,26 @@ public abstract class ChatBackgroundKt {
                     ly0 heightLimit = new ly0(maxHeight);
                     portraitHeight = (requestedHeight.compareTo(heightLimit) > 0 ? heightLimit : requestedHeight).c;
                 }
-                cx3 fit = ContentScale$Companion.getFit();
-                qu bottomEnd = Alignment$Companion.getBottomEnd();
+                cx3 fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                qu bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                 // The portrait is anchored bottom end. The 2% and 70% figures are of
                 // constraints.c(), and alpha is portraitAlphaPercent / 100.
                 androidx.compose.ui.c portraitModifier = wm0.g(androidx.compose.foundation.layout.d.p(
                         androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.o(
                                 androidx.compose.foundation.layout.b.a.a(androidx.compose.ui.c.i,
-                                        Alignment$Companion.getBottomEnd()),
+                                        androidx.compose.ui.Alignment.Companion.getBottomEnd()),
                                 0.0F, 0.0F, constraints.c() * 0.02F, 80.0F, 3), portraitHeight),
                         constraints.c() * 0.7F, 1), image.portraitAlphaPercent / 100.0F);
                 // Both blocks capture nothing, so they are created once and kept for the life of
                 // the slot.
                 Object layerBlock = composerImpl.P();
-                if (layerBlock == Composer$Companion.getEmpty()) {
+                if (layerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     layerBlock = new SwitchLambda(6);
                     composerImpl.l0(layerBlock);
                 }
                 androidx.compose.ui.c layeredModifier = androidx.compose.ui.graphics.a.a(portraitModifier, (bf1) layerBlock);
                 Object drawBlock = composerImpl.P();
-                if (drawBlock == Composer$Companion.getEmpty()) {
+                if (drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     drawBlock = new SwitchLambda(7);
                     composerImpl.l0(drawBlock);
                 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public abstract class ChatBackgroundParticles {
             // The animator scale is read once per slot. Changing the system setting while this is
             // composed has no effect until the slot is recreated.
             Object motionSetting = composerImpl.rememberedValue();
-            if (motionSetting == Composer$Companion.getEmpty()) {
+            if (motionSetting == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Animations are treated as disabled when the system animator scale is zero
                 motionSetting = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
                 composerImpl.updateRememberedValue(motionSetting);
@@ -58,13 +57,13 @@ public abstract class ChatBackgroundParticles {
             // keeping the old one.
             boolean invalid$iv = selectionBits == 32;
             Object data$iv = composerImpl.rememberedValue();
-            if (invalid$iv || data$iv == Composer$Companion.getEmpty()) {
+            if (invalid$iv || data$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 data$iv = new MutableFlag(selectionInfo);
                 composerImpl.updateRememberedValue(data$iv);
             }
             MutableFlag fxThemeDark = (MutableFlag) data$iv;
             Object data$iv2 = composerImpl.rememberedValue();
-            if (data$iv2 == Composer$Companion.getEmpty()) {
+            if (data$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 data$iv2 = new FrameTimeHolder(0L);
                 composerImpl.updateRememberedValue(data$iv2);
             }
@@ -74,14 +73,14 @@ public abstract class ChatBackgroundParticles {
             // no particle from the old style survives.
             boolean invalid$iv2 = kindBits == 4 | composerImpl.changed(onMediaClick);
             Object data$iv3 = composerImpl.rememberedValue();
-            if (invalid$iv2 || data$iv3 == Composer$Companion.getEmpty()) {
+            if (invalid$iv2 || data$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 data$iv3 = new ArrayList<>();
                 composerImpl.updateRememberedValue(data$iv3);
             }
             ArrayList particles = (ArrayList) data$iv3;
             boolean invalid$iv3 = kindBits == 4 | composerImpl.changed(onMediaClick);
             Object data$iv4 = composerImpl.rememberedValue();
-            if (invalid$iv3 || data$iv4 == Composer$Companion.getEmpty()) {
+            if (invalid$iv3 || data$iv4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 data$iv4 = new float[]{0f, 0f};
                 composerImpl.updateRememberedValue(data$iv4);
             }
@@ -89,7 +88,7 @@ public abstract class ChatBackgroundParticles {
             // scale is reset only when the kind changes. A new image keeps the current scale.
             boolean invalid$iv4 = kindBits == 4;
             Object data$iv5 = composerImpl.rememberedValue();
-            if (invalid$iv4 || data$iv5 == Composer$Companion.getEmpty()) {
+            if (invalid$iv4 || data$iv5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 data$iv5 = new float[]{0f, 1f};
                 composerImpl.updateRememberedValue(data$iv5);
             }
@@ -98,7 +97,7 @@ public abstract class ChatBackgroundParticles {
             // effect itself restarts when msgId or fxReduceMotion changes.
             boolean invalid$iv5 = composerImpl.changedInstance(scale);
             Object it$iv$iv = composerImpl.rememberedValue();
-            if (invalid$iv5 || it$iv$iv == Composer$Companion.getEmpty()) {
+            if (invalid$iv5 || it$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv$iv = new SpriteEffectFn(fxReduceMotion, frameNanos, scale, null, 0);
                 composerImpl.updateRememberedValue(it$iv$iv);
             }
@@ -118,7 +117,7 @@ public abstract class ChatBackgroundParticles {
             // keep drawing with stale state.
             boolean invalid$iv6 = (kindBits == 4) | composerImpl.changedInstance(bgSize) | composerImpl.changedInstance(particles) | composerImpl.changedInstance(scale) | composerImpl.changedInstance(fxThemeDark) | (selectionBits == 32) | composerImpl.changedInstance(onMediaClick);
             Object value$iv$iv = composerImpl.rememberedValue();
-            if (invalid$iv6 || value$iv$iv == Composer$Companion.getEmpty()) {
+            if (invalid$iv6 || value$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ParticleEffect effect = new ParticleEffect(bgSize, msgId, particles, scale, fxReduceMotion, fxThemeDark, selectionInfo, onMediaClick, frameNanos);
                 composerImpl.updateRememberedValue(effect);
                 value$iv$iv = effect;

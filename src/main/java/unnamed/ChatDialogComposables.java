@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Shared composable lambdas used by the chat, folder and account screens.
@@ -629,7 +626,7 @@ public abstract class ChatDialogComposables {
             i22 theme = i22.a;
             ro3 textStyle = theme.getTypography(composerImpl, 0).o;
             long textColor = theme.getColorScheme(composerImpl, 0).s;
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // Positions 1, 2, 9 and 16 carry values here. Their bits are cleared from 131070:
             // 131070 - (2 + 4 + 512 + 65536) = 65016. Adding or dropping an argument means
             // recomputing this mask the same way.
@@ -753,7 +750,7 @@ public abstract class ChatDialogComposables {
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             ff1 shuffle = LucideIcons.INSTANCE.getShuffle(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             ce1.Icon_ww6aTOc_3(shuffle, null, androidx.compose.foundation.layout.d.i(modifier, 16.0F), 0L, composerImpl,
                     432, 8);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 6.0F), composerImpl, 6);
@@ -792,7 +789,7 @@ public abstract class ChatDialogComposables {
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             ff1 logOut = LucideIcons.INSTANCE.getLogOut(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 16.0F);
             long dangerColor = j90.c;
             ce1.Icon_ww6aTOc_3(logOut, null, iconModifier, dangerColor, composerImpl, 432, 0);
@@ -929,7 +926,7 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             su.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.a,
                     16.0F), 24.0F), i22.a.getColorScheme(composerImpl, 0).r, rx2.a(4.0F)), composerImpl, 0);
         } else {
@@ -1011,8 +1008,8 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            bs centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
             // 48 is 0b011 << 4 and flags centerVertically, the second argument, as static.
             d32 measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
@@ -1022,7 +1019,7 @@ public abstract class ChatDialogComposables {
             ll2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
             // Emits the row's layout node by hand
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // If de0.a() returns, throw null raises a NullPointerException. Either way, none of
             // the node steps below run while composerImpl.a is null.
             if (composerImpl.a == null) {
@@ -1045,7 +1042,7 @@ public abstract class ChatDialogComposables {
             }
             // materializedModifier was computed above from rowModifier. It is set after the
             // measure policy and key hash.
-            ux2.q(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ce1.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getStar(composerImpl, 6), null,
                     androidx.compose.foundation.layout.d.i(modifier, 15.0F), 0L, composerImpl, 432, 8);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 6.0F), composerImpl, 6);
@@ -1296,15 +1293,15 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            bs centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
             d32 measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
             ll2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
             // Emits the row's layout node by hand
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 de0.a();
                 throw null;
@@ -1319,7 +1316,7 @@ public abstract class ChatDialogComposables {
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
-            ux2.q(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ce1.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getChevronDown(composerImpl, 6), null,
                     androidx.compose.foundation.layout.d.i(modifier, 16.0F), 0L, composerImpl, 432, 8);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 4.0F), composerImpl, 6);
@@ -1372,7 +1369,7 @@ public abstract class ChatDialogComposables {
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             ff1 copy = LucideIcons.INSTANCE.getCopy(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             ce1.Icon_ww6aTOc_3(copy, null, androidx.compose.foundation.layout.d.i(modifier, 16.0F), 0L, composerImpl, 432,
                     8);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 6.0F), composerImpl, 6);
@@ -1466,7 +1463,7 @@ public abstract class ChatDialogComposables {
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             ff1 trash = LucideIcons.INSTANCE.getTrash(composerImpl, 6);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 16.0F);
             long dangerColor = j90.c;
             ce1.Icon_ww6aTOc_3(trash, null, iconModifier, dangerColor, composerImpl, 432, 0);
@@ -1774,10 +1771,10 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a,
                     24.0F, 40.0F);
-            as centerHorizontally = Alignment$Companion.getCenterHorizontally();
+            as centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // 48 flags centerHorizontally, the second argument, as static; this is the same
             // encoding as the row measure policies.
             d32 measurePolicy = x90.columnMeasurePolicy(yk.c, centerHorizontally, composerImpl, 48);
@@ -1785,7 +1782,7 @@ public abstract class ChatDialogComposables {
             ll2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, columnModifier);
             // Emits the column's layout node by hand
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 de0.a();
                 throw null;
@@ -1800,7 +1797,7 @@ public abstract class ChatDialogComposables {
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
-            ux2.q(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ff1 messageCircle = LucideIcons.INSTANCE.getMessageCircle(composerImpl, 6);
             androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 40.0F);
             i22 theme = i22.a;
@@ -1893,15 +1890,15 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            bs centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
             d32 measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
             ll2 localMap = composerImpl.n();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
             // Emits the row's layout node by hand
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 de0.a();
                 throw null;
@@ -1916,7 +1913,7 @@ public abstract class ChatDialogComposables {
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
-            ux2.q(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             su.Box(androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.i(modifier, 6.0F), rx2.a),
                     j90.a, yt2.a), composerImpl, 0);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 8.0F), composerImpl, 6);

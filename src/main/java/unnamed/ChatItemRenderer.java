@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 import java.util.ArrayList;
 
@@ -69,7 +68,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             h71 openCallback = this.onOpen;
             boolean openChanged = composerImpl.h(openCallback) | composerImpl.h(chatDto);
             Object openValue = composerImpl.P();
-            if (openChanged || openValue == Composer$Companion.getEmpty()) {
+            if (openChanged || openValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 openValue = new ChatDtoCallback(openCallback, chatDto, 0);
                 composerImpl.l0(openValue);
             }
@@ -77,7 +76,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             h71 renameCallback = this.onRename;
             boolean renameChanged = composerImpl.h(renameCallback) | composerImpl.h(chatDto);
             Object renameValue = composerImpl.P();
-            if (renameChanged || renameValue == Composer$Companion.getEmpty()) {
+            if (renameChanged || renameValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 renameValue = new ChatDtoCallback(renameCallback, chatDto, 1);
                 composerImpl.l0(renameValue);
             }
@@ -85,21 +84,21 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             h71 deleteCallback = this.onDelete;
             boolean deleteChanged = composerImpl.h(deleteCallback) | composerImpl.h(chatDto);
             Object deleteValue = composerImpl.P();
-            if (deleteChanged || deleteValue == Composer$Companion.getEmpty()) {
+            if (deleteChanged || deleteValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 deleteValue = new ChatDtoCallback(deleteCallback, chatDto, 2);
                 composerImpl.l0(deleteValue);
             }
             f71 deleteAction = (f71) deleteValue;
             boolean selectChanged = composerImpl.h(chatDto);
             Object selectValue = composerImpl.P();
-            if (selectChanged || selectValue == Composer$Companion.getEmpty()) {
+            if (selectChanged || selectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 selectValue = new ChatDtoStateAction(chatDto, selectedState, 0);
                 composerImpl.l0(selectValue);
             }
             f71 selectAction = (f71) selectValue;
             boolean pendingChanged = composerImpl.h(chatDto);
             Object pendingValue = composerImpl.P();
-            if (pendingChanged || pendingValue == Composer$Companion.getEmpty()) {
+            if (pendingChanged || pendingValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 pendingValue = new ChatDtoStateAction(chatDto, this.pendingId, 1);
                 composerImpl.l0(pendingValue);
             }
@@ -107,7 +106,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             h71 pinCallback = this.onPin;
             boolean pinChanged = composerImpl.h(pinCallback) | composerImpl.h(chatDto);
             Object pinValue = composerImpl.P();
-            if (pinChanged || pinValue == Composer$Companion.getEmpty()) {
+            if (pinChanged || pinValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 pinValue = new ChatDtoCallback(pinCallback, chatDto, 3);
                 composerImpl.l0(pinValue);
             }
@@ -115,7 +114,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             h71 shareCallback = this.onShare;
             boolean shareChanged = composerImpl.h(shareCallback) | composerImpl.h(chatDto);
             Object shareValue = composerImpl.P();
-            if (shareChanged || shareValue == Composer$Companion.getEmpty()) {
+            if (shareChanged || shareValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 shareValue = new ChatDtoCallback(shareCallback, chatDto, 4);
                 composerImpl.l0(shareValue);
             }
@@ -123,13 +122,13 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             j71 selectCallback = this.onSelect;
             boolean renameCommitChanged = composerImpl.h(selectCallback) | composerImpl.h(chatDto);
             Object renameCommitValue = composerImpl.P();
-            if (renameCommitChanged || renameCommitValue == Composer$Companion.getEmpty()) {
+            if (renameCommitChanged || renameCommitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 renameCommitValue = new ChatRenameCallback(selectCallback, chatDto, selectedState);
                 composerImpl.l0(renameCommitValue);
             }
             h71 renameCommit = (h71) renameCommitValue;
             Object clearValue = composerImpl.P();
-            if (clearValue == Composer$Companion.getEmpty()) {
+            if (clearValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clearValue = new IndexedAction(0, selectedState);
                 composerImpl.l0(clearValue);
             }

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -40,7 +36,7 @@ public abstract class ChatMarkdownBlocks {
             ClipboardManager clipboardManager = (ClipboardManager) composerImpl2.consume(CompositionLocalsKt.getLocalClipboardManager());
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback hapticFeedback = (HapticFeedback) composerImpl2.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            Modifier$Companion modifier$Companion = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier$Companion = androidx.compose.ui.c.i;
             androidx.compose.ui.c c2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 0.0f, 8.0f, 1);
             long j = AppTheme.INSTANCE.getColorScheme(composerImpl2, 0).r;
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(j, 0L, 0L, 0L, composerImpl2, 0, 14);
@@ -70,13 +66,13 @@ public abstract class ChatMarkdownBlocks {
         boolean z1 = composerImpl22.shouldExecute(i1, z);
         Applier applier = composerImpl22.applier;
         if (z1) {
-            Modifier$Companion modifier$Companion = androidx.compose.ui.c.i;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment$Companion.getStart(), composerImpl22, 0);
+            androidx.compose.ui.Modifier.Companion modifier$Companion = androidx.compose.ui.c.i;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl22, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl22, 0);
             PersistentMapView persistentMapView = composerImpl22.currentCompositionLocalMap();
             androidx.compose.ui.c c2 = androidx.compose.ui.b.d(composerImpl22, modifier$Companion);
             androidx.compose.ui.node.a.j.getClass();
-            NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // No node can be created without an applier. invalidApplier throws, so the throw after
             // it is never reached.
             if (applier == null) {
@@ -97,16 +93,16 @@ public abstract class ChatMarkdownBlocks {
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl22, currentCompositeKeyHash, columnUpdater);
             }
-            NodeUpdater.set(composerImpl22, c2, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl22, c2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Header row: tinted background with the label and the copy button
             androidx.compose.ui.c b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, ColorUtils.withAlpha(0.2f, ColorUtils.baseTint), BackgroundShapes.DEFAULT);
             androidx.compose.ui.c l = androidx.compose.foundation.layout.a.l(b, 12.0f, 4.0f);
-            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.f, centerVertically, composerImpl22, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl22, 0);
             PersistentMapView persistentMapView2 = composerImpl22.currentCompositionLocalMap();
             androidx.compose.ui.c c5 = androidx.compose.ui.b.d(composerImpl22, l);
-            NodeFactory constructor1 = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl22.startReusableNode();
             if (composerImpl22.inserting) {
                 composerImpl22.createNode(constructor1);
@@ -117,7 +113,7 @@ public abstract class ChatMarkdownBlocks {
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl22, currentCompositeKeyHash2, rowUpdater);
             }
-            NodeUpdater.set(composerImpl22, c5, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl22, c5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle labelStyle = appTheme.getTypography(composerImpl22, 0).o;
             TextKt.Text__4IGK_g("Code", null, ColorUtils.withAlpha(0.7f, appTheme.getColorScheme(composerImpl22, 0).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl22, 6, 0, 65530);
@@ -125,7 +121,7 @@ public abstract class ChatMarkdownBlocks {
             // IconButton otherwise gets the same instance.
             boolean j = composerImpl22.changedInstance(clipboardManager) | composerImpl22.changed(str) | composerImpl22.changedInstance(hapticFeedback) | composerImpl22.changedInstance(context);
             Object rememberedClick = composerImpl22.rememberedValue();
-            if (j || rememberedClick == Composer$Companion.getEmpty()) {
+            if (j || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedClick = new CopyClickLambda(clipboardManager, str, hapticFeedback, context, 1);
                 composerImpl22.updateRememberedValue(rememberedClick);
             }
@@ -134,11 +130,11 @@ public abstract class ChatMarkdownBlocks {
             composerImpl22.end(true);
             // Scrollable box holding the code itself
             androidx.compose.ui.c l2 = androidx.compose.foundation.layout.a.k(ScrollKt.a(modifier$Companion, ScrollKt.rememberScrollState(0, composerImpl22, 0, 1), false), 12.0f);
-            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment$Companion.getTopStart(), false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl22, 0);
             PersistentMapView persistentMapView3 = composerImpl22.currentCompositionLocalMap();
             androidx.compose.ui.c c7 = androidx.compose.ui.b.d(composerImpl22, l2);
-            NodeFactory constructor2 = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl22.startReusableNode();
             if (composerImpl22.inserting) {
                 composerImpl22.createNode(constructor2);
@@ -149,7 +145,7 @@ public abstract class ChatMarkdownBlocks {
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl22, currentCompositeKeyHash3, boxUpdater);
             }
-            NodeUpdater.set(composerImpl22, c7, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(composerImpl22, c7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long r = TextUnitKt.getSp(14);
             TextKt.Text__4IGK_g(str, null, TextColors.DEFAULT, r, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 3456, 0, 130994);
             // Closes the code box and then the outer column opened at the start of this body.
@@ -198,7 +194,7 @@ public abstract class ChatMarkdownBlocks {
             // 4) or nothing is remembered yet.
             boolean z4 = (i3 & 14) == 4;
             Object rememberedText = composerImpl2.rememberedValue();
-            if (z4 || rememberedText == Composer$Companion.getEmpty()) {
+            if (z4 || rememberedText == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Strip <think>...</think> blocks before rendering
                 Pattern pattern = Pattern.compile("<think>.*?</think>", 32);
                 pattern.getClass();
@@ -213,7 +209,7 @@ public abstract class ChatMarkdownBlocks {
             // The markdown model depends only on the stripped text, not on str directly.
             boolean h = composerImpl2.changed(str4);
             Object rememberedMarkdown = composerImpl2.rememberedValue();
-            if (h || rememberedMarkdown == Composer$Companion.getEmpty()) {
+            if (h || rememberedMarkdown == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ColorStyle colorStyle = LatexColorUtils.primaryText;
                 str4.getClass();
                 ArrayList arrayList = new ArrayList<>();
@@ -257,7 +253,7 @@ public abstract class ChatMarkdownBlocks {
             // current list.
             State rememberUpdatedState = MutableStateFactory.rememberUpdatedState(latexMarkdown.formulas, composerImpl2, 0);
             Object rememberedWidth = composerImpl2.rememberedValue();
-            if (rememberedWidth == Composer$Companion.getEmpty()) {
+            if (rememberedWidth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A one-element array works as a mutable box. The layout lambda writes it and the
                 // callback reads it.
                 rememberedWidth = new int[1];
@@ -265,7 +261,7 @@ public abstract class ChatMarkdownBlocks {
             }
             int[] iArr2 = (int[]) rememberedWidth;
             Object rememberedCallback = composerImpl2.rememberedValue();
-            if (rememberedCallback == Composer$Companion.getEmpty()) {
+            if (rememberedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Created only once. It reaches changing data through the state and the array, so
                 // it never needs rebuilding.
                 rememberedCallback = new DispatchingLambda(rememberUpdatedState, 7, iArr2);
@@ -312,7 +308,7 @@ public abstract class ChatMarkdownBlocks {
             // drawn, so the callback sees the current layout.
             iArr2[0] = Constraints.h(((androidx.compose.foundation.layout.c) boxScope).b);
             String markdownText = latexMarkdown.text;
-            Modifier$Companion modifier$Companion = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier$Companion = androidx.compose.ui.c.i;
             // 4294967296L is the sp unit tag, so this is 16 × textScale sp. At scale 1.25 that is
             // 20sp.
             long b = TextUnitKt.v(16.0f * textScale, 4294967296L);
@@ -323,7 +319,7 @@ public abstract class ChatMarkdownBlocks {
             long j3 = TextColors.DEFAULT;
             Object rememberedHandler = innerImpl.rememberedValue();
             // The handler is created once and kept for the life of this composition.
-            if (rememberedHandler == Composer$Companion.getEmpty()) {
+            if (rememberedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedHandler = new IndexedCallback(3);
                 innerImpl.updateRememberedValue(rememberedHandler);
             }

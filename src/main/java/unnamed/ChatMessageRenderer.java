@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +105,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     // stable callback.
                     boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(carry);
                     Object onCarryClick = composerImpl.rememberedValue();
-                    if (invalid || onCarryClick == Composer$Companion.getEmpty()) {
+                    if (invalid || onCarryClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onCarryClick = new CarryActionLambda(viewModel, 1, carry);
                         composerImpl.updateRememberedValue(onCarryClick);
                     }
@@ -131,8 +127,8 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 composerImpl.startReplaceGroup(-183347792);
                 // An empty or blank cta string hides the pill. Only the note text is drawn then.
                 String cta = viewModel.services.settings.content.getOwn().getCta();
-                VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
-                Modifier$Companion baseModifier = androidx.compose.ui.c.i;
+                VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.c.i;
                 androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
                 HorizontalArrangement arrangement = Arrangements.START;
@@ -141,7 +137,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 int currentCompositeKeyHash = ComposerHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                 androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
-                NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+                NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // A row node can only be emitted when the composer has an applier. invalidApplier
                 // runs otherwise and the node is never created.
                 if (composerImpl.applier == null) {
@@ -165,7 +161,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                             keyHashSetter);
                 }
-                NodeSetters.set(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+                NodeSetters.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String noteText = message.text;
                 AppTheme theme = AppTheme.INSTANCE;
                 TextStyleSpec bodyStyle = theme.getTypography(composerImpl, 0).bodyStyle;
@@ -177,14 +173,14 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 if (!TextChecks.isBlank(cta)) {
                     composerImpl.startReplaceGroup(703487585);
                     SpacerComponents.Spacer(androidx.compose.foundation.layout.d.o(baseModifier, 8.0F), composerImpl, 6);
-                    VerticalAlignment ctaAlignment = Alignment$Companion.getCenterVertically();
+                    VerticalAlignment ctaAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // A corner radius of 999 is far larger than the pill's height, so the ends are
                     // fully rounded at any text size.
                     androidx.compose.ui.c clippedModifier = ModifierClip.clip(baseModifier, CornerShapes.rounded(999.0F));
                     // Keyed only on the view model: the cta action does not depend on the message.
                     boolean invalid = composerImpl.changedInstance(viewModel);
                     Object onCtaClick = composerImpl.rememberedValue();
-                    if (invalid || onCtaClick == Composer$Companion.getEmpty()) {
+                    if (invalid || onCtaClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onCtaClick = new ViewModelActionLambda(viewModel, 0);
                         composerImpl.updateRememberedValue(onCtaClick);
                     }
@@ -197,7 +193,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     int ctaCompositeKeyHash = ComposerHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
                     LocalValueMap ctaLocalMap = composerImpl.currentCompositionLocalMap();
                     androidx.compose.ui.c ctaMaterializedModifier = androidx.compose.ui.b.d(composerImpl, ctaModifier);
-                    NodeFactory ctaConstructor = ComposeUiNode$Companion.getConstructor();
+                    NodeFactory ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (composerImpl.applier == null) {
                         ComposerHelpers.invalidApplier();
                         throw null;
@@ -215,7 +211,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                         NodeUpdates.updateCompositeKeyHash(ctaCompositeKeyHash, composerImpl, ctaCompositeKeyHash,
                                 ctaKeyHashSetter);
                     }
-                    NodeSetters.set(composerImpl, ctaMaterializedModifier, ComposeUiNode$Companion.getSetModifier());
+                    NodeSetters.set(composerImpl, ctaMaterializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec labelStyle = theme.getTypography(composerImpl, 0).labelStyle;
                     FontWeights ctaWeight = FontWeights.MEDIUM;
                     TextComponents.Text__4IGK_g(cta, null, BrandColors.getBrandGreen(composerImpl, 0), 0L, null,
@@ -256,14 +252,14 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     // reused slot showing a different message gets fresh lambdas.
                     boolean actionInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(message);
                     Object onOwnAction = composerImpl.rememberedValue();
-                    if (actionInvalid || onOwnAction == Composer$Companion.getEmpty()) {
+                    if (actionInvalid || onOwnAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onOwnAction = new MessageActionLambda(viewModel, message, 2);
                         composerImpl.updateRememberedValue(onOwnAction);
                     }
                     NoArgCallback ownAction = (NoArgCallback) onOwnAction;
                     boolean dismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(message);
                     Object onOwnDismiss = composerImpl.rememberedValue();
-                    if (dismissInvalid || onOwnDismiss == Composer$Companion.getEmpty()) {
+                    if (dismissInvalid || onOwnDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onOwnDismiss = new MessageActionLambda(viewModel, message, 3);
                         composerImpl.updateRememberedValue(onOwnDismiss);
                     }
@@ -285,14 +281,14 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     // Dismiss is keyed only on the view model; open also depends on the message.
                     boolean dismissInvalid = composerImpl.changedInstance(viewModel);
                     Object onDismiss = composerImpl.rememberedValue();
-                    if (dismissInvalid || onDismiss == Composer$Companion.getEmpty()) {
+                    if (dismissInvalid || onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onDismiss = new ViewModelActionLambda(viewModel, 1);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
                     NoArgCallback bizDismiss = (NoArgCallback) onDismiss;
                     boolean openInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(message);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (openInvalid || onOpen == Composer$Companion.getEmpty()) {
+                    if (openInvalid || onOpen == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onOpen = new MessageActionLambda(viewModel, message, 4);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -307,14 +303,14 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     boolean adult = viewModel.services.settings.preferences.getBoolean("adult", false);
                     boolean openInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(message);
                     Object onPromoOpen = composerImpl.rememberedValue();
-                    if (openInvalid || onPromoOpen == Composer$Companion.getEmpty()) {
+                    if (openInvalid || onPromoOpen == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onPromoOpen = new MessageActionLambda(viewModel, message, 5);
                         composerImpl.updateRememberedValue(onPromoOpen);
                     }
                     NoArgCallback promoOpen = (NoArgCallback) onPromoOpen;
                     boolean dismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(message);
                     Object onPromoDismiss = composerImpl.rememberedValue();
-                    if (dismissInvalid || onPromoDismiss == Composer$Companion.getEmpty()) {
+                    if (dismissInvalid || onPromoDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onPromoDismiss = new MessageActionLambda(viewModel, message, 6);
                         composerImpl.updateRememberedValue(onPromoDismiss);
                     }
@@ -338,7 +334,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     AvatarView userAvatar = viewModel.avatarFor("me");
                     boolean pickerInvalid = composerImpl.changedInstance(viewModel);
                     Object avatarPickerRef = composerImpl.rememberedValue();
-                    if (pickerInvalid || avatarPickerRef == Composer$Companion.getEmpty()) {
+                    if (pickerInvalid || avatarPickerRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Bound reference to openAvatarPicker(String), remembered per view model
                         // so the bubble receives a stable callback.
                         OneArgFunctionRef pickerRef = new OneArgFunctionRef(1, viewModel, ChatViewModel.class,
@@ -365,7 +361,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     }
                     boolean regenerateInvalid = composerImpl.changedInstance(viewModel);
                     Object regenerateRef = composerImpl.rememberedValue();
-                    if (regenerateInvalid || regenerateRef == Composer$Companion.getEmpty()) {
+                    if (regenerateInvalid || regenerateRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         NoArgFunctionRef regenerateLastRef = new NoArgFunctionRef(0, viewModel, ChatViewModel.class,
                                 "regenerateLast", "regenerateLast()V", 0, 13);
                         composerImpl.updateRememberedValue(regenerateLastRef);
@@ -474,7 +470,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     boolean suggestionsInvalid = composerImpl.changed(keyId) | composerImpl.changed(keyText)
                             | composerImpl.changedInt(messageCount);
                     Object rememberedSuggestions = composerImpl.rememberedValue();
-                    if (suggestionsInvalid || rememberedSuggestions == Composer$Companion.getEmpty()) {
+                    if (suggestionsInvalid || rememberedSuggestions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         List computedSuggestions;
                         if (message.speaker == ai) {
                             // Suggestions are matched against the nearest preceding user message.
@@ -552,7 +548,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     NoArgCallback onRegenerate = (NoArgCallback) regenerateLast;
                     boolean startEditInvalid = composerImpl.changedInstance(message);
                     Object startEdit = composerImpl.rememberedValue();
-                    if (startEditInvalid || startEdit == Composer$Companion.getEmpty()) {
+                    if (startEditInvalid || startEdit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Keyed only on the message. The three state holders are captured when the
                         // lambda is first built for this slot.
                         startEdit = new EditStartLambda(message, editingId, editText, this.editTarget);
@@ -562,7 +558,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     Object editTextChange = composerImpl.rememberedValue();
                     // Remembered with no key: it is built once for this slot and keeps the first
                     // editText holder it saw.
-                    if (editTextChange == Composer$Companion.getEmpty()) {
+                    if (editTextChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         editTextChange = new StateUpdateLambda(0, editText);
                         composerImpl.updateRememberedValue(editTextChange);
                     }
@@ -571,7 +567,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     // either instance changes.
                     boolean saveEditInvalid = composerImpl.changedInstance(message) | composerImpl.changedInstance(viewModel);
                     Object saveEdit = composerImpl.rememberedValue();
-                    if (saveEditInvalid || saveEdit == Composer$Companion.getEmpty()) {
+                    if (saveEditInvalid || saveEdit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         saveEdit = new EditSaveLambda(message, viewModel, editText, editingId);
                         composerImpl.updateRememberedValue(saveEdit);
                     }
@@ -579,21 +575,21 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     Object cancelEdit = composerImpl.rememberedValue();
                     // Remembered with no key, like the text-change callback. It keeps the first
                     // editingId holder it saw.
-                    if (cancelEdit == Composer$Companion.getEmpty()) {
+                    if (cancelEdit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cancelEdit = new StateResetLambda(1, editingId);
                         composerImpl.updateRememberedValue(cancelEdit);
                     }
                     NoArgCallback onCancelEdit = (NoArgCallback) cancelEdit;
                     boolean messageActionInvalid = composerImpl.changedInstance(viewModel);
                     Object messageAction = composerImpl.rememberedValue();
-                    if (messageActionInvalid || messageAction == Composer$Companion.getEmpty()) {
+                    if (messageActionInvalid || messageAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         messageAction = new ViewModelCallbackLambda(viewModel);
                         composerImpl.updateRememberedValue(messageAction);
                     }
                     TripleArgCallback onMessageAction = (TripleArgCallback) messageAction;
                     boolean rateInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(message);
                     Object rate = composerImpl.rememberedValue();
-                    if (rateInvalid || rate == Composer$Companion.getEmpty()) {
+                    if (rateInvalid || rate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rate = new MessageActionLambda(viewModel, message, 0);
                         composerImpl.updateRememberedValue(rate);
                     }
@@ -601,7 +597,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     boolean voiceClickInvalid = composerImpl.changedInstance(viewModel)
                             | composerImpl.changedInstance(message);
                     Object voiceClick = composerImpl.rememberedValue();
-                    if (voiceClickInvalid || voiceClick == Composer$Companion.getEmpty()) {
+                    if (voiceClickInvalid || voiceClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         voiceClick = new MessageActionLambda(viewModel, message, 1);
                         composerImpl.updateRememberedValue(voiceClick);
                     }
@@ -609,7 +605,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     boolean suggestionClickInvalid = composerImpl.changedInstance(viewModel)
                             | composerImpl.changedInstance(message);
                     Object suggestionClick = composerImpl.rememberedValue();
-                    if (suggestionClickInvalid || suggestionClick == Composer$Companion.getEmpty()) {
+                    if (suggestionClickInvalid || suggestionClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         suggestionClick = new MessageArgLambda(viewModel, 0, message);
                         composerImpl.updateRememberedValue(suggestionClick);
                     }

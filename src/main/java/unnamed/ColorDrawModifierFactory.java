@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.Modifier;
 
 public final class ColorDrawModifierFactory extends LambdaBase implements ComposableLambdaBody {
@@ -29,7 +28,7 @@ public final class ColorDrawModifierFactory extends LambdaBase implements Compos
         boolean state = hasChanged | composerImpl.changed(enabled);
         Object rememberedColor = composerImpl.rememberedValue();
         // Empty means nothing has been remembered yet, as on first composition.
-        if (state || rememberedColor == Composer$Companion.getEmpty()) {
+        if (state || rememberedColor == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedColor = new DrawColorLambda(localColor, colorSource, enabled);
             composerImpl.updateRememberedValue(rememberedColor);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * A vertically scrolling column that lays out its content from the top and start edge.
@@ -30,12 +28,12 @@ public final class ColumnContent extends Lambda implements Function2 {
         }
         androidx.compose.ui.c scrolled = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.m(modifier,
                 0.0F, 8.0F, 1)), scrollState, true);
-        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment$Companion.getStart(), composer, 0);
+        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = ((ComposerImpl) composer).currentLocals();
         androidx.compose.ui.c materialized = androidx.compose.ui.b.d(composer, scrolled);
         androidx.compose.ui.node.a.j.getClass();
-        DefaultProvider constructor = ComposeUiNode$Companion.getConstructor();
+        DefaultProvider constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Composing this node cannot proceed without an applier; invalidApplier is followed by a
         // throw.
@@ -55,7 +53,7 @@ public final class ColumnContent extends Lambda implements Function2 {
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             FieldHashing.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
         }
-        ComposeNodes.update(composer, materialized, ComposeUiNode$Companion.getSetModifier());
+        ComposeNodes.update(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         ColumnScopeImpl scope = ColumnScopeImpl.INSTANCE;
         Integer flags = 6;
         // Content runs inside the node, after the measure policy, locals and modifier are set.

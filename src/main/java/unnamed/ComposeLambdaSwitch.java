@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.gestures.BringIntoViewSpec$Companion;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -66,7 +65,7 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                 // Leanback (TV) devices use a different bring-into-view spec
                 if (!((Context) a64.Q(layoutInfo, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     androidx.compose.foundation.gestures.a.a.getClass();
-                    spec = BringIntoViewSpec$Companion.getDefaultBringIntoViewSpec$foundation_release();
+                    spec = androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 } else {
                     spec = ov.b;
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Emits a top-start aligned layout node around content. Its modifier is built from layoutState.
@@ -28,21 +24,21 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                 return;
             }
         }
-        Modifier$Companion modifier = androidx.compose.ui.c.i;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objWith$iv = composerImpl.rememberedValue();
         // Remembered once, so the callback keeps the layoutState captured on first composition.
-        if (objWith$iv == Composer$Companion.getEmpty()) {
+        if (objWith$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objWith$iv = new SelectorCallback(3, this.layoutState);
             composerImpl.updateRememberedValue(objWith$iv);
         }
         androidx.compose.ui.c positionedModifier = androidx.compose.ui.layout.a.d(modifier, (HandwritingHost) objWith$iv);
-        LayoutPolicy objBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment$Companion.getTopStart(), false);
+        LayoutPolicy objBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int current$iv = CompositionHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
         LocalValueMap localValueMap = composerImpl.getCurrentLocalValueMap();
         androidx.compose.ui.c modifier2 = androidx.compose.ui.b.d(composerImpl, positionedModifier);
         androidx.compose.ui.node.a.j.getClass();
-        DefaultProvider factory$iv = ComposeUiNode$Companion.getConstructor();
+        DefaultProvider factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier. invalidApplier throws, so the throw after it
         // is never reached.
         if (composerImpl.applier == null) {
@@ -62,7 +58,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), current$iv)) {
             FieldHashing.applyCompositeKeyHash(current$iv, composerImpl, current$iv, nodeBlock);
         }
-        NodeUpdater.set(composerImpl, modifier2, ComposeUiNode$Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Integer num = 0;
         this.content.invoke(composerImpl, num);
         // Closes the node group opened by startReusableNode.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier$Companion;
 
 public final class ContentSlots {
     public final MutableContentList contents = new MutableContentList();
@@ -10,7 +9,7 @@ public final class ContentSlots {
      * in the order they were added.
      */
     public static void addContent$default(ContentSlots contentSlots, ComposeContent composeContent, UnitCallback unitCallback) {
-        Modifier$Companion modifier = androidx.compose.ui.c.i;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
         MutableContentList mutableContentList = contentSlots.contents;
         ContentLambdaWrapper contentLambdaWrapper = new ContentLambdaWrapper(composeContent, modifier, unitCallback);
         mutableContentList.add(new ComposableLambda(262103052, contentLambdaWrapper, true));

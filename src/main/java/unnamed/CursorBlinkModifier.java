@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
@@ -39,7 +38,7 @@ public final class CursorBlinkModifier extends AbstractLambda implements Composa
         Object remembered = composerImpl.rememberedValue();
         // The blink state is rebuilt when the blink-enabled local changes, so toggling it starts a
         // fresh state.
-        if (blinkChanged || remembered == Composer$Companion.getEmpty()) {
+        if (blinkChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new CursorBlinkState(blinkEnabled);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -61,7 +60,7 @@ public final class CursorBlinkModifier extends AbstractLambda implements Composa
             TextSelection selectionKey = new TextSelection(selection);
             boolean stateChanged = composerImpl.changedInstance(blinkState);
             Object effect = composerImpl.rememberedValue();
-            if (stateChanged || effect == Composer$Companion.getEmpty()) {
+            if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new AttachCoroutine(blinkState, null, 17);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -75,7 +74,7 @@ public final class CursorBlinkModifier extends AbstractLambda implements Composa
             // a stale brush, value, mapper or manager.
             boolean inputsChanged = z | composerImpl.changed(brush);
             Object drawCallback = composerImpl.rememberedValue();
-            if (inputsChanged || drawCallback == Composer$Companion.getEmpty()) {
+            if (inputsChanged || drawCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawCallback = new AnimationCallback(blinkState, indexMapper, value, textManager, this.$cursorBrush, 4);
                 composerImpl.updateRememberedValue(drawCallback);
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 /**
  * Holds a target elevation for each interaction state. The shadow animates toward the one that
@@ -35,20 +34,20 @@ public final class ElevationProfile {
     private final State animateElevation(boolean enabled, InteractionSource interactionSource, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer$Companion.getEmpty()) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new MutableContentList();
             composerImpl.updateRememberedValue(remembered);
         }
         MutableContentList interactions = (MutableContentList) remembered;
         Object remembered1 = composerImpl.rememberedValue();
-        if (remembered1 == Composer$Companion.getEmpty()) {
+        if (remembered1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered1 = SnapshotStates.mutableStateOf(null);
             composerImpl.updateRememberedValue(remembered1);
         }
         MutableStateHolder lastInteraction = (MutableStateHolder) remembered1;
         boolean sourceChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(interactionSource) || (changed & 0x30) == 32;
         Object remembered2 = composerImpl.rememberedValue();
-        if (sourceChanged || remembered2 == Composer$Companion.getEmpty()) {
+        if (sourceChanged || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Recreated when the interaction source changes, so the effect below collects from the
             // new source.
             remembered2 = new InteractionCollector(interactionSource, interactions, null, 2);
@@ -72,7 +71,7 @@ public final class ElevationProfile {
             target = defaultElevation;
         }
         Object remembered3 = composerImpl.rememberedValue();
-        if (remembered3 == Composer$Companion.getEmpty()) {
+        if (remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Created once with the first target; later targets are animated to, not jumped to.
             remembered3 = new Animatable(new Dp(target), Converters.DP, null, 12);
             composerImpl.updateRememberedValue(remembered3);
@@ -83,7 +82,7 @@ public final class ElevationProfile {
                 | (((changed & 0xe ^ 6) <= 4 || !composerImpl.changedBoolean(enabled)) && (changed & 6) != 4 ? false : true)
                 | composerImpl.changedInstance(interaction);
         Object remembered4 = composerImpl.rememberedValue();
-        if (invalid || remembered4 == Composer$Companion.getEmpty()) {
+        if (invalid || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Rebuilt when the animatable, target, enabled flag or interaction changes. The effect
             // is keyed on the target, so it restarts only when the target changes.
             ElevationAnimation animation = new ElevationAnimation(animatable, target, enabled, interaction, lastInteraction, null, 1);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.OffsetMapping$Companion;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -37,7 +36,7 @@ public final class ErrorHelper implements TextTransform, KeyParser, Serializatio
 
     @Override
     public TransformedResult filter(AnnotatedText text) {
-        return new TransformedResult(text, OffsetMapping$Companion.getIdentity());
+        return new TransformedResult(text, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 
     @Override

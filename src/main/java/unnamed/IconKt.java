@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.layout.ContentScale$Companion;
 
 /**
  * Icon overloads. Each packs change state per argument into an int: bit 0 marks a restart, then
@@ -68,12 +65,12 @@ public abstract class IconKt {
             $composer.startReplaceGroup(-2144829472);
             androidx.compose.ui.c descriptionModifier;
             if (contentDescription != null) {
-                Modifier$Companion companion = androidx.compose.ui.c.i;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
                 // Only a description the composer reported as different (256) rebuilds the
                 // semantics lambda. Same (128) or defaulted (384) reuse the remembered one.
                 boolean descriptionChanged = (dirty & 896) == 256;
                 Object rememberedValue = $composer.rememberedValue();
-                if (descriptionChanged || rememberedValue == Composer$Companion.getEmpty()) {
+                if (descriptionChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new DescriptionSemantics(contentDescription, 4);
                     $composer.updateRememberedValue(rememberedValue);
                 }
@@ -105,7 +102,7 @@ public abstract class IconKt {
             // their slots in the same order.
             boolean painterChanged = $composer.changedInstance(painterSource) | $composer.changedInstance(tintHolder);
             Object painterModifierFactory = $composer.rememberedValue();
-            if (painterChanged || painterModifierFactory == Composer$Companion.getEmpty()) {
+            if (painterChanged || painterModifierFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 painterModifierFactory = new PainterModifierFactory(painterSource, 19, tintHolder);
                 $composer.updateRememberedValue(painterModifierFactory);
             }
@@ -182,7 +179,7 @@ public abstract class IconKt {
             // 2048, so unchanged.
             boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && $composer.changedLong(tint) || (dirty & 3072) == 2048;
             Object rememberedFilter = $composer.rememberedValue();
-            if (tintChanged || rememberedFilter == Composer$Companion.getEmpty()) {
+            if (tintChanged || rememberedFilter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // An unspecified tint remembers null, so no colour filter is built.
                 rememberedFilter = Config.isEqual(tint, Config.UNSPECIFIED) ? null : new ColorFilterFactory(tint, 5);
                 $composer.updateRememberedValue(rememberedFilter);
@@ -191,10 +188,10 @@ public abstract class IconKt {
             $composer.startReplaceGroup(-2144891392);
             androidx.compose.ui.c descriptionModifier;
             if (contentDescription != null) {
-                Modifier$Companion companion = androidx.compose.ui.c.i;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
                 boolean descriptionChanged = (dirty & 112) == 32;
                 Object rememberedValue = $composer.rememberedValue();
-                if (descriptionChanged || rememberedValue == Composer$Companion.getEmpty()) {
+                if (descriptionChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new DescriptionSemantics(contentDescription, 3);
                     $composer.updateRememberedValue(rememberedValue);
                 }
@@ -217,7 +214,7 @@ public abstract class IconKt {
             } else {
                 sizeModifier = DefaultIconSize;
             }
-            BoxKt.Box(androidx.compose.ui.draw.a.d(iconModifier.then(sizeModifier), painterSource, ContentScale$Companion.getFit(), colorFilter).then(descriptionModifier), $composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a.d(iconModifier.then(sizeModifier), painterSource, androidx.compose.ui.layout.ContentScale.Companion.getFit(), colorFilter).then(descriptionModifier), $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -287,7 +284,7 @@ public abstract class IconKt {
             // same forwarded instance is kept across recompositions.
             boolean painterChanged = $composer.changed(painter);
             Object painterHolderFactory = $composer.rememberedValue();
-            if (painterChanged || painterHolderFactory == Composer$Companion.getEmpty()) {
+            if (painterChanged || painterHolderFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 painterHolderFactory = new PainterHolderFactory(painter);
                 $composer.updateRememberedValue(painterHolderFactory);
             }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import notrack.ai.R;
 
@@ -58,7 +55,7 @@ public abstract class IconLambdas {
     if (!composer2.shouldExecute(i & 1, (i & 3) != 2)) {
       composer2.skipToGroupEnd();
     } else {
-      Modifier$Companion companion = androidx.compose.ui.c.i;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
       // A 40 dp box, clipped and filled with baseColor at 12% alpha, holds a centred 20 dp icon in
       // the same colour.
       androidx.compose.ui.c sizedModifier = androidx.compose.foundation.layout.d.i(companion, 40);
@@ -66,12 +63,12 @@ public abstract class IconLambdas {
       androidx.compose.ui.c clippedModifier = Preconditions.clip(sizedModifier, clipShape);
       long j = ColorPalette.baseColor;
       androidx.compose.ui.c backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, Color.copy(0.12f, j), BackgroundShape.INSTANCE);
-      MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment$Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer2, 0);
       PersistentMapView localMap = composer2.getCompositionLocalMap();
       androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer2, backgroundModifier);
       androidx.compose.ui.node.a.j.getClass();
-      NodeFactory nodeFactory = ComposeUiNode$Companion.getConstructor();
+      NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       if (composer2.applier == null) {
         // throwIfNoApplier is expected to throw; throw null covers the case where it returns.
         Composables.throwIfNoApplier();
@@ -90,7 +87,7 @@ public abstract class IconLambdas {
       if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         ExceptionUtils.updateNode(currentCompositeKeyHash, composer2, currentCompositeKeyHash, updater);
       }
-      ComposeUiNodeUpdater.setModifier(composer2, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+      ComposeUiNodeUpdater.setModifier(composer2, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
       IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getVolume(composer2, 6), null, androidx.compose.foundation.layout.d.i(companion, 20), j, composer2, 3504, 0);
       // Closes the node opened above.
       composer2.endGroup(true);

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Composable body that lays out contentSlot in a weighted box. leadingSlot and trailingSlot only
@@ -31,14 +28,14 @@ public final class IconRowContent extends AbstractLambda implements TwoArgCallba
                 return;
             }
         }
-        LayoutPolicy measurePolicy = BoxSupport.measurePolicyFor(Alignment$Companion.getTopStart(), false);
+        LayoutPolicy measurePolicy = BoxSupport.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = ComposableSupport.getCurrentCompositeKeyHash(composer, 0);
         PersistentMapView currentCompositionLocalMap = ((ComposerImpl2) composer).currentCompositionLocalMap();
-        Modifier$Companion modifierCompanion = androidx.compose.ui.c.i;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.c.i;
         // Weighted box, padded by 12 on each side that has a slot.
         androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), this.leadingSlot != null ? 12.0F : 0.0F, 0.0F, this.trailingSlot != null ? 12.0F : 0.0F, 0.0F, 10));
         androidx.compose.ui.node.a.j.getClass();
-        NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+        NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         // A missing applier throws before any node is started.
         if (composerImpl.applier == null) {
@@ -58,7 +55,7 @@ public final class IconRowContent extends AbstractLambda implements TwoArgCallba
         if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, hashSetter);
         }
-        UpdaterSupport.set(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+        UpdaterSupport.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // The content runs after the policy and modifier are set, inside the node that end(true)
         // closes.
         this.contentSlot.invoke(composer, 0);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 public final class LabelContent extends Lambda implements Function2 {
     public final LabelState state;
@@ -22,12 +20,12 @@ public final class LabelContent extends Lambda implements Function2 {
             }
         }
         androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.ui.c.i, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-        MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment$Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
         androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+        NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         if (composerImpl2.applier == null) {
             Composables.invalidApplier();
@@ -43,7 +41,7 @@ public final class LabelContent extends Lambda implements Function2 {
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
             FieldHashing.updateNode(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, updater);
         }
-        ModifierApplier.apply(composer, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+        ModifierApplier.apply(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         LabelText.render(this.state.label, TextStyleType.LabelSmall, this.content, composer, 48);
         composerImpl2.endToggle(true);
     }

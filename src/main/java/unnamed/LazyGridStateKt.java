@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 public abstract class LazyGridStateKt {
     /**
@@ -29,7 +28,7 @@ public abstract class LazyGridStateKt {
         if ((defaults & 4) != 0) {
             we0 composerImpl = (we0) composer;
             Object cached = composerImpl.P();
-            if (cached == Composer$Companion.getEmpty()) {
+            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new in0();
                 composerImpl.l0(cached);
             }
@@ -49,7 +48,7 @@ public abstract class LazyGridStateKt {
         // Each argument has three bits in changed (0xe, 0x70, 0x380). A value of 4, 32 or 256
         // there counts as changed without asking the composer. The init lambda is replaced on any
         // change or on an empty slot.
-        if (invalid != 0 || init == Composer$Companion.getEmpty()) {
+        if (invalid != 0 || init == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             init = new ur1(strategy, index, scrollOffset, 0);
             composerImpl.l0(init);
         }
@@ -72,7 +71,7 @@ public abstract class LazyGridStateKt {
                 | (((changed & 0x70 ^ 0x30) <= 32 || !((we0) composer).f(scrollOffset)) && (changed & 0x30) != 32 ? 0 : 1);
         we0 composerImpl = (we0) composer;
         Object init = composerImpl.P();
-        if (invalid != 0 || init == Composer$Companion.getEmpty()) {
+        if (invalid != 0 || init == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             init = new tr1(index, scrollOffset, 0);
             composerImpl.l0(init);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.StickyItemsPlacement$Companion;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class LazyListKt {
@@ -127,7 +125,7 @@ public abstract class LazyListKt {
                     stateFlags | shiftedDirty & 0x70);
             // The coroutine scope is created on first composition and reused afterwards.
             Object remembered = $composer.rememberedValue();
-            if (remembered == Composer$Companion.getEmpty()) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = CompositionScopes.create(Constants.EMPTY_CONTEXT, $composer);
                 $composer.updateRememberedValue(remembered);
             }
@@ -136,7 +134,7 @@ public abstract class LazyListKt {
             // Items stick to the top only while no scroll capture is in progress; otherwise
             // placement is null.
             CompositeHelper stickyPlacement = !((Boolean) $composer.consume(CompositionLocalsKt.getLocalScrollCaptureInProgress())).booleanValue()
-                    ? StickyItemsPlacement$Companion.getStickToTopPlacement() : null;
+                    ? androidx.compose.foundation.lazy.layout.StickyItemsPlacement.Companion.getStickToTopPlacement() : null;
             int shiftedDirty1 = $dirty1 << 18;
             // Caller slots are moved to the callee's parameter positions. For example,
             // verticalAlignment's 32 in $dirty1 becomes 32 << 18 = 8388608, which is slot 7 there.
@@ -211,7 +209,7 @@ public abstract class LazyListKt {
                 | ((changed1 & 0x380 ^ 0x180) > 256 && $composer.changed(density) || (changed1 & 0x180) == 256);
         Object remembered = $composer.rememberedValue();
         // The policy is built on first composition or when any checked input changed.
-        if (invalid || remembered == Composer$Companion.getEmpty()) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             ListMeasurePolicy measurePolicy = new ListMeasurePolicy(state, isVertical, contentPadding, reverseLayout,
                     itemProviderLambda, horizontalArrangement, horizontalAlignment, beyondBoundsItemCount, coroutineScope,
                     graphicsContext, density, verticalArrangement, verticalAlignment);

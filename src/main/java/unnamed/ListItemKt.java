@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import java.util.List;
 
@@ -219,7 +216,7 @@ public abstract class ListItemKt {
         }
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == Composer$Companion.getEmpty()) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new LayoutState();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -230,11 +227,11 @@ public abstract class ListItemKt {
                     supporting == null ? EmptySlots.supporting : supportingSlot,
                     leading == null ? EmptySlots.leading : leadingSlot,
                     trailing == null ? EmptySlots.trailing : trailingSlot});
-            Modifier$Companion modifierCompanion = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.c.i;
             SlotsProvider slotsProvider = new SlotsProvider(list);
             ComposableLambdaInstance content = new ComposableLambdaInstance(slotsProvider, true, -1953651383);
             Object rememberedPolicy = composerImpl.rememberedValue();
-            if (rememberedPolicy == Composer$Companion.getEmpty()) {
+            if (rememberedPolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedPolicy = new LayoutMeasurePolicy(layoutState);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
@@ -243,7 +240,7 @@ public abstract class ListItemKt {
             PersistentMapView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, modifierCompanion);
             androidx.compose.ui.node.a.j.getClass();
-            ZeroArgCallback constructor = ComposeUiNode$Companion.getConstructor();
+            ZeroArgCallback constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.applier == null) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -258,7 +255,7 @@ public abstract class ListItemKt {
             if (composerImpl.inserting || !ValueChecks.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.updateNodeKey(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetup);
             }
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             content.invoke(composerImpl, Integer.valueOf(0));
             composerImpl.endReplaceableGroup(true);
         } else {

@@ -7,8 +7,6 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -361,7 +359,7 @@ public abstract class MarkdownTextKt {
             engine.startReplaceableGroup(-140492543);
             // Build the markdown renderer once and keep it across recompositions.
             Object remembered = engine.rememberedValue();
-            if (remembered == Composer$Companion.getEmpty()) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Fails fast with NullPointerException if the context or resolved style is null.
                 context.getClass();
                 currentStyle.getClass();
@@ -570,13 +568,13 @@ public abstract class MarkdownTextKt {
             // The click handler is attached only when onClick is present and suppressClick is
             // false. It sits before the caller's modifier in the chain.
             if (currentOnClick != null && !suppressClick) {
-                Modifier$Companion companionModifier = androidx.compose.ui.c.i;
+                androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.c.i;
                 engine.startReplaceableGroup(-140491954);
                 // The adapter is rebuilt only on first use or when onClick's slot reports a change
                 // (32).
                 int onClickChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object rememberedClick = engine.rememberedValue();
-                if (onClickChanged == 0 && rememberedClick != Composer$Companion.getEmpty()) {
+                if (onClickChanged == 0 && rememberedClick != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     fallbackChanged = true;
                 } else {
                     fallbackChanged = true;
@@ -597,7 +595,7 @@ public abstract class MarkdownTextKt {
             // stored yet.
             int keyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedKey = engine.rememberedValue();
-            if (keyChanged != 0 || rememberedKey == Composer$Companion.getEmpty()) {
+            if (keyChanged != 0 || rememberedKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedKey = markdown.hashCode();
                 engine.updateRememberedValue(rememberedKey);
             }
@@ -619,7 +617,7 @@ public abstract class MarkdownTextKt {
                     | (dirty & 0x70000) == 131072 | (dirty1 & 0x70) == 32)
                     | (dirty & 0x1c00) == 2048 | ((dirty & 0x1c00000) != 8388608 ? false : fallbackChanged);
             Object rememberedFactory = engine.rememberedValue();
-            if (factoryInputsChanged || rememberedFactory == Composer$Companion.getEmpty()) {
+            if (factoryInputsChanged || rememberedFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // AndroidView calls the factory only when it creates a view, so a new factory
                 // takes effect on the next creation, such as after the key changes.
                 rememberedFactory = new LinkTextViewFactory(color, currentStyle, contentColor,

@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,15 +76,15 @@ public final class MessageListItem extends uo1 implements l71 {
             if (type == note) {
                 composerImpl.a0(455938102);
                 String label = viewModel.app.promo.config.getOwn().getCta();
-                bs centerVertically = Alignment$Companion.getCenterVertically();
-                Modifier$Companion modifierCompanion = androidx.compose.ui.c.i;
+                bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.c.i;
                 androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
                 tk arrangement = yk.a;
                 d32 rowPolicy = yx2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
                 int keyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
                 ll2 localMap = composerImpl.n();
                 androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
-                a4 constructor = ComposeUiNode$Companion.getConstructor();
+                a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     de0.a();
                     throw null;
@@ -103,7 +99,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 if (composerImpl.O || !mj1.m(composerImpl.P(), keyHash)) {
                     xg2.t(keyHash, composerImpl, keyHash, hashSetter);
                 }
-                ux2.q(composerImpl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+                ux2.q(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String noteText = chatMessage.text;
                 i22 theme = i22.a;
                 ro3 noteStyle = theme.getTypography(composerImpl, 0).l;
@@ -112,11 +108,11 @@ public final class MessageListItem extends uo1 implements l71 {
                 if (!id3.M(label)) {
                     composerImpl.a0(375166);
                     cb3.Spacer(androidx.compose.foundation.layout.d.m(modifierCompanion, 8.0F), composerImpl, 6);
-                    bs ctaAlignment = Alignment$Companion.getCenterVertically();
+                    bs ctaAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.c clipped = rv3.j(modifierCompanion, rx2.a(999.0F));
                     boolean viewModelChanged = composerImpl.j(viewModel);
                     Object ctaActionValue = composerImpl.P();
-                    if (viewModelChanged || ctaActionValue == Composer$Companion.getEmpty()) {
+                    if (viewModelChanged || ctaActionValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ctaActionValue = new IndexedAction(2, viewModel);
                         composerImpl.l0(ctaActionValue);
                     }
@@ -125,7 +121,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     int ctaKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
                     ll2 ctaLocalMap = composerImpl.n();
                     androidx.compose.ui.c ctaMaterialized = androidx.compose.ui.b.d(composerImpl, ctaModifier);
-                    a4 ctaConstructor = ComposeUiNode$Companion.getConstructor();
+                    a4 ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.e0();
                     if (composerImpl.O) {
                         composerImpl.m(ctaConstructor);
@@ -136,7 +132,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     if (composerImpl.O || !mj1.m(composerImpl.P(), ctaKeyHash)) {
                         xg2.t(ctaKeyHash, composerImpl, ctaKeyHash, ctaHashSetter);
                     }
-                    ux2.q(composerImpl, ctaMaterialized, ComposeUiNode$Companion.getSetModifier());
+                    ux2.q(composerImpl, ctaMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ro3 ctaStyle = theme.getTypography(composerImpl, 0).o;
                     d51 ctaWeight = d51.l;
                     long ctaColor = j90.a;
@@ -161,14 +157,14 @@ public final class MessageListItem extends uo1 implements l71 {
                     int userMessageCount = viewModel.countUserMessages();
                     boolean primaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                     Object primaryValue = composerImpl.P();
-                    if (primaryChanged || primaryValue == Composer$Companion.getEmpty()) {
+                    if (primaryChanged || primaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         primaryValue = new MessageAction(viewModel, chatMessage, 2);
                         composerImpl.l0(primaryValue);
                     }
                     f71 primaryAction = (f71) primaryValue;
                     boolean secondaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                     Object secondaryValue = composerImpl.P();
-                    if (secondaryChanged || secondaryValue == Composer$Companion.getEmpty()) {
+                    if (secondaryChanged || secondaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         secondaryValue = new MessageAction(viewModel, chatMessage, 3);
                         composerImpl.l0(secondaryValue);
                     }
@@ -185,14 +181,14 @@ public final class MessageListItem extends uo1 implements l71 {
                 boolean adult = viewModel.app.promo.prefs.getBoolean("adult", false);
                 boolean primaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                 Object primaryValue = composerImpl.P();
-                if (primaryChanged || primaryValue == Composer$Companion.getEmpty()) {
+                if (primaryChanged || primaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     primaryValue = new MessageAction(viewModel, chatMessage, 4);
                     composerImpl.l0(primaryValue);
                 }
                 f71 primaryAction = (f71) primaryValue;
                 boolean secondaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                 Object secondaryValue = composerImpl.P();
-                if (secondaryChanged || secondaryValue == Composer$Companion.getEmpty()) {
+                if (secondaryChanged || secondaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     secondaryValue = new MessageAction(viewModel, chatMessage, 5);
                     composerImpl.l0(secondaryValue);
                 }
@@ -204,7 +200,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 AvatarView aiAvatar = viewModel.getAvatarFor("");
                 boolean pickerChanged = composerImpl.j(viewModel);
                 Object pickerValue = composerImpl.P();
-                if (pickerChanged || pickerValue == Composer$Companion.getEmpty()) {
+                if (pickerChanged || pickerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     pickerValue = new ViewModelFunctionAdapter(1, this.viewModel, ChatViewModel.class, "openAvatarPicker", "openAvatarPicker(Ljava/lang/String;)V", 0, 20);
                     composerImpl.l0(pickerValue);
                 }
@@ -214,7 +210,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 boolean canRegenerate = mj1.m(messageId, userId) && !((ChatDrawerState) stateHolder.getValue()).generating;
                 boolean regenerateChanged = composerImpl.j(viewModel);
                 Object regenerateValue = composerImpl.P();
-                if (regenerateChanged || regenerateValue == Composer$Companion.getEmpty()) {
+                if (regenerateChanged || regenerateValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     regenerateValue = new ScreenActionFunction(0, this.viewModel, ChatViewModel.class, "regenerateLast", "regenerateLast()V", 0, 24);
                     composerImpl.l0(regenerateValue);
                 }
@@ -224,33 +220,33 @@ public final class MessageListItem extends uo1 implements l71 {
                 String draft = (String) draftText.getValue();
                 boolean startEditChanged = composerImpl.j(chatMessage);
                 Object startEditValue = composerImpl.P();
-                if (startEditChanged || startEditValue == Composer$Companion.getEmpty()) {
+                if (startEditChanged || startEditValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     startEditValue = new MessageEditCallback(chatMessage, selectedKey, draftText, this.draftState);
                     composerImpl.l0(startEditValue);
                 }
                 h71 onStartEdit = (h71) startEditValue;
                 Object draftChangeValue = composerImpl.P();
-                if (draftChangeValue == Composer$Companion.getEmpty()) {
+                if (draftChangeValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     draftChangeValue = new StateSetter(0, draftText);
                     composerImpl.l0(draftChangeValue);
                 }
                 h71 onDraftChange = (h71) draftChangeValue;
                 boolean submitChanged = composerImpl.j(chatMessage) | composerImpl.j(viewModel);
                 Object submitValue = composerImpl.P();
-                if (submitChanged || submitValue == Composer$Companion.getEmpty()) {
+                if (submitChanged || submitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     submitValue = new MessageEditSubmit(chatMessage, viewModel, draftText, selectedKey);
                     composerImpl.l0(submitValue);
                 }
                 f71 onSubmitEdit = (f71) submitValue;
                 Object cancelValue = composerImpl.P();
-                if (cancelValue == Composer$Companion.getEmpty()) {
+                if (cancelValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cancelValue = new IndexedAction(1, selectedKey);
                     composerImpl.l0(cancelValue);
                 }
                 f71 onCancelEdit = (f71) cancelValue;
                 boolean messageActionChanged = composerImpl.j(viewModel);
                 Object messageActionValue = composerImpl.P();
-                if (messageActionChanged || messageActionValue == Composer$Companion.getEmpty()) {
+                if (messageActionChanged || messageActionValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     messageActionValue = new ViewModelCallback(viewModel);
                     composerImpl.l0(messageActionValue);
                 }
@@ -260,7 +256,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 boolean playbackOn = mj1.m(playbackStates.get(messageId), Boolean.TRUE);
                 boolean toggleChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                 Object toggleValue = composerImpl.P();
-                if (toggleChanged || toggleValue == Composer$Companion.getEmpty()) {
+                if (toggleChanged || toggleValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     toggleValue = new MessageAction(viewModel, chatMessage, 0);
                     composerImpl.l0(toggleValue);
                 }
@@ -297,7 +293,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 }
                 boolean voiceChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                 Object voiceValue = composerImpl.P();
-                if (voiceChanged || voiceValue == Composer$Companion.getEmpty()) {
+                if (voiceChanged || voiceValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     voiceValue = new MessageAction(viewModel, chatMessage, 1);
                     composerImpl.l0(voiceValue);
                 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Composable body of a modal bottom sheet: a top-start Box that draws the scrim and then the sheet
@@ -54,14 +51,14 @@ public final class ModalBottomSheetLambda extends Lambda implements Function2 {
                 return;
             }
         }
-        Modifier$Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier boxModifier = SemanticsModifiers.semantics(
                 ModifierHelpers.transform(androidx.compose.foundation.layout.d.c), false, ComposableLambdas.sheetSemantics);
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment$Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.b.d(composer, boxModifier);
-        NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+        NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Emitting a layout node requires an applier.
         if (composerImpl.applier == null) {
@@ -81,7 +78,7 @@ public final class ModalBottomSheetLambda extends Lambda implements Function2 {
         if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             CommonHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
         }
-        NodeUpdates.set(composer, materialized, ComposeUiNode$Companion.getSetModifier());
+        NodeUpdates.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         ModalSheetState sheetState = this.$sheetState;
         // The scrim stays up in every sheet state except Hidden.
         boolean z = (SheetValue) ((ComputedState) sheetState.draggableState.currentValueState).getValue() != SheetValue.Hidden;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ModifierFactory extends uo1 implements k71 {
@@ -16,7 +15,7 @@ public final class ModifierFactory extends uo1 implements k71 {
         composerImpl.a0(-1914520728);
         bp0 density = (bp0) composerImpl.l(CompositionLocalsKt.getLocalDensity());
         Object sizeValue = composerImpl.P();
-        if (sizeValue == Composer$Companion.getEmpty()) {
+        if (sizeValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             sizeValue = ea3.d(new si1(0L));
             composerImpl.l0(sizeValue);
         }
@@ -24,14 +23,14 @@ public final class ModifierFactory extends uo1 implements k71 {
         ModifierState state = this.densityState;
         boolean stateChanged = composerImpl.j(state);
         Object stateCallbackValue = composerImpl.P();
-        if (stateChanged || stateCallbackValue == Composer$Companion.getEmpty()) {
+        if (stateChanged || stateCallbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             stateCallbackValue = new ModifierCallback(state, 22, sizeState);
             composerImpl.l0(stateCallbackValue);
         }
         f71 stateCallback = (f71) stateCallbackValue;
         boolean densityChanged = composerImpl.h(density);
         Object densityCallbackValue = composerImpl.P();
-        if (densityChanged || densityCallbackValue == Composer$Companion.getEmpty()) {
+        if (densityChanged || densityCallbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             densityCallbackValue = new DensityCallback(density, sizeState, 1);
             composerImpl.l0(densityCallbackValue);
         }

@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +55,7 @@ public abstract class OwnCardViews {
             // The background is a theme colour at 55% alpha, inside a shape rounded by 18.
             long background = ColorMath.withAlpha(0.55F, MaterialTheme.INSTANCE.getColorScheme(impl, 0).r);
             RoundedCornerShape shape = CornerShapes.rounded(18.0F);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             SurfaceKt.Surface_T9BRK9s(androidx.compose.foundation.layout.d.a, shape, background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1014667196, true,
                             new OwnCardLambda(config, onTap, onDismiss, card, screensSeen), impl, 54), impl,
@@ -88,15 +85,15 @@ public abstract class OwnCardViews {
         boolean execute = impl.S(skipFlag, shouldRender);
         Applier applier = impl.applier;
         if (execute) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c padded = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 12.0F, 8.0F, 16.0F);
-            HorizontalAlignment start = Alignment$Companion.getStart();
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap localMap = impl.n();
             androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(impl, padded);
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, and this path always ends in a throw.
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -116,13 +113,13 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKey(keyHash, impl, keyHash, keySetter);
             }
-            NodeUpdater.set(impl, columnModifier, ComposeUiNode$Companion.getSetModifier());
-            VerticalAlignment alignTop = Alignment$Companion.getTop();
+            NodeUpdater.set(impl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            VerticalAlignment alignTop = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignTop, impl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap rowLocalMap = impl.n();
             androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(impl, modifier);
-            NodeConstructor rowConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(rowConstructor);
@@ -133,16 +130,16 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKey(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            NodeUpdater.set(impl, rowModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(impl, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill gives this box all the row width left after the close button. A
             // long title then wraps instead of pushing the button out.
             androidx.compose.ui.c weighted = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), 0.0F,
                     4.0F, 4.0F, 0.0F, 9);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment$Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap boxLocalMap = impl.n();
             androidx.compose.ui.c boxModifier = androidx.compose.ui.b.d(impl, weighted);
-            NodeConstructor boxConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(boxConstructor);
@@ -153,7 +150,7 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeySetter);
             }
-            NodeUpdater.set(impl, boxModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(impl, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The card with id "plans" shows the plans miniature instead of title, body and price;
             // every other id uses the text layout. The two branches use different group keys, so
             // switching ids replaces the content instead of reusing its slots.
@@ -163,11 +160,11 @@ public abstract class OwnCardViews {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(77046675);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment$Companion.getStart(), impl, 0);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                 int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 LocalMap textLocalMap = impl.n();
                 androidx.compose.ui.c textModifier = androidx.compose.ui.b.d(impl, modifier);
-                NodeConstructor textConstructor = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor textConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(textConstructor);
@@ -178,7 +175,7 @@ public abstract class OwnCardViews {
                 if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), textKeyHash)) {
                     ComposeHelpers.setCompositeKey(textKeyHash, impl, textKeyHash, textKeySetter);
                 }
-                NodeUpdater.set(impl, textModifier, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(impl, textModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Title and body pass through fill with the config facts and screensSeen, then
                 // through brandify. The title is drawn even when it is blank.
                 AnnotatedString title = brandify(Protocol$Companion.fill(card.getTitle(), config.getFacts(), screensSeen), impl, 0);
@@ -228,7 +225,7 @@ public abstract class OwnCardViews {
                 impl.startReplaceGroup(746095800);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), impl, 6);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(Palette.accent, 0L, 0L, 0L, impl, 6, 14);
-                HorizontalAlignment centerHorizontally = Alignment$Companion.getCenterHorizontally();
+                HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ButtonKt.Button(onTap, new HorizontalAlignElement(centerHorizontally), false, null, buttonColors, null, null, null,
                         null, ComposableLambdaKt.rememberComposableLambda(-259442981, true, new ConfigComposableLambda(4, config),
                                 impl, 54), impl, 805306368, 492);
@@ -307,11 +304,11 @@ public abstract class OwnCardViews {
             if (modifierDefault != 0) {
                 resolvedModifier = androidx.compose.ui.c.i;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap localMap = impl.n();
             androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(impl, resolvedModifier);
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -326,14 +323,14 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKey(keyHash, impl, keyHash, keySetter);
             }
-            NodeUpdater.set(impl, columnModifier, ComposeUiNode$Companion.getSetModifier());
-            VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
-            Modifier$Companion plain = androidx.compose.ui.c.i;
+            NodeUpdater.set(impl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion plain = androidx.compose.ui.c.i;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap rowLocalMap = impl.n();
             androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(impl, plain);
-            NodeConstructor rowConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(rowConstructor);
@@ -344,7 +341,7 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKey(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            NodeUpdater.set(impl, rowModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(impl, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle nameStyle;
             // A column with a badge uses a different title style
@@ -369,11 +366,11 @@ public abstract class OwnCardViews {
                 // The pill background is the accent at 14% alpha, clipped to the pill shape.
                 androidx.compose.ui.c pill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ComposeUtils.clip(plain,
                         CornerShapes.pill), ColorMath.withAlpha(0.14F, accent), PlainShapes.rectangle), 7.0F, 2.0F);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment$Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 LocalMap boxLocalMap = impl.n();
                 androidx.compose.ui.c boxModifier = androidx.compose.ui.b.d(impl, pill);
-                NodeConstructor boxConstructor = ComposeUiNode$Companion.getConstructor();
+                NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(boxConstructor);
@@ -384,7 +381,7 @@ public abstract class OwnCardViews {
                 if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeySetter);
                 }
-                NodeUpdater.set(impl, boxModifier, ComposeUiNode$Companion.getSetModifier());
+                NodeUpdater.set(impl, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 TextStyle badgeStyle = theme.getTypography(impl, 0).o;
                 TextKt.Text__4IGK_g(badge, null, accent, 0L, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, impl,
                         dirty >> 9 & 0xe | 0x30180, 0, 65498);
@@ -456,12 +453,12 @@ public abstract class OwnCardViews {
         // 18 is 2+16: both parameters matched and bit 0 is clear.
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             OwnPlans plans = config.getPlans();
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), impl, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap localMap = impl.n();
             androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(impl, modifier);
-            NodeConstructor constructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -476,7 +473,7 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKey(keyHash, impl, keyHash, keySetter);
             }
-            NodeUpdater.set(impl, columnModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(impl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The now line and the 12-unit gap after it appear only when the plans' now text is
             // not blank. Like the card text, it passes through fill.
             if (!Strings.isBlank(plans.getNow())) {
@@ -491,11 +488,11 @@ public abstract class OwnCardViews {
                 impl.startReplaceGroup(-165874236);
             }
             impl.end(false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignment$Companion.getTop(), impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), impl, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap rowLocalMap = impl.n();
             androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(impl, modifier);
-            NodeConstructor rowConstructor = ComposeUiNode$Companion.getConstructor();
+            NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(rowConstructor);
@@ -506,7 +503,7 @@ public abstract class OwnCardViews {
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKey(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            NodeUpdater.set(impl, rowModifier, ComposeUiNode$Companion.getSetModifier());
+            NodeUpdater.set(impl, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // PlanColumn adds the "$" itself, so a price that already had one would show it twice.
             // Plus has no badge, so its name keeps the plain title style. Of its cells only the
             // memory cell passes through fill. Blank cells are dropped inside PlanColumn.

@@ -5,10 +5,7 @@ import android.text.format.DateFormat;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -73,13 +70,13 @@ public abstract class PlanNoticeComposables {
             long backgroundColor = Color2.withAlpha(0.6f, theme.getColorScheme(composer2, 0).surfaceVariant);
             Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, PoolDefaults.DEFAULT_POOL);
             Modifier bordered = androidx.compose.foundation.layout.a.k(Borders.border(background, 1.0f, Color2.withAlpha(0.35f, tone), shape), 14.0f);
-            HorizontalAlign start = Alignment$Companion.getStart();
+            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement arrangement = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer2, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.n();
             Modifier columnModifier = androidx.compose.ui.b.d(composer2, bordered);
-            NodeFactory ctor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // With no applier present, node creation cannot go on, so this path throws.
             if (applier == null) {
                 ComposablesKt.a();
@@ -97,14 +94,14 @@ public abstract class PlanNoticeComposables {
             if (composer2.O || !Predicates.isEqual(composer2.P(), keyHash)) {
                 FieldHashing.setKeyHash(keyHash, composer2, keyHash, columnUpdater);
             }
-            ModifierSetter.set(composer2, columnModifier, ComposeUiNode$Companion.getSetModifier());
-            VerticalAlign verticalAlignment = Alignment$Companion.getTop();
-            Modifier$Companion companion = Modifier.Companion;
+            ModifierSetter.set(composer2, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            VerticalAlign verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer2, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap rowLocalMap = composer2.n();
             Modifier rowModifier = androidx.compose.ui.b.d(composer2, companion);
-            NodeFactory rowCtor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory rowCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer2.e0();
             if (composer2.O) {
                 composer2.m(rowCtor);
@@ -115,15 +112,15 @@ public abstract class PlanNoticeComposables {
             if (composer2.O || !Predicates.isEqual(composer2.P(), rowKeyHash)) {
                 FieldHashing.setKeyHash(rowKeyHash, composer2, rowKeyHash, rowUpdater);
             }
-            ModifierSetter.set(composer2, rowModifier, ComposeUiNode$Companion.getSetModifier());
+            ModifierSetter.set(composer2, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer2, 6), null, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.o(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f), tone, composer2, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 10.0f), composer2, 6);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment$Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.n();
             Modifier textColumnModifier = androidx.compose.ui.b.d(composer2, weight);
-            NodeFactory ctor3 = ComposeUiNode$Companion.getConstructor();
+            NodeFactory ctor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer2.e0();
             if (composer2.O) {
                 composer2.m(ctor3);
@@ -134,7 +131,7 @@ public abstract class PlanNoticeComposables {
             if (composer2.O || !Predicates.isEqual(composer2.P(), textKeyHash)) {
                 FieldHashing.setKeyHash(textKeyHash, composer2, textKeyHash, textUpdater);
             }
-            ModifierSetter.set(composer2, textColumnModifier, ComposeUiNode$Companion.getSetModifier());
+            ModifierSetter.set(composer2, textColumnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // An empty title drops the title text and its 2-unit spacer, leaving only the body
             // text. Each branch passes its own group key.
             if (message.length() > 0) {
@@ -261,11 +258,11 @@ public abstract class PlanNoticeComposables {
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
             Modifier containerModifier = androidx.compose.foundation.layout.a.l(modifier.then(fillWidth), 12.0f, 4.0f);
-            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment$Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             Modifier boxModifier = androidx.compose.ui.b.d(composer, containerModifier);
-            NodeFactory ctor = ComposeUiNode$Companion.getConstructor();
+            NodeFactory ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -280,7 +277,7 @@ public abstract class PlanNoticeComposables {
             if (composer.O || !Predicates.isEqual(composer.P(), keyHash)) {
                 FieldHashing.setKeyHash(keyHash, composer, keyHash, boxUpdater);
             }
-            ModifierSetter.set(composer, boxModifier, ComposeUiNode$Companion.getSetModifier());
+            ModifierSetter.set(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Modifier companion = Modifier.Companion;
             Modifier stripBody = ClipShapes.clip(androidx.compose.foundation.layout.d.p(companion, 720.0f, 1).then(fillWidth), CornerSizes.roundedCornerShape(12.0f));
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -291,12 +288,12 @@ public abstract class PlanNoticeComposables {
                 clickModifier = androidx.compose.foundation.a.f(companion, false, null, new ClickRole(0), onClick, 3);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(background.then(clickModifier), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlign centerVertically = Alignment$Companion.getCenterVertically();
+            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.n();
             Modifier modifier4 = androidx.compose.ui.b.d(composer, rowModifier);
-            NodeFactory ctor2 = ComposeUiNode$Companion.getConstructor();
+            NodeFactory ctor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(ctor2);
@@ -307,7 +304,7 @@ public abstract class PlanNoticeComposables {
             if (composer.O || !Predicates.isEqual(composer.P(), rowKeyHash)) {
                 FieldHashing.setKeyHash(rowKeyHash, composer, rowKeyHash, rowUpdater);
             }
-            ModifierSetter.set(composer, modifier4, ComposeUiNode$Companion.getSetModifier());
+            ModifierSetter.set(composer, modifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer, 6), null, androidx.compose.foundation.layout.d.k(companion, 16.0f), noticeTint(notice.kind, composer, 0), composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 10.0f), composer, 6);
             composer.a0(735245716);

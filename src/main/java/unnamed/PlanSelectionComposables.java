@@ -2,10 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,18 +89,18 @@ public abstract class PlanSelectionComposables {
             // a different instance, and only then is the remembered click wrapper rebuilt.
             zChanged = (i3 & 7168) == 2048;
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == Composer$Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickCallback(function0, 17);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             androidx.compose.ui.c cVarM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(cVarA, false, null, (Function0) objRememberedValue, 7), 0.0f, 8.0f, 1);
-            HorizontalAlignment horizontalAlignment = Alignment$Companion.getCenterHorizontally();
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, horizontalAlignment, composerImplStartRestartGroup, 48);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImplStartRestartGroup, cVarM);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted through a composer that has an applier. composerNotFound
             // reports its absence, and the throw ends the path before startNode.
             if (composerImplStartRestartGroup.applier == null) {
@@ -125,7 +121,7 @@ public abstract class PlanSelectionComposables {
             if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsKey(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
-            Updaters.setNodeModifier(composerImplStartRestartGroup, cVarD, ComposeUiNode$Companion.getSetModifier());
+            Updaters.setNodeModifier(composerImplStartRestartGroup, cVarD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle textStyle = appTheme.getTypography(composerImplStartRestartGroup, 0).labelStyle;
             FontWeights fontWeights = z ? FontWeights.Bold : FontWeights.Normal;
@@ -231,12 +227,12 @@ public abstract class PlanSelectionComposables {
         ComposerImpl2 composerImpl22 = (ComposerImpl2) composer;
         if (composerImpl22.shouldExecute(i & 1, shouldRender)) {
             androidx.compose.ui.c cVarK = androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 4.0f);
-            MeasurePolicy measurePolicyA = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, Alignment$Companion.getTop(), composerImpl22, 0);
+            MeasurePolicy measurePolicyA = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl22, 0);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImpl22, 0);
             PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImpl22.currentCompositionLocalScope();
             androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImpl22, cVarK);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl22.applier == null) {
                 CompositionUtils.composerNotFound();
                 throw null;
@@ -251,7 +247,7 @@ public abstract class PlanSelectionComposables {
             if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl22, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
-            Updaters.setNodeModifier(composerImpl22, cVarD, ComposeUiNode$Companion.getSetModifier());
+            Updaters.setNodeModifier(composerImpl22, cVarD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources.stringResource(R.string.plans_bill_month, composerImpl22, 0);
             // The monthly half is selected exactly when z is false, so the two halves always show
             // opposite states.
@@ -260,7 +256,7 @@ public abstract class PlanSelectionComposables {
             Object objRememberedValue = composerImpl22.rememberedValue();
             // Each half's click wrapper is remembered separately and rebuilt only when composable1
             // changes.
-            if (zChanged2 || objRememberedValue == Composer$Companion.getEmpty()) {
+            if (zChanged2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new PeriodCallback(composable1, 4);
                 composerImpl22.updateRememberedValue(objRememberedValue);
             }
@@ -271,7 +267,7 @@ public abstract class PlanSelectionComposables {
             String strStringResource3 = StringResources.stringResource(R.string.plans_bill_save, composerImpl22, 0);
             boolean zChanged3 = composerImpl22.changed(composable1);
             Object objRememberedValue2 = composerImpl22.rememberedValue();
-            if (zChanged3 || objRememberedValue2 == Composer$Companion.getEmpty()) {
+            if (zChanged3 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new PeriodCallback(composable1, 5);
                 composerImpl22.updateRememberedValue(objRememberedValue2);
             }
@@ -335,14 +331,14 @@ public abstract class PlanSelectionComposables {
         boolean execute = composerImpl2.shouldExecute(i & 1, shouldRender);
         NodeApplier applier = composerImpl2.applier;
         if (execute) {
-            Modifier$Companion companion = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
             androidx.compose.ui.c cVarK = androidx.compose.foundation.layout.a.k(companion, 16.0f);
-            MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, Alignment$Companion.getStart(), composerImpl2, 0);
+            MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImpl2, 0);
             PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
             androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImpl2, cVarK);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 CompositionUtils.composerNotFound();
                 throw null;
@@ -357,13 +353,13 @@ public abstract class PlanSelectionComposables {
             if (composerImpl2.inserting || !ObjectUtils.equalsKey(composerImpl2.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl2, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
-            Updaters.setNodeModifier(composerImpl2, cVarD, ComposeUiNode$Companion.getSetModifier());
-            VerticalAlignment verticalAlignment = Alignment$Companion.getCenterVertically();
+            Updaters.setNodeModifier(composerImpl2, cVarD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA2 = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composerImpl2, 48);
             int iCurrentCompositeKeyHash2 = CompositionUtils.getCurrentCompositeKeyHash(composerImpl2, 0);
             PersistentMapView persistentMapViewCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
             androidx.compose.ui.c cVarD3 = androidx.compose.ui.b.d(composerImpl2, companion);
-            NodeFactory constructor2 = ComposeUiNode$Companion.getConstructor();
+            NodeFactory constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl2.startNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(constructor2);
@@ -374,7 +370,7 @@ public abstract class PlanSelectionComposables {
             if (composerImpl2.inserting || !ObjectUtils.equalsKey(composerImpl2.rememberedValue(), iCurrentCompositeKeyHash2)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash2, composerImpl2, iCurrentCompositeKeyHash2, viewInteropSetterNewSetter2);
             }
-            Updaters.setNodeModifier(composerImpl2, cVarD3, ComposeUiNode$Companion.getSetModifier());
+            Updaters.setNodeModifier(composerImpl2, cVarD3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             throw null;
         }
         composerImpl2.skipToGroupEnd();
@@ -460,7 +456,7 @@ public abstract class PlanSelectionComposables {
             // Remembered with no key, this flag is created false once and survives recompositions.
             // It reaches the sheet body as periodState, the value PeriodSwitch shows.
             Object objRememberedValue = composerImpl2.rememberedValue();
-            if (objRememberedValue == Composer$Companion.getEmpty()) {
+            if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
@@ -503,16 +499,16 @@ public abstract class PlanSelectionComposables {
         boolean execute = composerImpl22.shouldExecute(i & 1, shouldRender);
         NodeApplier applier = composerImpl22.applier;
         if (execute) {
-            Modifier$Companion companion = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
             // Scroll is applied before padding, so the padding lies inside the scrolled content
             // and scrolls with it.
             androidx.compose.ui.c cVarO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(ScrollComposables.verticalScroll(companion, ScrollComposables.rememberScrollState(0, composerImpl22, 0, 1), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-            MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, Alignment$Companion.getStart(), composerImpl22, 0);
+            MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl22, 0);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImpl22, 0);
             PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImpl22.currentCompositionLocalScope();
             androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImpl22, cVarO);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 CompositionUtils.composerNotFound();
                 throw null;
@@ -527,7 +523,7 @@ public abstract class PlanSelectionComposables {
             if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl22, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
-            Updaters.setNodeModifier(composerImpl22, cVarD, ComposeUiNode$Companion.getSetModifier());
+            Updaters.setNodeModifier(composerImpl22, cVarD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources.stringResource(R.string.plans_title, composerImpl22, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle textStyle = appTheme.getTypography(composerImpl22, 0).titleStyle;
@@ -541,12 +537,12 @@ public abstract class PlanSelectionComposables {
             if (plans.isEmpty()) {
                 composerImpl22.startReplaceableGroup(1625818338);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.d.d(companion, 20.0f), composerImpl22, 6);
-                VerticalAlignment verticalAlignment = Alignment$Companion.getCenterVertically();
+                VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicyA2 = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composerImpl22, 48);
                 int iCurrentCompositeKeyHash2 = CompositionUtils.getCurrentCompositeKeyHash(composerImpl22, 0);
                 PersistentMapView persistentMapViewCurrentCompositionLocalScope2 = composerImpl22.currentCompositionLocalScope();
                 androidx.compose.ui.c cVarD2 = androidx.compose.ui.b.d(composerImpl22, companion);
-                NodeFactory constructor2 = ComposeUiNode$Companion.getConstructor();
+                NodeFactory constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl22.startNode();
                 if (composerImpl22.inserting) {
                     composerImpl22.createNode(constructor2);
@@ -557,7 +553,7 @@ public abstract class PlanSelectionComposables {
                 if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash2)) {
                     ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash2, composerImpl22, iCurrentCompositeKeyHash2, viewInteropSetterNewSetter2);
                 }
-                Updaters.setNodeModifier(composerImpl22, cVarD2, ComposeUiNode$Companion.getSetModifier());
+                Updaters.setNodeModifier(composerImpl22, cVarD2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ProgressComposables.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.m(companion, 18.0f), 18.0f), 0L, 2.0f, 0L, 0, composerImpl22, 390, 26);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.d.m(companion, 12.0f), composerImpl22, 6);
                 TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.plans_loading, composerImpl22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composerImpl22, 0).bodyStyle, composerImpl22, 0, 0, 65534);
@@ -576,7 +572,7 @@ public abstract class PlanSelectionComposables {
                     // periodState and never replaces it.
                     boolean zBooleanValue = ((Boolean) periodState.getValue()).booleanValue();
                     Object objRememberedValue = composerImpl22.rememberedValue();
-                    if (objRememberedValue == Composer$Companion.getEmpty()) {
+                    if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new StateCallback(periodState, 4);
                         composerImpl22.updateRememberedValue(objRememberedValue);
                     }
@@ -620,7 +616,7 @@ public abstract class PlanSelectionComposables {
             // the current callback.
             boolean zChanged2 = composerImpl22.changed(function0);
             Object objRememberedValue2 = composerImpl22.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer$Companion.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ClickCallback(function0, 16);
                 composerImpl22.updateRememberedValue(objRememberedValue2);
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 public abstract class SaveableStateProviderKt {
 
@@ -33,7 +32,7 @@ public abstract class SaveableStateProviderKt {
          // The remembered initializer is rebuilt whenever the registry or holder instance changes.
          boolean invalid = host.changedInstance(registry) | host.changedInstance(holder);
          Object init = host.rememberedValue();
-         if (invalid || init == Composer$Companion.getEmpty()) {
+         if (invalid || init == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             init = new CapturingLambda(registry, 14, holder);
             host.updateRememberedValue(init);
          }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,7 +139,7 @@ public abstract class ScrambleText {
             TextStyle mergedStyle = ((TextStyle) composerImpl.consume(TextComposables.LOCAL_TEXT_STYLE)).merge(currentStyle);
             boolean glyphInputsChanged = composerImpl.changed(currentKey) | composerImpl.changed(mergedStyle);
             Object glyphsValue = composerImpl.rememberedValue();
-            if (glyphInputsChanged || glyphsValue == Composer$Companion.getEmpty()) {
+            if (glyphInputsChanged || glyphsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 if (scramble) {
                     // For each character, collect the symbols that are not wider than it.
                     float[] widths = new float[72];
@@ -208,7 +207,7 @@ public abstract class ScrambleText {
             Object displayedValue = composerImpl.rememberedValue();
             // The displayed text is reset only when the key changes. Recomposing with the same key
             // keeps the animation state.
-            if (keyChanged || displayedValue == Composer$Companion.getEmpty()) {
+            if (keyChanged || displayedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 TextState initialText;
                 if (scramble) {
                     // Seeded from the clock, so each reset produces a different scramble.
@@ -240,7 +239,7 @@ public abstract class ScrambleText {
                     | composerImpl.changedInstance(glyphs) | (dirty & 0x1c00) == 2048
                     | ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changedLong(scrambleColor) || (dirty & 0x6000) == 16384);
             Object effect = composerImpl.rememberedValue();
-            if (effectInputsChanged || effect == Composer$Companion.getEmpty()) {
+            if (effectInputsChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new ScrambleAnimation(scramble, text, color, scrambleColor, displayed, glyphs, null);
                 composerImpl.updateRememberedValue(effect);
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
-import androidx.compose.runtime.Composer$Companion;
 
 public abstract class ScrollModifiers {
     public static androidx.compose.ui.c scrollModifier(androidx.compose.ui.c modifier, oa3 state, boolean vertical) {
@@ -26,7 +25,7 @@ public abstract class ScrollModifiers {
         boolean changed = (((i2 & 14) ^ 6) > 4 && ((nl0) composer).f(i)) || (i2 & 6) == 4;
         nl0 composerImpl = (nl0) composer;
         Object cached = composerImpl.P();
-        if (changed || cached == Composer$Companion.getEmpty()) {
+        if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new ia3(i);
             composerImpl.l0(cached);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 public abstract class ScrollableStateKt {
     public static final p13 rememberScrollableState(h71 onDelta, oe0 composer, int i) {
@@ -10,7 +9,7 @@ public abstract class ScrollableStateKt {
         we0 impl = (we0) composer;
         Object remembered = impl.P();
         // rn0 is created on the first composition only; later calls return the stored instance.
-        if (remembered == Composer$Companion.getEmpty()) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rn0 state = new rn0(new ot0(updatedState, 1));
             impl.l0(state);
             remembered = state;

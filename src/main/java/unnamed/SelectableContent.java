@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -61,12 +59,12 @@ public final class SelectableContent extends LambdaBase implements TwoArgCallbac
         androidx.compose.ui.c surfaceModifier = SurfaceKt.surface(interactiveModifier, this.$interactionSource, surfaceColor, this.$shape, paddingPx);
         RememberedInstanceProvider indication = RippleKt.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl, 0, 7);
         androidx.compose.ui.c selectableModifier = androidx.compose.foundation.selection.b.b(surfaceModifier, this.$selected, this.$colors, indication, this.$enabled, null, this.$onClick);
-        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment$Companion.getTopStart(), true);
+        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         PersistentMapView localMap = composerImpl.currentCompositionLocalMap();
         androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, selectableModifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeConstructor uiApplier = ComposeUiNode$Companion.getConstructor();
+        NodeConstructor uiApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A node can be emitted only when the composer has an applier; invalidApplier throws
         // otherwise.
         if (composerImpl.applier == null) {
@@ -86,7 +84,7 @@ public final class SelectableContent extends LambdaBase implements TwoArgCallbac
         if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ExceptionUtils.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, viewInteropSetter);
         }
-        Updater.set(composerImpl, materializedModifier, ComposeUiNode$Companion.getSetModifier());
+        Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Integer flags = 0;
         // Flags 0 leave every content argument unknown, so content compares them itself.
         this.$content.invoke(composerImpl, flags);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.SelectionAdjustment$Companion;
 
 public final class SelectionAdjuster {
     public final int variant;
@@ -20,7 +19,7 @@ public final class SelectionAdjuster {
                 n23 endEdge = layout.j().a(layout.j().d);
                 return new o23(startEdge, endEdge, layout.k() == zk0.CROSSED);
             case 1:
-                return SelectionAdjustment$Companion.a(layout);
+                return androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.a(layout);
             case 2:
                 return uw2.b(layout, fn.K);
             case 3:

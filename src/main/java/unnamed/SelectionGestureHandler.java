@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.SelectionAdjustment$Companion;
 
 /**
  * In mode 0 this drags the collapsed cursor. In any other mode it starts and extends a word-based
@@ -117,7 +116,7 @@ public final class SelectionGestureHandler implements pi3 {
                         selectionState2.f(false);
                         // p keeps the start of the word range from the high 32 bits of the packed
                         // result. For example, a range packed from start 3 and end 7 gives 3.
-                        selectionState2.p = (int) (rl3.a(selectionState2, zm3.a(selectionState2.k(), null, go3.b, 5), offset, true, false, SelectionAdjustment$Companion.getWord(), true) >> 32);
+                        selectionState2.p = (int) (rl3.a(selectionState2, zm3.a(selectionState2.k(), null, go3.b, 5), offset, true, false, androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getWord(), true) >> 32);
                     }
                     selectionState2.o(o91.None);
                     selectionState2.o = offset;
@@ -187,7 +186,7 @@ public final class SelectionGestureHandler implements pi3 {
                                     // Outside the text: stay put unless the drag crossed to another offset
                                     int index2 = selectionState2.b.l(layout2.b(selectionState2.o, true));
                                     int index3 = selectionState2.b.l(layout2.b(selectionState2.g().a, true));
-                                    p23 adjustment = index2 == index3 ? SelectionAdjustment$Companion.getNone() : SelectionAdjustment$Companion.getWord();
+                                    p23 adjustment = index2 == index3 ? androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getNone() : androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getWord();
                                     rl3.a(selectionState2, selectionState2.k(), selectionState2.g().a, false, false, adjustment, true);
                                     break adjust;
                                 }
@@ -199,7 +198,7 @@ public final class SelectionGestureHandler implements pi3 {
                                 if (selectionState2.p == null && anchorLine == offsetLine) {
                                     return;
                                 }
-                                rl3.a(selectionState2, selectionState2.k(), selectionState2.g().a, false, false, SelectionAdjustment$Companion.getWord(), true);
+                                rl3.a(selectionState2, selectionState2.k(), selectionState2.g().a, false, false, androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getWord(), true);
                             }
                             int rangeFlag = go3.c;
                         }

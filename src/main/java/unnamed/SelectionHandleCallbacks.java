@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.SelectionAdjustment$Companion;
 
 public final class SelectionHandleCallbacks implements SlotOrder {
     public final boolean isStart;
@@ -185,7 +184,7 @@ public final class SelectionHandleCallbacks implements SlotOrder {
                     endDragPosition.setValue(new PackedFloats(moved));
                     long target = PackedFloats.add(((PackedFloats) startDragPosition.getValue()).packed, ((PackedFloats) endDragPosition.getValue()).packed);
                     if (state.updateSelection(target, ((PackedFloats) state.startDragPosition.getValue()).packed, isStart,
-                            SelectionAdjustment$Companion.getCharacterWithWordAccelerate())) {
+                            androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate())) {
                         startDragPosition.setValue(new PackedFloats(target));
                         endDragPosition.setValue(new PackedFloats(0L));
                     }
@@ -202,7 +201,7 @@ public final class SelectionHandleCallbacks implements SlotOrder {
                 PackedFloats dragPosition = handler.getDragPosition();
                 dragPosition.getClass();
                 long packed = dragPosition.packed;
-                SelectionAdjuster adjustment = SelectionAdjustment$Companion.getCharacterWithWordAccelerate();
+                SelectionAdjuster adjustment = androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate();
                 SelectionHandler.updateSelection(handler, frame, packed, false, isStart, adjustment, true);
                 handler.finishDrag(false);
                 return;

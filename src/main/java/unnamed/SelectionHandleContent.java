@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 /**
  * Draws a selection handle icon. With a specified handleSize the icon sits in a row padded to that
@@ -42,12 +38,12 @@ public final class SelectionHandleContent extends AbstractLambda implements TwoA
         float width = Size.getWidth(j);
         float height = Size.getHeight(j);
         androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.d.h(this.modifier, width, height, 0.0f, 0.0f, 12);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalEnd, Alignment$Companion.getTop(), composer3, 0);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalEnd, androidx.compose.ui.Alignment.Companion.getTop(), composer3, 0);
         int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer3, 0);
         PersistentMapView localMap = composer3.getCompositionLocalMap();
         androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer3, paddedModifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeFactory nodeFactory = ComposeUiNode$Companion.getConstructor();
+        NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (composer3.applier == null) {
           // throwIfNoApplier is expected to throw; throw null covers the case where it returns.
           Composables.throwIfNoApplier();
@@ -66,13 +62,13 @@ public final class SelectionHandleContent extends AbstractLambda implements TwoA
         if (composer3.inserting || !ObjectUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
           ExceptionUtils.updateNode(currentCompositeKeyHash, composer3, currentCompositeKeyHash, updater);
         }
-        ComposeUiNodeUpdater.setModifier(composer3, materializedModifier, ComposeUiNode$Companion.getSetModifier());
-        Modifier$Companion companion = androidx.compose.ui.c.i;
+        ComposeUiNodeUpdater.setModifier(composer3, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
         boolean changed = composer3.changed(handleState);
         Object remembered = composer3.rememberedValue();
         // A new slot is remembered only when handleState changed or nothing is stored yet. This
         // branch uses mode 0 and the other branch uses mode 1.
-        if (changed || remembered == Composer$Companion.getEmpty()) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           remembered = new HandleStateSlot(handleState, 0);
           composer3.updateRememberedValue(remembered);
         }
@@ -86,7 +82,7 @@ public final class SelectionHandleContent extends AbstractLambda implements TwoA
       composer3.startReplaceGroup(-836697680);
       boolean changed = composer3.changed(handleState);
       Object remembered = composer3.rememberedValue();
-      if (changed || remembered == Composer$Companion.getEmpty()) {
+      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         remembered = new HandleStateSlot(handleState, 1);
         composer3.updateRememberedValue(remembered);
       }

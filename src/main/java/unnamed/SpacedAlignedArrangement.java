@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment$Companion;
 
 /**
  * Places items with a fixed gap and shrinks the gaps so items stay within totalSize. The block is
@@ -81,7 +80,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Dire
         if (used < totalSize) {
             // The leftover space goes through start alignment, and the resulting offset is added
             // to every position.
-            int offset = Alignment$Companion.getStart().a(0, totalSize - used, layoutDirection);
+            int offset = androidx.compose.ui.Alignment.Companion.getStart().a(0, totalSize - used, layoutDirection);
             int length = outPositions.length;
             for (; index < length; index++) {
                 outPositions[index] += offset;

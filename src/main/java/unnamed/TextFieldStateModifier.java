@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -25,7 +24,7 @@ public final class TextFieldStateModifier extends AbstractLambda implements Comp
         Object remembered = composerImpl.rememberedValue();
         // The size state is created once, starting at a packed size of 0. It is never rebuilt
         // afterwards.
-        if (remembered == Composer$Companion.getEmpty()) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = StateFactory.create(new PackedSize(0L));
             composerImpl.updateRememberedValue(remembered);
         }
@@ -34,7 +33,7 @@ public final class TextFieldStateModifier extends AbstractLambda implements Comp
         boolean stateChanged = composerImpl.changedInstance(state);
         Object rememberedCallback = composerImpl.rememberedValue();
         // The callback is rebuilt when the state instance changes. It keeps the same size state.
-        if (stateChanged || rememberedCallback == Composer$Companion.getEmpty()) {
+        if (stateChanged || rememberedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedCallback = new ScopedCallback(state, 25, mutableState);
             composerImpl.updateRememberedValue(rememberedCallback);
         }
@@ -42,7 +41,7 @@ public final class TextFieldStateModifier extends AbstractLambda implements Comp
         boolean densityChanged = composerImpl.changed(density);
         Object rememberedUpdater = composerImpl.rememberedValue();
         // The updater is rebuilt when density changes, so it always captures the current density.
-        if (densityChanged || rememberedUpdater == Composer$Companion.getEmpty()) {
+        if (densityChanged || rememberedUpdater == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedUpdater = new SizeUpdater(density, mutableState, 3);
             composerImpl.updateRememberedValue(rememberedUpdater);
         }

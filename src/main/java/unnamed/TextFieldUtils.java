@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public abstract class TextFieldUtils {
                 | ((changed & 0x70 ^ 0x30) > 32 && ((UiComposerImpl) composer).changedLong(initialSelection) || (changed & 0x30) == 32 ? 1 : 0);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (recreate != 0 || remembered == Composer$Companion.getEmpty()) {
+        if (recreate != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new DeferredStateLambda(2, initialSelection, initialText);
             composerImpl.updateRememberedValue(remembered);
         }

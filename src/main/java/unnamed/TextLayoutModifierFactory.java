@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -32,14 +30,14 @@ public final class TextLayoutModifierFactory
         Object resolved = ((ComposerImpl)composer).rememberedValue();
         // Defaults are resolved again on first composition or when the style or layout direction
         // changes.
-        if (styleChanged || resolved == Composer$Companion.getEmpty()) {
+        if (styleChanged || resolved == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             resolved = TextStyleResolver.resolveDefaults(textStyle, layoutDirection);
             ((ComposerImpl)composer).updateRememberedValue(resolved);
         }
         final TextStyle textStyle2 = (TextStyle)resolved;
         final boolean fontChanged = (((ComposerImpl)composer).changed(fontFamilyResolver) | ((ComposerImpl)composer).changed(textStyle2));
         Object typefaceState = ((ComposerImpl)composer).rememberedValue();
-        if (fontChanged || typefaceState == Composer$Companion.getEmpty()) {
+        if (fontChanged || typefaceState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final SpanStyle spanStyle = textStyle2.spanStyle;
             final FontFamily fontFamily = spanStyle.fontFamily;
             FontWeight fontWeight;
@@ -70,7 +68,7 @@ public final class TextLayoutModifierFactory
         Object cached = ((ComposerImpl)composer).rememberedValue();
         // Created only once and then updated in place below, so the instance stays the same across
         // passes.
-        if (cached == Composer$Companion.getEmpty()) {
+        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final Object initialValue = state.getValue();
             final DefaultTextSizeCache newCache = new DefaultTextSizeCache();
             cached = newCache;
@@ -94,12 +92,12 @@ public final class TextLayoutModifierFactory
             cache.typeface = value;
             cache.size = TextSizing.measureDefault(textStyle2, density, fontFamilyResolver);
         }
-        final Modifier$Companion companion = Modifier.Companion;
+        final androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         // changedInstance compares by identity. Since the cache object is reused, the measure
         // block is normally built once.
         final boolean cacheChanged = ((ComposerImpl)composer).changedInstance(cache);
         Object measureBlock = ((ComposerImpl)composer).rememberedValue();
-        if (cacheChanged || measureBlock == Composer$Companion.getEmpty()) {
+        if (cacheChanged || measureBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             measureBlock = new MeasureBlock(4, cache);
             ((ComposerImpl)composer).updateRememberedValue(measureBlock);
         }

@@ -1,10 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.Iterator;
@@ -59,18 +56,18 @@ public abstract class TextSizeComponentsKt {
          // then, or on first composition.
          boolean labelChanged = (dirty & 896) == 256;
          Object semanticsBlock = runtime.rememberedValue();
-         if (labelChanged || semanticsBlock == Composer$Companion.getEmpty()) {
+         if (labelChanged || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             semanticsBlock = new MetaUpdate(label, 3);
             runtime.updateRememberedValue(semanticsBlock);
          }
 
          Modifier modifier = SemanticsModifiers.semantics(clickable, false, (Callback)semanticsBlock);
-         MeasurePolicy policy = BoxMeasurePolicies.measurePolicy(Alignment$Companion.getCenter(), false);
+         MeasurePolicy policy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.b.d(runtime, modifier);
          androidx.compose.ui.node.a.j.getClass();
-         NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+         NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // Without an applier, no node can be created or reused, so composition stops here.
          if (runtime.applier == null) {
             Composables.invalidApplier();
@@ -93,7 +90,7 @@ public abstract class TextSizeComponentsKt {
             Helpers.applyCompositeKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setter);
          }
 
-         Updaters.set(runtime, materialized, ComposeUiNode$Companion.getSetModifier());
+         Updaters.set(runtime, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          long size = TextUnits.sp(fontSize);
          FontWeight weight = FontWeight.l;
          // dirty & 14 forwards the letter's flag slot, so Text can skip when only other inputs
@@ -142,12 +139,12 @@ public abstract class TextSizeComponentsKt {
          }
 
          Modifier sized = androidx.compose.foundation.layout.d.i(glyphModifier, 20.0F);
-         MeasurePolicy policy = BoxMeasurePolicies.measurePolicy(Alignment$Companion.getCenter(), false);
+         MeasurePolicy policy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
          int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.b.d(runtime, sized);
          androidx.compose.ui.node.a.j.getClass();
-         NodeFactory constructor = ComposeUiNode$Companion.getConstructor();
+         NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          if (runtime.applier == null) {
             Composables.invalidApplier();
             throw null;
@@ -165,7 +162,7 @@ public abstract class TextSizeComponentsKt {
             Helpers.applyCompositeKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setter);
          }
 
-         Updaters.set(runtime, materialized, ComposeUiNode$Companion.getSetModifier());
+         Updaters.set(runtime, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          long color = Colors.foreground;
          FontWeight weight = FontWeight.m;
          Texts.Text__4IGK_g("Aa", null, color, TextUnits.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, runtime, 200070, 3456, 118738);
@@ -234,10 +231,10 @@ public abstract class TextSizeComponentsKt {
 
          Modifier sized = androidx.compose.foundation.layout.d.n(panelModifier, 460.0F).then(androidx.compose.foundation.layout.d.a);
          Object remembered = runtime.rememberedValue();
-         ViewHandle interactionSource = (ViewHandle)(remembered == Composer$Companion.getEmpty() ? Helpers.createAndRemember(runtime) : remembered);
+         ViewHandle interactionSource = (ViewHandle)(remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? Helpers.createAndRemember(runtime) : remembered);
          // The click handler is created on first composition only and then reused.
          Object onPanelClick = runtime.rememberedValue();
-         if (onPanelClick == Composer$Companion.getEmpty()) {
+         if (onPanelClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onPanelClick = new IntLambda(9);
             runtime.updateRememberedValue(onPanelClick);
          }
@@ -271,12 +268,12 @@ public abstract class TextSizeComponentsKt {
       if (execute) {
          Modifier.Companion companion = Modifier.Companion;
          Modifier padded = androidx.compose.foundation.layout.a.n(companion, 20.0F, 8.0F, 8.0F, 14.0F);
-         MeasurePolicy columnPolicy = ColumnRowMeasure.columnMeasurePolicy(Arrangements.top, Alignment$Companion.getStart(), runtime, 0);
+         MeasurePolicy columnPolicy = ColumnRowMeasure.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), runtime, 0);
          int columnKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.b.d(runtime, padded);
          androidx.compose.ui.node.a.j.getClass();
-         NodeFactory columnConstructor = ComposeUiNode$Companion.getConstructor();
+         NodeFactory columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          if (applier == null) {
             Composables.invalidApplier();
             throw null;
@@ -294,14 +291,14 @@ public abstract class TextSizeComponentsKt {
             Helpers.applyCompositeKeyHash(columnKeyHash, runtime, columnKeyHash, columnSetter);
          }
 
-         Updaters.set(runtime, columnModifier, ComposeUiNode$Companion.getSetModifier());
-         VerticalAlignment centerVertically = Alignment$Companion.getCenterVertically();
+         Updaters.set(runtime, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+         VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = Arrangements.start;
          MeasurePolicy headerPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, runtime, 48);
          int headerKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap headerLocals = runtime.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.b.d(runtime, companion);
-         NodeFactory headerConstructor = ComposeUiNode$Companion.getConstructor();
+         NodeFactory headerConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(headerConstructor);
@@ -314,7 +311,7 @@ public abstract class TextSizeComponentsKt {
             Helpers.applyCompositeKeyHash(headerKeyHash, runtime, headerKeyHash, headerSetter);
          }
 
-         Updaters.set(runtime, headerModifier, ComposeUiNode$Companion.getSetModifier());
+         Updaters.set(runtime, headerModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          String title = StringResources.stringResource(R.string.chat_text_size, runtime, 0);
          AppTheme theme = AppTheme.INSTANCE;
          TextStyle titleStyle = theme.getTypography(runtime, 0).titleMedium;
@@ -330,13 +327,13 @@ public abstract class TextSizeComponentsKt {
          // Closes the header row. The stepper row and the column are closed last, in reverse order
          // of opening.
          runtime.end(true);
-         VerticalAlignment stepperCenterVertically = Alignment$Companion.getCenterVertically();
+         VerticalAlignment stepperCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier stepperPadding = androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
          MeasurePolicy stepperPolicy = RowColumnMeasure.rowMeasurePolicy(start, stepperCenterVertically, runtime, 48);
          int stepperKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap stepperLocals = runtime.getCurrentCompositionLocalMap();
          Modifier stepperModifier = androidx.compose.ui.b.d(runtime, stepperPadding);
-         NodeFactory stepperConstructor = ComposeUiNode$Companion.getConstructor();
+         NodeFactory stepperConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(stepperConstructor);
@@ -349,13 +346,13 @@ public abstract class TextSizeComponentsKt {
             Helpers.applyCompositeKeyHash(stepperKeyHash, runtime, stepperKeyHash, stepperSetter);
          }
 
-         Updaters.set(runtime, stepperModifier, ComposeUiNode$Companion.getSetModifier());
+         Updaters.set(runtime, stepperModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          String smaller = StringResources.stringResource(R.string.chat_text_smaller, runtime, 0);
          // The callback is rebuilt when index, haptics or onValueChange changes, so it never steps
          // from a stale index.
          boolean smallerChanged = runtime.changed(index) | runtime.changedInstance(haptics) | runtime.changed(onValueChange);
          Object onSmaller = runtime.rememberedValue();
-         if (smallerChanged || onSmaller == Composer$Companion.getEmpty()) {
+         if (smallerChanged || onSmaller == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onSmaller = new StepLetterCallback(index, haptics, onValueChange, 0);
             runtime.updateRememberedValue(onSmaller);
          }
@@ -378,7 +375,7 @@ public abstract class TextSizeComponentsKt {
          Modifier sliderModifier = androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 2);
          boolean sliderChanged = runtime.changed(index) | runtime.changedInstance(haptics) | runtime.changed(onValueChange);
          Object onSlide = runtime.rememberedValue();
-         if (sliderChanged || onSlide == Composer$Companion.getEmpty()) {
+         if (sliderChanged || onSlide == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onSlide = new SliderCallback(index, haptics, onValueChange);
             runtime.updateRememberedValue(onSlide);
          }
@@ -387,7 +384,7 @@ public abstract class TextSizeComponentsKt {
          String larger = StringResources.stringResource(R.string.chat_text_larger, runtime, 0);
          boolean largerChanged = runtime.changed(index) | runtime.changedInstance(haptics) | runtime.changed(onValueChange);
          Object onLarger = runtime.rememberedValue();
-         if (largerChanged || onLarger == Composer$Companion.getEmpty()) {
+         if (largerChanged || onLarger == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onLarger = new StepLetterCallback(index, haptics, onValueChange, 1);
             runtime.updateRememberedValue(onLarger);
          }

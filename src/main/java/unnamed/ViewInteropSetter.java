@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -176,7 +175,7 @@ public final class ViewInteropSetter extends LambdaBase implements TwoArgCallbac
                     LayoutDirection dir = (LayoutDirection) p2;
                     // Passes a fixed 0 ahead of the size taken from p1, together with the
                     // direction, and returns the int result.
-                    int value = Alignment$Companion.getStart().a(start, size, dir);
+                    int value = androidx.compose.ui.Alignment.Companion.getStart().a(start, size, dir);
                     result = value;
                     break;
                 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.ui.Alignment$Companion;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,16 +68,16 @@ public abstract class VoiceComponentsKt {
                 impl.r(false);
                 background = g90.h;
             }
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a,
                     background, yt2.a), 14.0F, 11.0F);
-            bs centerVertically = Alignment$Companion.getCenterVertically();
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             d32 rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (impl.a == null) {
                 de0.a();
                 throw null;
@@ -96,7 +92,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ro3 labelStyle = theme.getTypography(impl, 0).k;
             long labelColor;
             if (highlight) {
@@ -185,15 +181,15 @@ public abstract class VoiceComponentsKt {
             dirty |= impl.j(onClick) ? 16384 : 8192;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.e(rv3.j(androidx.compose.foundation.layout.d.i(modifier,
                     28.0F), rx2.a), false, null, onClick, 7);
-            d32 boxPolicy = su.c(Alignment$Companion.getCenter(), false);
+            d32 boxPolicy = su.c(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c boxMaterialized = androidx.compose.ui.b.d(impl, boxModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (impl.a == null) {
                 de0.a();
                 throw null;
@@ -208,7 +204,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, boxMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             i22 theme = i22.a;
             if (active) {
                 impl.a0(1613965159);
@@ -225,7 +221,7 @@ public abstract class VoiceComponentsKt {
                     // stored.
                     int progressChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object progressProvider = impl.P();
-                    if (progressChanged != 0 || progressProvider == Composer$Companion.getEmpty()) {
+                    if (progressChanged != 0 || progressProvider == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The provider captures this call's progress value, so a stored provider
                         // keeps returning the old number until it is replaced here.
                         progressProvider = (f71) () -> Float.valueOf(progress);
@@ -335,7 +331,7 @@ public abstract class VoiceComponentsKt {
         scope.getClass();
         long containerColor = i22.a.getColorScheme(composer, 0).r;
         qx2 shape = rx2.a(16.0F);
-        Modifier$Companion modifier = androidx.compose.ui.c.i;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
         df3.Surface_T9BRK9s(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 12.0F, 6.0F),
                 shape, containerColor, 0L, 0.0F, 0.0F, null,
                 ob0.rememberComposableLambda(-1772378415, true,
@@ -357,15 +353,15 @@ public abstract class VoiceComponentsKt {
         boolean execute = impl.S(forceFlag, shouldCompose);
         ok applier = impl.a;
         if (execute) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.k(modifier, 8.0F);
-            bs centerVertically = Alignment$Companion.getCenterVertically();
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             d32 rowPolicy = yx2.rowMeasurePolicy(new wk(8.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -380,7 +376,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.c playBackground = androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.i(modifier,
                     44.0F), rx2.a(12.0F)), j90.a, yt2.a);
             boolean busy = state.busy;
@@ -390,11 +386,11 @@ public abstract class VoiceComponentsKt {
             // spinner below.
             androidx.compose.ui.c playModifier = androidx.compose.foundation.a.e(playBackground, !busy, null,
                     onPlayPause, 6);
-            d32 boxPolicy = su.c(Alignment$Companion.getCenter(), false);
+            d32 boxPolicy = su.c(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 boxLocals = impl.n();
             androidx.compose.ui.c boxMaterialized = androidx.compose.ui.b.d(impl, playModifier);
-            a4 boxConstructor = ComposeUiNode$Companion.getConstructor();
+            a4 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(boxConstructor);
@@ -405,7 +401,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), boxKeyHash)) {
                 xg2.t(boxKeyHash, impl, boxKeyHash, boxKeyHashSetter);
             }
-            ux2.q(impl, boxMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             if (state.busy) {
                 impl.a0(492692314);
                 er2.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.i(modifier, 20.0F), g90.e, 2.0F,
@@ -433,11 +429,11 @@ public abstract class VoiceComponentsKt {
             impl.r(true);
             androidx.compose.ui.c infoModifier = androidx.compose.foundation.a.e(new LayoutWeightElement(1.0F, true),
                     false, null, onOpen, 7);
-            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, Alignment$Companion.getStart(), impl, 0);
+            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 columnLocals = impl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, infoModifier);
-            a4 columnConstructor = ComposeUiNode$Companion.getConstructor();
+            a4 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(columnConstructor);
@@ -448,7 +444,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), columnKeyHash)) {
                 xg2.t(columnKeyHash, impl, columnKeyHash, columnKeyHashSetter);
             }
-            ux2.q(impl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String timeText = formatDuration(playedSeconds) + " / " + formatDuration(totalSeconds);
             i22 theme = i22.a;
             ro3 timeStyle = theme.getTypography(impl, 0).n;
@@ -672,15 +668,15 @@ public abstract class VoiceComponentsKt {
         boolean execute = impl.S(forceFlag, shouldCompose);
         ok applier = impl.a;
         if (execute) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
-            as start = Alignment$Companion.getStart();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
+            as start = androidx.compose.ui.Alignment.Companion.getStart();
             uk vertical = yk.c;
             d32 columnPolicy = x90.columnMeasurePolicy(vertical, start, impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, modifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -695,7 +691,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String bodyText;
             if (paid) {
                 impl.a0(-1956330667);
@@ -721,11 +717,11 @@ public abstract class VoiceComponentsKt {
                 cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 16.0F), impl, 6);
                 androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.a,
                         rx2.a(12.0F)), g90.b(0.5F, theme.getColorScheme(impl, 0).r), yt2.a);
-                d32 tablePolicy = x90.columnMeasurePolicy(vertical, Alignment$Companion.getStart(), impl, 0);
+                d32 tablePolicy = x90.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                 int tableKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
                 ll2 tableLocals = impl.n();
                 androidx.compose.ui.c tableMaterialized = androidx.compose.ui.b.d(impl, tableModifier);
-                a4 tableConstructor = ComposeUiNode$Companion.getConstructor();
+                a4 tableConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.e0();
                 if (impl.O) {
                     impl.m(tableConstructor);
@@ -736,7 +732,7 @@ public abstract class VoiceComponentsKt {
                 if (impl.O || !mj1.m(impl.P(), tableKeyHash)) {
                     xg2.t(tableKeyHash, impl, tableKeyHash, tableKeyHashSetter);
                 }
-                ux2.q(impl, tableMaterialized, ComposeUiNode$Companion.getSetModifier());
+                ux2.q(impl, tableMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 impl.a0(1366481970);
                 // Same fixed order as the tiers checked in VoiceGateDialog.
                 Iterator iterator = fg0.G(new String[]{"free", "plus", "pro"}).iterator();
@@ -858,15 +854,15 @@ public abstract class VoiceComponentsKt {
         boolean execute = impl.S(forceFlag, shouldCompose);
         ok applier = impl.a;
         if (execute) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c sheetModifier = androidx.compose.foundation.layout.a.o(w03.a(androidx.compose.foundation.layout.d.a,
                     w03.rememberScrollState(0, impl, 0, 1), true), 20.0F, 0.0F, 20.0F, 32.0F, 2);
-            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, Alignment$Companion.getStart(), impl, 0);
+            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, sheetModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -881,7 +877,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The heading and its 12-high spacer are left out when id3.M holds for getVoicePick().
             boolean noHeading = id3.M(config.getStrings().getVoicePick());
             i22 theme = i22.a;
@@ -921,7 +917,7 @@ public abstract class VoiceComponentsKt {
                         impl.r(false);
                     } else {
                         impl.a0(-1456136829);
-                        Modifier$Companion groupModifier = androidx.compose.ui.c.i;
+                        androidx.compose.ui.Modifier.Companion groupModifier = androidx.compose.ui.c.i;
                         cb3.Spacer(androidx.compose.foundation.layout.d.d(groupModifier, 8.0F), impl, 6);
                         ro3 groupStyle = theme.getTypography(impl, 0).n;
                         qn3.Text__4IGK_g(groupTitle, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L,
@@ -939,25 +935,25 @@ public abstract class VoiceComponentsKt {
                         // Selection is matched by name alone, so options sharing a name are all
                         // marked when that name is selected.
                         boolean isSelected = mj1.m(option.getName(), selected);
-                        Modifier$Companion itemModifier = androidx.compose.ui.c.i;
+                        androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.c.i;
                         androidx.compose.ui.c clipped = rv3.j(androidx.compose.foundation.layout.d.a, rx2.a(12.0F));
                         boolean invalid = impl.h(onSelect) | impl.h(option);
                         Object onClick = impl.P();
                         // A new handler is stored when either check on onSelect or option reports
                         // a change, or when the slot is still empty.
-                        if (invalid || onClick == Composer$Companion.getEmpty()) {
+                        if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new ue(onSelect, 14, option);
                             impl.l0(onClick);
                         }
                         androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
                                 false, null, (f71) onClick, 7), 12.0F, 12.0F);
-                        bs centerVertically = Alignment$Companion.getCenterVertically();
+                        bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         d32 rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
                         int rowKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
                         ll2 rowLocals = impl.n();
                         androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
                         androidx.compose.ui.node.a.j.getClass();
-                        a4 rowConstructor = ComposeUiNode$Companion.getConstructor();
+                        a4 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         impl.e0();
                         if (impl.O) {
                             impl.m(rowConstructor);
@@ -968,7 +964,7 @@ public abstract class VoiceComponentsKt {
                         if (impl.O || !mj1.m(impl.P(), rowKeyHash)) {
                             xg2.t(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
                         }
-                        ux2.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+                        ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String label = option.getLabel();
                         ro3 labelStyle = theme.getTypography(impl, 0).j;
                         d51 labelWeight = isSelected ? d51.l : d51.h;
@@ -1020,7 +1016,7 @@ public abstract class VoiceComponentsKt {
             // The list is built only when the slot is empty, so the heights stay the same on every
             // recomposition and never depend on progress.
             Object remembered = impl.P();
-            if (remembered == Composer$Companion.getEmpty()) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Fixed pseudo-random bar heights, computed once and remembered
                 ArrayList heights = new ArrayList<>(32);
                 remembered = heights;
@@ -1041,16 +1037,16 @@ public abstract class VoiceComponentsKt {
             // values colour none.
             int playedBars = (int) (32.0F * progress);
             long idleColor = g90.b(0.28F, i22.a.getColorScheme(impl, 0).s);
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.a,
                     18.0F);
-            bs centerVertically = Alignment$Companion.getCenterVertically();
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             d32 rowPolicy = yx2.rowMeasurePolicy(new wk(2.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (impl.a == null) {
                 de0.a();
                 throw null;
@@ -1065,7 +1061,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             impl.a0(906850513);
             int index = 0;
             for (Object height : barHeights) {
@@ -1076,7 +1072,7 @@ public abstract class VoiceComponentsKt {
                     throw null;
                 }
                 float floatValue = ((Number) height).floatValue();
-                Modifier$Companion barCompanion = androidx.compose.ui.c.i;
+                androidx.compose.ui.Modifier.Companion barCompanion = androidx.compose.ui.c.i;
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 // Heights are fractions of the 18-high row, so 0.669 gives about 12.0; anything
                 // under 3 is raised to 3.
@@ -1116,15 +1112,15 @@ public abstract class VoiceComponentsKt {
             dirty = changed;
         }
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            Modifier$Companion modifier = androidx.compose.ui.c.i;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.c hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(rv3.j(androidx.compose.foundation.layout.d.a,
                     rx2.a(10.0F)), false, null, onClick, 7), 0.0F, 6.0F, 1);
-            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, Alignment$Companion.getStart(), impl, 0);
+            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
             androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, hintModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = ComposeUiNode$Companion.getConstructor();
+            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -1139,19 +1135,19 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ux2.q(impl, columnMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String question = gd3.stringResource(R.string.gate_web_q, impl, 0);
             i22 theme = i22.a;
             ro3 questionStyle = theme.getTypography(impl, 0).l;
             qn3.Text__4IGK_g(question, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, questionStyle, impl, 0, 0, 65530);
             cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 3.0F), impl, 6);
-            bs centerVertically = Alignment$Companion.getCenterVertically();
+            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             d32 rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
             int rowKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 rowLocals = impl.n();
             androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, modifier);
-            a4 rowConstructor = ComposeUiNode$Companion.getConstructor();
+            a4 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(rowConstructor);
@@ -1162,7 +1158,7 @@ public abstract class VoiceComponentsKt {
             if (impl.O || !mj1.m(impl.P(), rowKeyHash)) {
                 xg2.t(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
             }
-            ux2.q(impl, rowMaterialized, ComposeUiNode$Companion.getSetModifier());
+            ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String signIn = gd3.stringResource(R.string.acc_sign_in, impl, 0);
             ro3 signInStyle = theme.getTypography(impl, 0).l;
             d51 signInWeight = d51.k;

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Modifier$Companion;
 
 public final class WeightModifierFactory implements ScopeOwner, WeightScope {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     @Override
-    public final androidx.compose.ui.c weight(Modifier$Companion companion, boolean z) {
+    public final androidx.compose.ui.c weight(androidx.compose.ui.Modifier.Companion companion, boolean z) {
         // Both arguments are ignored. The result is always weight 1 with fill true.
         return new LayoutWeightElement(1.0f, true);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer$Companion;
 
 /**
  * Holds elevation values per interaction state and yields an animated shadow elevation.
@@ -29,7 +28,7 @@ public final class j23 {
     private final fc3 animateElevation(boolean z, wi1 interactionSource, oe0 composer, int i) {
         ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
         Object nextSlot = composerImpl2.nextSlot();
-        Object obj = Composer$Companion.getEmpty();
+        Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
         int i2 = 1;
         if (nextSlot == obj) {
             nextSlot = new InteractionList();

@@ -15,9 +15,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.foundation.layout.d;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Collections;
@@ -194,7 +192,7 @@ public final class MainActivity extends CompatActivity {
             // Remembered slots are read in call order, so the sequence of rememberedValue calls in
             // this body must stay the same on every recomposition.
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer$Companion.getEmpty()) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The flag starts false and is kept across recompositions.
                 remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
@@ -204,7 +202,7 @@ public final class MainActivity extends CompatActivity {
             Object effect1 = impl.rememberedValue();
             // Each effect lambda is rebuilt when the activity instance changes, so it never
             // captures a stale activity.
-            if (activityChanged || effect1 == Composer$Companion.getEmpty()) {
+            if (activityChanged || effect1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect1 = new CoroutineTaskLambda(activity, unlocked, null, 7);
                 impl.updateRememberedValue(effect1);
             }
@@ -213,7 +211,7 @@ public final class MainActivity extends CompatActivity {
             Effects.LaunchedEffect(unit, (TwoArgCallback) effect1, impl, 6);
             boolean activityChanged2 = impl.changedInstance(activity);
             Object effect2 = impl.rememberedValue();
-            if (activityChanged2 || effect2 == Composer$Companion.getEmpty()) {
+            if (activityChanged2 || effect2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect2 = new AttachCoroutine(activity, null, 11);
                 impl.updateRememberedValue(effect2);
             }
@@ -222,7 +220,7 @@ public final class MainActivity extends CompatActivity {
             // Also rebuilt when the collected state object changes, since the lambda captures it.
             boolean effect3Changed = impl.changed(uiState) | impl.changedInstance(activity);
             Object effect3 = impl.rememberedValue();
-            if (effect3Changed || effect3 == Composer$Companion.getEmpty()) {
+            if (effect3Changed || effect3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect3 = new StateEffectLambda(activity, uiState, null, 0);
                 impl.updateRememberedValue(effect3);
             }
@@ -233,7 +231,7 @@ public final class MainActivity extends CompatActivity {
             Boolean online = ((ChatUiState) uiState.getValue()).online;
             boolean effect4Changed = impl.changed(uiState) | impl.changedInstance(activity);
             Object effect4 = impl.rememberedValue();
-            if (effect4Changed || effect4 == Composer$Companion.getEmpty()) {
+            if (effect4Changed || effect4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect4 = new StateEffectLambda(activity, uiState, null, 1);
                 impl.updateRememberedValue(effect4);
             }
@@ -252,7 +250,7 @@ public final class MainActivity extends CompatActivity {
         int changedMask = i & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         if (impl.shouldExecute(changedMask, skipping)) {
-            Modifier$Companion companion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             SurfaceComponents.Surface_T9BRK9s(d.c, null, AppTheme.INSTANCE.getColorScheme(impl, 0).surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1249909866, true, new DispatchingLambda(uiState, 6, activity), impl, 54), impl, 12582918, 122);
             if ((Boolean) unlocked.getValue()) {
@@ -261,7 +259,7 @@ public final class MainActivity extends CompatActivity {
                 impl.startReplaceGroup(923259179);
                 boolean activityChanged = impl.changedInstance(activity);
                 Object confirm = impl.rememberedValue();
-                if (activityChanged || confirm == Composer$Companion.getEmpty()) {
+                if (activityChanged || confirm == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Rebuilt with the activity, because the confirm action captures it.
                     confirm = new ActionTask(activity, 11, unlocked);
                     impl.updateRememberedValue(confirm);
@@ -270,7 +268,7 @@ public final class MainActivity extends CompatActivity {
                 // No change check is needed here: the dismiss action captures only unlocked, which
                 // is itself remembered.
                 Object dismiss = impl.rememberedValue();
-                if (dismiss == Composer$Companion.getEmpty()) {
+                if (dismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     dismiss = new DismissAction(unlocked, 0);
                     impl.updateRememberedValue(dismiss);
                 }

@@ -9,7 +9,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.WeakHashMap;
@@ -100,14 +99,14 @@ public final class HtmlPreviewActivity extends BaseActivity {
             // Otherwise the remembered object is reused across recompositions.
             boolean invalid$iv = composer.changedInstance(launcher) | composer.changed(fileName);
             Object it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == Composer$Companion.getEmpty()) {
+            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv = new UiActionLambda(launcher, 15, fileName);
                 composer.updateRememberedValue(it$iv);
             }
             UnitCallback onSave = (UnitCallback) it$iv;
             invalid$iv = composer.changedInstance(this$0);
             it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == Composer$Companion.getEmpty()) {
+            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv = new ActivityCallback(12, this$0);
                 composer.updateRememberedValue(it$iv);
             }
