@@ -29,6 +29,8 @@ rm -rf $T/staged && mkdir -p $T/staged/java
 sed -n '/^## Files left out of the build/,/^## /p' README.md | grep -oP '^- `\K[^`]+(?=`)' > $T/left-out.txt || true
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | grep -vxFf $T/left-out.txt \
     | (cd src/main/java && xargs -r cp --parents -t ../../../$T/staged/java)
+# Stand-ins for outside libraries that no registry serves (stubs/android, see README) build with the app.
+[ -d stubs/android ] && cp -r stubs/android/. $T/staged/java/
 
 # 3. Resources: the app's first, then each library's, with an R class for every library package.
 rm -rf $T/res-libs $T/generated-r && mkdir -p $T/res-libs $T/generated-r

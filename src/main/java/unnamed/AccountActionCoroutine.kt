@@ -251,7 +251,7 @@ final class AccountActionCoroutine(
                 if (s != null) {
                     // Only the ticket goes through Uri.encode, which percent-escapes reserved
                     // characters.
-                    val url = "https://app.example/api/oauth.php?do=start&provider=" + target + "&purpose=delete&return=app&ch=site&pkg=app.example&ticket=" + Uri.encode(s)
+                    val url = BaseUrl.get() + "/api/oauth.php?do=start&provider=" + target + "&purpose=delete&return=app&ch=site&pkg=app.example&ticket=" + Uri.encode(s)
                     val event = ClickNavigation(url)
                     viewModel.emitEvent(event)
                 }

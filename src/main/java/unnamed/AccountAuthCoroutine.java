@@ -4,12 +4,17 @@ import java.util.List;
 
 import notrack.ai.data.account.AccountEnvelope;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend block for account recovery (state 0) and account registration (state 1). */
-public final class AccountAuthCoroutine extends SuspendLambda implements Function2 {
+public final class AccountAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountApi api;
     public final String codeOrPassword;
     public final String nickname;

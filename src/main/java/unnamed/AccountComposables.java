@@ -2,6 +2,9 @@ package unnamed;
 
 
 import notrack.ai.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AccountComposables {
     /**
@@ -29,7 +32,7 @@ public abstract class AccountComposables {
             composer.skipToGroupEnd();
         } else {
             ClipText text = AccountFormComponents.styledTextOf(StringResources.stringResource(R.string.acc_add_email_nudge, composer, 0));
-            TextAppearance style = MaterialTheme.instance.getTypography(composer, 0).bodyStyle;
+            androidx.compose.ui.text.TextStyle style = MaterialTheme.instance.getTypography(composer, 0).bodyStyle;
             // 131068 (0x1FFFC) clears bits 0 and 1, so text and the 12-unit padding are used;
             // style at index 17 lies outside the mask.
             TextComponents.Text_IbK3jfQ(text, androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 131068);
@@ -59,7 +62,7 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noEmailSkipLambda$lambda$2(ScopeOwner $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit noEmailSkipLambda$lambda$2(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
         // Null check on the scope receiver; a null receiver throws NullPointerException.
         $this$TextButton.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -72,7 +75,7 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit notNowLambda$lambda$6(ScopeOwner $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit notNowLambda$lambda$6(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
         $this$TextButton.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -93,7 +96,7 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeLambda$lambda$3(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    private static final Unit removeLambda$lambda$3(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         $this$Button.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -114,14 +117,14 @@ public abstract class AccountComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
             // Column node
             LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap columnLocals = composer.currentLocals();
-            androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
             androidx.compose.ui.node.a.j.getClass();
-            NodeFactory columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier, so this fails before any node is started.
             if (applier == null) {
                 ComposeHelpers.reportInvalidApplier();
@@ -136,7 +139,7 @@ public abstract class AccountComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter columnSetter = NodeUpdates.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
+            Function2 columnSetter = NodeUpdates.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids redundant writes.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -147,20 +150,20 @@ public abstract class AccountComposables {
             LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap rowLocals = composer.currentLocals();
-            androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(composer, modifier);
-            NodeFactory rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.d(composer, modifier);
+            Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter rowSetter = NodeUpdates.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
+            Function2 rowSetter = NodeUpdates.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
             }
             NodeSetters.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            IconVector circleCheck = AppIcons.instance.getCircleCheck(composer, 6);
+            ff1 circleCheck = AppIcons.instance.getCircleCheck(composer, 6);
             long brandGreen = BrandColors.getBrandGreen(composer, 0);
             // Padding mask 13 (0b1101) defaults start, end and bottom, so only the 2-unit top
             // offset applies before the 16-unit size.
@@ -177,7 +180,7 @@ public abstract class AccountComposables {
             SpacerComponents.Spacer(androidx.compose.foundation.layout.d.d(modifier, 8.0f), composer, 6);
             String afterText = StringResources.stringResource(R.string.acc_reset_after, composer, 0);
             ClipText text = AccountFormComponents.parseStyledText(BrandColors.getBrandGreen(composer, 0), afterText, "https://vendor.example/support");
-            TextAppearance style = theme.getTypography(composer, 0).bodyStyle;
+            androidx.compose.ui.text.TextStyle style = theme.getTypography(composer, 0).bodyStyle;
             TextComponents.Text_IbK3jfQ(text, null, theme.getColorScheme(composer, 0).subtleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
             // Closes the column opened at the top of this block.
             composer.end(true);
@@ -185,7 +188,7 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButtonLambda$lambda$9(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    private static final Unit saveButtonLambda$lambda$9(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         $this$Button.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -196,7 +199,7 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveLambda$lambda$1(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    private static final Unit saveLambda$lambda$1(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         $this$Button.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -207,7 +210,7 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit signInLambda$lambda$10(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    private static final Unit signInLambda$lambda$10(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         $this$Button.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -233,11 +236,11 @@ public abstract class AccountComposables {
         return nickOrEmailLambda$lambda$0($composer, $changed);
     }
 
-    public static Unit noEmailSkipContent(ScopeOwner $this$TextButton, Composer $composer, int $changed) {
+    public static Unit noEmailSkipContent(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
         return noEmailSkipLambda$lambda$2($this$TextButton, $composer, $changed);
     }
 
-    public static Unit notNowContent(ScopeOwner $this$TextButton, Composer $composer, int $changed) {
+    public static Unit notNowContent(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
         return notNowLambda$lambda$6($this$TextButton, $composer, $changed);
     }
 
@@ -245,7 +248,7 @@ public abstract class AccountComposables {
         return recCodeLambda$lambda$4($composer, $changed);
     }
 
-    public static Unit removeContent(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    public static Unit removeContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         return removeLambda$lambda$3($this$Button, $composer, $changed);
     }
 
@@ -253,15 +256,15 @@ public abstract class AccountComposables {
         return resetSentLambda$lambda$7($composer, $changed);
     }
 
-    public static Unit saveButtonContent(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    public static Unit saveButtonContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         return saveButtonLambda$lambda$9($this$Button, $composer, $changed);
     }
 
-    public static Unit saveContent(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    public static Unit saveContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         return saveLambda$lambda$1($this$Button, $composer, $changed);
     }
 
-    public static Unit signInContent(ScopeOwner $this$Button, Composer $composer, int $changed) {
+    public static Unit signInContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
         return signInLambda$lambda$10($this$Button, $composer, $changed);
     }
 }

@@ -12,15 +12,22 @@ import notrack.ai.MainActivity;
 import notrack.ai.data.account.AccountEnvelope;
 import notrack.ai.data.account.DeletePreview;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 
 /**
  * One class serves nine coroutine bodies chosen by kind. The meaning of this$0 and L$0 depends on
  * kind, so a cast must match the kind that filled them.
  */
-public final class AccountCoroutine extends SuspendLambda implements Function2 {
+public final class AccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object this$0;
     public Object L$0;
@@ -120,9 +127,9 @@ public final class AccountCoroutine extends SuspendLambda implements Function2 {
                             try {
                                 parsed = (DeletePreview) accountApi.json.decodeFromString((SerializerStrategy) DeletePreview.Companion.serializer(), str);
                             } catch (Throwable parseError) {
-                                parsed = new ResultFailure(parseError);
+                                parsed = new Failure(parseError);
                             }
-                            preview = (DeletePreview) (parsed instanceof ResultFailure ? null : parsed);
+                            preview = (DeletePreview) (parsed instanceof Failure ? null : parsed);
                         } else {
                             preview = null;
                         }
@@ -240,7 +247,7 @@ public final class AccountCoroutine extends SuspendLambda implements Function2 {
                 // receives it directly.
                 AtomicReference atomicReference = jobSlot.current;
                 Job previousJob = (Job) atomicReference.getAndSet(null);
-                LaunchedJob launched = CloseableUtils.launch(coroutineScope2, null, null, new JobSwapBlock(previousJob, jobSlot, null, 21), 3);
+                Job launched = CloseableUtils.launch(coroutineScope2, null, null, new JobSwapBlock(previousJob, jobSlot, null, 21), 3);
                 do {
                     // Returns TRUE once the launched job is installed. Returns FALSE if another
                     // caller filled the slot first, and the launched job keeps running.

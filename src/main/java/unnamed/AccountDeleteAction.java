@@ -2,9 +2,10 @@ package unnamed;
 
 import notrack.ai.data.account.AccountEnvelope;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block with two kinds. Kind 0 deletes the account over HTTP. Kind 1 launches three jobs
@@ -17,7 +18,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
    public final Object subject;
    public final boolean flag;
 
-   public AccountDeleteAction(rp0 completion, String password, AccountApi api, String nickname, boolean providerReauth) {
+   public AccountDeleteAction(Continuation completion, String password, AccountApi api, String nickname, boolean providerReauth) {
       super(2, completion);
       this.kind = 0;
       this.argument = password;
@@ -27,7 +28,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
    }
 
    @Override
-   public final rp0 create(Object value, rp0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int kind = this.kind;
       Object dependency = this.dependency;
       Object subject = this.subject;
@@ -48,8 +49,8 @@ public final class AccountDeleteAction extends yp3 implements df1 {
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
       p84 unit = p84.a;
-      er0 coroutineScope = (er0)scope;
-      rp0 completion = (rp0)continuation;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation completion = (Continuation)continuation;
       switch (kind) {
          case 0:
             // Always runs on a new instance, so state is never shared between calls.
@@ -147,7 +148,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
          }
          default: {
             oz2.w(result);
-            er0 scope = (er0)this.argument;
+            CoroutineScope scope = (CoroutineScope)this.argument;
             yw3 target = (yw3)subject;
             cx2 source = (cx2)dependency;
             // Three launches with the same start mode. The two ww3 jobs get source and target in
@@ -161,7 +162,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
       }
    }
 
-   public AccountDeleteAction(yw3 subject, cx2 dependency, boolean flag, rp0 completion) {
+   public AccountDeleteAction(yw3 subject, cx2 dependency, boolean flag, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.subject = subject;

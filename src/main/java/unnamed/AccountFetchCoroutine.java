@@ -8,10 +8,10 @@ import java.util.Set;
 import notrack.ai.data.account.AccountEnvelope;
 import notrack.ai.data.account.Entitlements;
 
-import okio.Options$Companion;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 // One suspend body per account call: 0 = logout, 1 = refresh entitlements,
 // 2 = fetch a re-auth ticket, anything else = list the OAuth providers.
@@ -23,20 +23,20 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
      * Both constructors store the same two fields and differ only in parameter order; create picks
      * one or the other by kind.
      */
-    public AccountFetchCoroutine(AccountApi account, ContinuationHandle continuation, int kind) {
+    public AccountFetchCoroutine(AccountApi account, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.account = account;
     }
 
-    public AccountFetchCoroutine(ContinuationHandle continuation, AccountApi account, int kind) {
+    public AccountFetchCoroutine(Continuation continuation, AccountApi account, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.account = account;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
         AccountApi account = this.account;
         switch (kind) {
@@ -57,13 +57,13 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
         // ever suspends, so the result comes back directly.
         switch (this.kind) {
             case 0:
-                return ((AccountFetchCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((AccountFetchCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((AccountFetchCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((AccountFetchCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

@@ -23,16 +23,24 @@ import java.util.regex.Pattern;
 import notrack.ai.data.account.AccountEnvelope;
 import notrack.ai.data.account.Entitlements;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each instance runs one of twelve coroutine bodies, chosen by state. The three argument fields
  * mean different things in each state, so create, invoke and invokeSuspend must agree on which
  * field holds which value for every state number.
  */
-public final class AccountTask extends SuspendLambda implements Function2 {
+public final class AccountTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object firstArg;
     public final Object secondArg;
@@ -540,36 +548,24 @@ public final class AccountTask extends SuspendLambda implements Function2 {
                 String token = (String) other.tokenProvider.invoke();
                 if (token != null) {
                     try {
-                        MultipartBuilder multipart = new MultipartBuilder(22);
-                        ArrayList parts = (ArrayList) multipart.parts;
-                        ContentType form = MultipartForm.FORM;
+                        okhttp3.MultipartBody.Builder multipart = new okhttp3.MultipartBody.Builder();
+                        okhttp3.MediaType form = okhttp3.MultipartBody.FORM;
                         // The form type must be multipart. Any other type is rejected before the
                         // parts are added.
-                        if (form.type.equals("multipart")) {
-                            multipart.type = form;
-                        } else {
-                            Checks.reject(form, "multipart != ");
-                        }
+                        multipart.setType(form);
                         multipart.addFormDataPart("do", "avatar.upload");
                         multipart.addFormDataPart("slot", (String) this.firstArg);
                         multipart.addFormDataPart("framed", "1");
                         byte[] jpegBytes = (byte[]) this.thirdArg;
-                        Pattern pattern = ContentType.PATTERN;
-                        ContentType jpegType = Options$Companion.get("image/jpeg");
+                        okhttp3.MediaType jpegType = Options$Companion.get("image/jpeg");
                         int length = jpegBytes.length;
                         // Offset 0 and a count equal to the array length, so the whole byte array
                         // becomes the file part.
                         HttpUtils.checkOffsetAndCount(jpegBytes.length, 0L, length);
-                        parts.add(Options$Companion.createFormData("file", "avatar.jpg", new BytesBody(jpegType, length, jpegBytes)));
-                        // The body needs at least one part. The file part added just above always
-                        // satisfies this.
-                        if (parts.isEmpty()) {
-                            throw new IllegalStateException("Multipart body must have at least one part.");
-                        }
-                        BoundaryBytes boundary = (BoundaryBytes) multipart.boundary;
-                        ContentType bodyType = (ContentType) multipart.type;
-                        List list = HttpUtils.toImmutableList(parts);
-                        MultipartForm body = new MultipartForm(boundary, bodyType, list);
+                        multipart.addPart(Options$Companion.createFormData("file", "avatar.jpg", okhttp3.RequestBody.create(jpegBytes, jpegType, 0, length)));
+                        // The body needs at least one part (build() checks it). The file part added
+                        // just above always satisfies this.
+                        okhttp3.MultipartBody body = multipart.build();
                         RequestBuilder requestBuilder = new RequestBuilder();
                         requestBuilder.url(other.baseUrl + "/api/account.php");
                         requestBuilder.header("X-Requested-With", "nt");

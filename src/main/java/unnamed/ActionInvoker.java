@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 
 import notrack.ai.R;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of four actions chosen by kind. The meaning and type of first to fourth depend on kind
@@ -123,9 +124,9 @@ public final class ActionInvoker implements ze1 {
                         systemClipboard.setPrimaryClip(ClipData.newHtmlText("answer", stripHtml, html));
                         copyResult = unit;
                     } catch (Throwable e) {
-                        copyResult = new p53(e);
+                        copyResult = new Failure(e);
                     }
-                    if (!(copyResult instanceof p53)) {
+                    if (!(copyResult instanceof Failure)) {
                         hapticFeedback.performHapticFeedback_CdsT49E(9);
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, context.getString(R.string.action_copied), 0).show();

@@ -12,13 +12,14 @@ import java.util.Set;
 
 import notrack.ai.data.promo.BonusBar;
 import notrack.ai.data.promo.CrossBrand;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several UI actions chosen by actionId. Each case casts the bound receiver to the
  * type that case needs, so actionId and receiver must be paired consistently or the cast throws
  * ClassCastException. Every case returns p84.a.
  */
-public final class ActionInvoker2 extends mf1 implements ze1 {
+public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Function0 {
     public final int actionId;
 
     /**
@@ -190,7 +191,7 @@ public final class ActionInvoker2 extends mf1 implements ze1 {
                     }
                     // Cancel the stream job, flush buffered output, then forget the job;
                     // flushStream runs even when no job exists.
-                    bt1 streamJob = viewModel.streamJob;
+                    Job streamJob = viewModel.streamJob;
                     if (streamJob != null) {
                         streamJob.c(null);
                     }
@@ -395,7 +396,7 @@ public final class ActionInvoker2 extends mf1 implements ze1 {
                             viewModel.emitEvent(ResetDraft.INSTANCE);
                             // The previous stream is cancelled before the new one starts, and the
                             // new job is kept in streamJob so a later stop can cancel it.
-                            bt1 streamJob = viewModel.streamJob;
+                            Job streamJob = viewModel.streamJob;
                             if (streamJob != null) {
                                 streamJob.c(null);
                             }

@@ -23,6 +23,9 @@ import notrack.ai.MainActivity;
 import notrack.ai.R;
 import notrack.ai.data.chatmeta.FolderMeta;
 import notrack.ai.data.voice.VoiceOption;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closure whose behaviour is picked by kind. Target and payload are cast to the types that case
@@ -62,7 +65,7 @@ public final class ActionTask implements Function0 {
                     }
                     return match;
                 case 8:
-                    ResultLauncher launcher = (ResultLauncher) obj;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) obj;
                     Context context = (Context) obj2;
                     // Asks for free-form speech recognition with a localized prompt. The
                     // recognised text arrives through the launcher, not through this return value.

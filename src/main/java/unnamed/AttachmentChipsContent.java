@@ -2,6 +2,8 @@ package unnamed;
 
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AttachmentChipsContent extends AbstractLambda implements ComposableSlotSupplier4 {
     public final List attachments;

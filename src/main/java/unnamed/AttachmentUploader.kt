@@ -152,7 +152,7 @@ class AttachmentUploader : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Runs in the view model's scope, so the upload continues after this block
                 // returns.
                 CloseableUtils.launch(
-                    ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null,
+                    ViewModelScopes.of(viewModel), null, null,
                     SuspendBlock(viewModel, fileName, bytes, item.id, null, 3), 3
                 )
             }

@@ -3,9 +3,10 @@ package unnamed;
 import notrack.ai.data.account.AccountEnvelope;
 import notrack.ai.data.account.Entitlements;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that posts one account request and maps the reply to a result object. classId 0
@@ -18,7 +19,7 @@ public final class AuthTask extends SuspendingLambda implements TwoArgCallback {
     public final int classId;
     public final AccountApi accountApi;
 
-    public AuthTask(SuspendContinuation continuation, String nickname, String password, AccountApi accountApi, int classId) {
+    public AuthTask(Continuation continuation, String nickname, String password, AccountApi accountApi, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.nickname = nickname;
@@ -27,7 +28,7 @@ public final class AuthTask extends SuspendingLambda implements TwoArgCallback {
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance copies all fields, but classId collapses to 0 or 1, so every nonzero id
         // keeps the registration path.
         switch (this.classId) {
@@ -42,8 +43,8 @@ public final class AuthTask extends SuspendingLambda implements TwoArgCallback {
     public final Object invoke(Object scope, Object completion) {
         int i = this.classId;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        SuspendContinuation continuation = (SuspendContinuation) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 // Both branches are identical. Each builds a fresh instance through create and

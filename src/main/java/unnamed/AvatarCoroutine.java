@@ -16,16 +16,23 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body class serving ten unrelated tasks, selected by caseIndex. What subject,
  * firstArg and secondArg hold depends on the case, so every cast below must match the constructor
  * call for that index.
  */
-public final class AvatarCoroutine extends ContinuationImpl implements TwoArgCallback {
+public final class AvatarCoroutine extends SuspendLambda implements TwoArgCallback {
     public final Object firstArg;
     public final Object secondArg;
     public final int caseIndex;
@@ -222,32 +229,24 @@ public final class AvatarCoroutine extends ContinuationImpl implements TwoArgCal
                 String token2 = (String)client2.retryClient.invoke();
                 if (token2 != null) {
                     try {
-                        MultipartBuilder multipartBuilder = new MultipartBuilder(20);
-                        ArrayList parts = (ArrayList)multipartBuilder.parts;
-                        MediaType multipart = MultipartBody.FORM;
-                        // MultipartBody.FORM has type "multipart", so the else branch is the one
-                        // taken.
-                        if (!multipart.type.equals("multipart")) {
-                            ErrorLog.requireMultipart(multipart, "multipart != ");
-                        } else {
-                            multipartBuilder.type = multipart;
-                        }
+                        okhttp3.MultipartBody.Builder multipartBuilder = new okhttp3.MultipartBody.Builder();
+                        okhttp3.MediaType multipart = okhttp3.MultipartBody.FORM;
+                        // setType rejects a type that is not "multipart"; MultipartBody.FORM is one.
+                        multipartBuilder.setType(multipart);
                         // Form fields go in this order: do, slot, framed, then the file part. The
                         // file is always labelled avatar.jpg with type image/jpeg, whatever the
                         // bytes contain.
-                        multipartBuilder.addPart("do", "avatar.upload");
-                        multipartBuilder.addPart("slot", (String)this.firstArg);
-                        multipartBuilder.addPart("framed", "1");
+                        multipartBuilder.addFormDataPart("do", "avatar.upload");
+                        multipartBuilder.addFormDataPart("slot", (String)this.firstArg);
+                        multipartBuilder.addFormDataPart("framed", "1");
                         byte[] bytes = (byte[])this.secondArg;
-                        MediaType jpeg = Options$Companion.get("image/jpeg");
+                        okhttp3.MediaType jpeg = Options$Companion.get("image/jpeg");
                         int length = bytes.length;
                         // Offset 0 and count equal to the array length always fit.
-                        Util.checkOffsetAndCount(bytes.length, 0L, length);
-                        parts.add(Options$Companion.createFormData("file", "avatar.jpg", new BytesBody(jpeg, length, bytes)));
-                        if (parts.isEmpty()) {
-                            throw new IllegalStateException("Multipart body must have at least one part.");
-                        }
-                        MultipartBody multipartBody = new MultipartBody((Platform)multipartBuilder.boundary, (MediaType)multipartBuilder.type, Util.toImmutableList(parts));
+                        HttpUtil.checkOffsetAndCount(bytes.length, 0L, length);
+                        multipartBuilder.addPart(Options$Companion.createFormData("file", "avatar.jpg", okhttp3.RequestBody.create(bytes, jpeg, 0, length)));
+                        // build() refuses a body without parts.
+                        okhttp3.MultipartBody multipartBody = multipartBuilder.build();
                         RequestBuilder requestBuilder2 = new RequestBuilder();
                         requestBuilder2.url(client2.baseUrl + "/api/account.php");
                         requestBuilder2.header("X-Requested-With", "nt");

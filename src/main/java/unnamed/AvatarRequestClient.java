@@ -6,9 +6,10 @@ import java.util.regex.Pattern;
 import notrack.ai.data.avatars.AvatarCatalogue;
 import notrack.ai.data.avatars.AvatarView;
 
-import okio.Options$Companion;
+import okhttp3.MediaType;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * Volatile fields are read and written across threads without locking.
@@ -36,7 +37,6 @@ public final class AvatarRequestClient
         this.retryClient = retryClient;
         this.baseUrl = baseUrl;
         this.json = JsonBuilders.buildJson(new Ticker(3));
-        final Pattern pattern = MediaType.TYPE_PATTERN;
         this.jsonMediaType = Options$Companion.get("application/json; charset=utf-8");
         // Starts empty rather than null.
         this.lastMessage = "";

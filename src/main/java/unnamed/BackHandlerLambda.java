@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda for BackHandler when kind is 0, and PredictiveBackHandler for any other kind.
  * onBack must have the type that kind expects, or the cast fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 /**
  * Default hooks do nothing; subclasses override only those they need.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Emits a top-start box whose graphics layer follows the given state and renders the content inside it.
@@ -40,14 +45,14 @@ public final class BoxComposable extends LambdaBase implements TwoArgCallback {
             composer3.updateRememberedValue(layerBlock);
         }
 
-        androidx.compose.ui.c layered = androidx.compose.ui.graphics.a.a(modifier, (Callback) layerBlock);
+        androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (Callback) layerBlock);
         MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         // Hash, locals and the materialized modifier are captured before the node starts.
         int hash = Composables.getCurrentCompositeKeyHash(composer3, 0);
-        PersistentMapView locals = composer3.currentLocals();
-        androidx.compose.ui.c materialized = androidx.compose.ui.b.d(composer3, layered);
+        CompositionLocalMap locals = composer3.currentLocals();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.b.d(composer3, layered);
         androidx.compose.ui.node.a.j.getClass();
-        DefaultSpecs constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier present; without one this fails.
         if (composer3.applier != null) {
             composer3.startNode();
@@ -58,7 +63,7 @@ public final class BoxComposable extends LambdaBase implements TwoArgCallback {
                 composer3.useNode();
             }
 
-            NodeUpdate update = ExceptionUtils.setPolicyAndLocals(composer3, measurePolicy, composer3, locals);
+            Function2 update = ExceptionUtils.setPolicyAndLocals(composer3, measurePolicy, composer3, locals);
             // The hash is written only on insertion or when it differs from the remembered value.
             if (composer3.inserting || !ObjectUtils.equal(composer3.rememberedValue(), hash)) {
                 ExceptionUtils.setHash(hash, composer3, hash, update);

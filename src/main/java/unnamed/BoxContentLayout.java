@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Emits one layout node with a top-start Box policy and a graphics layer driven by $state, then
@@ -9,10 +10,10 @@ import androidx.compose.ui.Modifier;
 public final class BoxContentLayout extends AbstractLambda implements ComposableStateParam {
     public final StateFlowHolder $state;
     public final long $seed;
-    public final TextStyleSpec $animationSpec;
+    public final androidx.compose.ui.text.TextStyle $animationSpec;
     public final ComposableStateParam $content;
 
-    public BoxContentLayout(StateFlowHolder stateFlowHolder, long j, TextStyleSpec textStyle, ComposableStateParam content) {
+    public BoxContentLayout(StateFlowHolder stateFlowHolder, long j, androidx.compose.ui.text.TextStyle textStyle, ComposableStateParam content) {
         super(2);
         this.$state = stateFlowHolder;
         this.$seed = j;
@@ -47,7 +48,7 @@ public final class BoxContentLayout extends AbstractLambda implements Composable
             LocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, layered);
             androidx.compose.ui.node.a.j.getClass();
-            NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be created without an applier. This path never reaches
             // startReusableNode.
             if (composerImpl.applier == null) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out a surface box and runs content inside it.
  */
-public final class BoxedContent extends Lambda implements TwoArgCallback {
-    public final androidx.compose.ui.c modifier;
+public final class BoxedContent extends Lambda<Object> implements TwoArgCallback {
+    public final androidx.compose.ui.Modifier modifier;
     public final OutlineShape shape;
     public final long size;
     public final float borderWidth;
@@ -14,7 +19,7 @@ public final class BoxedContent extends Lambda implements TwoArgCallback {
     public final float elevation;
     public final PainterSource painterSource;
 
-    public BoxedContent(androidx.compose.ui.c modifier, PainterSource painter, long size, float elevation, OutlineShape shape, float f, TwoArgCallback content) {
+    public BoxedContent(androidx.compose.ui.Modifier modifier, PainterSource painter, long size, float elevation, OutlineShape shape, float f, TwoArgCallback content) {
         super(2);
         this.modifier = modifier;
         this.painterSource = painter;
@@ -42,15 +47,15 @@ public final class BoxedContent extends Lambda implements TwoArgCallback {
         float f3 = this.borderWidth;
         // borderWidth is converted to pixels with the current local density.
         float f4 = ((Density) density).toPx(f3);
-        androidx.compose.ui.c cVarB = SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.painterSource, color, this.shape, f4), false, SharedLambdas.emptySemantics);
+        androidx.compose.ui.Modifier cVarB = SemanticsModifiers.semantics(SurfaceModifiers.surface(this.modifier, this.painterSource, color, this.shape, f4), false, SharedLambdas.emptySemantics);
         PointerInputBlock pointerInputBlock = new PointerInputBlock(2, null);
         // Keyed on Unit, so the pointer block is not restarted on recomposition.
-        androidx.compose.ui.c ska = PointerInputModifiers.pointerInput(cVarB, Unit.INSTANCE, pointerInputBlock);
+        androidx.compose.ui.Modifier ska = PointerInputModifiers.pointerInput(cVarB, Unit.INSTANCE, pointerInputBlock);
         MeasurePolicy measurePolicyC = BoxMeasurePolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl2, 0);
-        PersistentMapView w = composerImpl2.currentLocalMap();
-        androidx.compose.ui.c modifierD = androidx.compose.ui.b.d(composerImpl2, ska);
-        NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        CompositionLocalMap w = composerImpl2.currentLocalMap();
+        androidx.compose.ui.Modifier modifierD = androidx.compose.ui.b.d(composerImpl2, ska);
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node needs an applier; invalidApplier throws.
         if (composerImpl2.applier == null) {
             ComposeRuntime.invalidApplier();
@@ -63,7 +68,7 @@ public final class BoxedContent extends Lambda implements TwoArgCallback {
         } else {
             composerImpl2.useNode();
         }
-        NodeUpdateFunction updateFunction = LayoutNodeUpdates.setPolicyAndLocals(composerImpl2, measurePolicyC, composerImpl2, w);
+        Function2 updateFunction = LayoutNodeUpdates.setPolicyAndLocals(composerImpl2, measurePolicyC, composerImpl2, w);
         // Composite key hash is written on insert or when the remembered value differs.
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
             LayoutNodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, updateFunction);

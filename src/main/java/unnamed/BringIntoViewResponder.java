@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives the coordinates and a callback together with a continuation for asynchronous
  * completion.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class CacheConfig implements CoroutineElement {
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class CacheConfig implements CoroutineContext.Element {
     /**
      * Single shared pool, created when the class loads and used by all callers.
      */

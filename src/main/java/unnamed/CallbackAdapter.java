@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.coroutines.Continuation;
 
 public final class CallbackAdapter implements Callback {
     public final int kind;
@@ -20,7 +21,7 @@ public final class CallbackAdapter implements Callback {
                 ((MutableState2) this.target).setValue(str);
                 return UnitValue.INSTANCE;
             case 1:
-                ((PendingContinuation) this.target).resumeWith(UnitValue.INSTANCE);
+                ((Continuation) this.target).resumeWith(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
                 boolean enabled = ((Boolean) obj).booleanValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,6 +12,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for carried-over items: the pill, the expandable card, the gate dialog, the hint bar
@@ -84,7 +93,7 @@ public abstract class CarryComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, filled);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier. invalidApplier throws, so the throw after it is
             // never reached.
             if (composerImpl.applier == null) {
@@ -97,7 +106,7 @@ public abstract class CarryComponents {
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
+            Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
             // The key hash is written on insert, or when the stored value differs from the current
             // hash, so reused nodes get the right key.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
@@ -134,13 +143,13 @@ public abstract class CarryComponents {
         if (composerImpl.shouldExecute(i1, z)) {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.a.l(companion, 14.0f, 8.0f);
-            AlignmentVertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -151,13 +160,13 @@ public abstract class CarryComponents {
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap);
+            Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String strA = plan.text("continued");
-            TextStyleSpec spanLabel = AppTheme.INSTANCE.getTypography(composerImpl, 0).labelLarge;
+            androidx.compose.ui.text.TextStyle spanLabel = AppTheme.INSTANCE.getTypography(composerImpl, 0).labelLarge;
             TextKt.Text__4IGK_g(strA, null, BrandColors.getBrandGreen(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spanLabel, composerImpl, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 6.0f), composerImpl, 6);
 
@@ -326,7 +335,7 @@ public abstract class CarryComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -337,7 +346,7 @@ public abstract class CarryComponents {
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
+            Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
@@ -346,7 +355,7 @@ public abstract class CarryComponents {
             // placeholder.
             String titleText = Templates.fill(plan.text("card_title"), new Pair("title", strG0));
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec cardTitleSt = theme.getTypography(composerImpl, 0).titleSmall;
+            androidx.compose.ui.text.TextStyle cardTitleSt = theme.getTypography(composerImpl, 0).titleSmall;
             TextKt.Text__4IGK_g(titleText, null, 0L, 0L, null, FontWeights.strongWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, cardTitleSt, composerImpl, 196608, 3120, 55262);
             // The summary block is added only while expanded. The else branch still opens a group
             // so the shared end(false) below always closes exactly one group.
@@ -354,7 +363,7 @@ public abstract class CarryComponents {
                 composerImpl.startReplaceGroup(1595804265);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 8.0f), composerImpl, 6);
                 String summary = item.summary;
-                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // The configured heading names are read from keys "h1" through "h5". Step 1 gives
                 // exactly five lookups.
                 NumberProgression headingRange = new NumberRange(1, 5, 1);
@@ -459,7 +468,7 @@ public abstract class CarryComponents {
             composerImpl.end(false);
             androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion2, 6.0f), composerImpl, 6);
-            AlignmentVertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The action row carries the bring-into-view requester, so scrolling targets this row
             // rather than the whole card.
             Modifier requesterModifier = androidx.compose.foundation.relocation.a.a(companion2, bringIntoViewRequester);
@@ -476,14 +485,14 @@ public abstract class CarryComponents {
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, modifierE);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap2);
+            Function2 keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
             }
@@ -520,7 +529,7 @@ public abstract class CarryComponents {
     /**
      * Toggle label: "card_hide" while expanded, "card_show" otherwise, in brand green.
      */
-    private static final Unit toggleLabelBody(final PlanInfo plan, MutableState expanded, ScopeOwner scopeOwner, Composer composer, int i) {
+    private static final Unit toggleLabelBody(final PlanInfo plan, MutableState expanded, androidx.compose.foundation.layout.RowScope scopeOwner, Composer composer, int i) {
         boolean z;
         scopeOwner.getClass();
         // 17 covers bit 0 and the 16 "unchanged" bit. The scope's own slot, bits 1-3, is left out,
@@ -544,7 +553,7 @@ public abstract class CarryComponents {
     /**
      * Label for the "open old" button, in the muted colour.
      */
-    private static final Unit openOldLabelBody(final PlanInfo plan, ScopeOwner scopeOwner, Composer composer, int i) {
+    private static final Unit openOldLabelBody(final PlanInfo plan, androidx.compose.foundation.layout.RowScope scopeOwner, Composer composer, int i) {
         boolean z;
         scopeOwner.getClass();
         if ((i & 17) != 16) {
@@ -691,14 +700,14 @@ public abstract class CarryComponents {
             // emitted at all.
             if (onGet != null && !Intrinsics.areEqual(str, "pro")) {
                 composerImpl.startReplaceGroup(-1866059315);
-                AlignmentHorizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
                 int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.d(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -709,7 +718,7 @@ public abstract class CarryComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
+                Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
                 }
@@ -738,7 +747,7 @@ public abstract class CarryComponents {
     /**
      * Label of the Get button.
      */
-    private static final Unit getProLabelBody(PlanInfo plan, ScopeOwner scopeOwner, Composer composer, int i) {
+    private static final Unit getProLabelBody(PlanInfo plan, androidx.compose.foundation.layout.RowScope scopeOwner, Composer composer, int i) {
         boolean z;
         scopeOwner.getClass();
         if ((i & 17) != 16) {
@@ -777,7 +786,7 @@ public abstract class CarryComponents {
     /**
      * Label of the Plus offer, in the small muted style.
      */
-    private static final Unit orPlusLabelBody(PlanInfo plan, ScopeOwner scopeOwner, Composer composer, int i) {
+    private static final Unit orPlusLabelBody(PlanInfo plan, androidx.compose.foundation.layout.RowScope scopeOwner, Composer composer, int i) {
         boolean z;
         scopeOwner.getClass();
         if ((i & 17) != 16) {
@@ -789,7 +798,7 @@ public abstract class CarryComponents {
         if (composerImpl.shouldExecute(i & 1, z)) {
             String strA = plan.text("or_plus");
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec labelStyle = theme.getTypography(composerImpl, 0).labelMedium;
+            androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(composerImpl, 0).labelMedium;
             TextKt.Text__4IGK_g(strA, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
         } else {
             composerImpl.skipToGroupEnd();
@@ -810,8 +819,8 @@ public abstract class CarryComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(i & 1, z)) {
             String strA = plan.text("gate_title");
-            TextStyleSpec serifTitle = AppTheme.INSTANCE.getTypography(composerImpl, 0).titleLarge;
-            FontWeights defaultWeight = FontWeights.defaultWeight;
+            androidx.compose.ui.text.TextStyle serifTitle = AppTheme.INSTANCE.getTypography(composerImpl, 0).titleLarge;
+            androidx.compose.ui.text.font.FontWeight defaultWeight = FontWeights.defaultWeight;
             TextKt.Text__4IGK_g(strA, null, 0L, 0L, null, FontWeights.strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, serifTitle, composerImpl, 196608, 0, 65502);
         } else {
             composerImpl.skipToGroupEnd();
@@ -831,14 +840,14 @@ public abstract class CarryComponents {
         Applier applier = composerImpl.applier;
         if (execute) {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            AlignmentHorizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -849,13 +858,13 @@ public abstract class CarryComponents {
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
+            Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec bodyStyle = theme.getTypography(composerImpl, 0).bodyMedium;
+            androidx.compose.ui.text.TextStyle bodyStyle = theme.getTypography(composerImpl, 0).bodyMedium;
             TextKt.Text__4IGK_g(body, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             // The quota table needs a tier other than "pro" and both "free" and "plus" entries in
             // the map. A missing "pro" entry still shows a row.
@@ -866,7 +875,7 @@ public abstract class CarryComponents {
                 if (!StringUtils.isBlank(plan.text("gate_rows"))) {
                     composerImpl.startReplaceGroup(-1358107800);
                     String rowsLabel = plan.text("gate_rows");
-                    TextStyleSpec labelStyle = theme.getTypography(composerImpl, 0).labelMedium;
+                    androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(composerImpl, 0).labelMedium;
                     TextKt.Text__4IGK_g(rowsLabel, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 6.0f), composerImpl, 6);
                 } else {
@@ -878,14 +887,14 @@ public abstract class CarryComponents {
                 int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, tableModifier);
-                NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor2);
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, tablePolicy, composerImpl, localMap2);
+                Function2 keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, tablePolicy, composerImpl, localMap2);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
                 }
@@ -982,13 +991,13 @@ public abstract class CarryComponents {
             Modifier modifierF2 = ClipModifiers.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 14.0f, 4.0f), RoundedCornerShapes.rounded(12.0f));
             AppTheme theme = AppTheme.INSTANCE;
             Modifier modifierN = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(modifierF2, ColorUtils.withAlpha(0.7f, theme.getColorScheme(composerImpl, 0).surfaceVariant), RectangleShapes.rectangle), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            AlignmentVertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifierN);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -999,7 +1008,7 @@ public abstract class CarryComponents {
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap);
+            Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
@@ -1010,25 +1019,25 @@ public abstract class CarryComponents {
             int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, textColumn);
-            NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap2);
+            Function2 keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
             }
             NodeUpdater.set(composerImpl, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String hint = plan.text("hint");
-            TextStyleSpec hintStyle = theme.getTypography(composerImpl, 0).bodySmall;
+            androidx.compose.ui.text.TextStyle hintStyle = theme.getTypography(composerImpl, 0).bodySmall;
             TextKt.Text__4IGK_g(hint, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
             String hint2 = plan.text("hint_go");
-            TextStyleSpec bodyStyle = theme.getTypography(composerImpl, 0).bodySmall;
+            androidx.compose.ui.text.TextStyle bodyStyle = theme.getTypography(composerImpl, 0).bodySmall;
             long brandGreen = BrandColors.getBrandGreen(composerImpl, 0);
-            FontWeights strongWeight = FontWeights.strongWeight;
+            androidx.compose.ui.text.font.FontWeight strongWeight = FontWeights.strongWeight;
             // 32 is the "changed" value of onGo's slot. The remembered click wrapper is rebuilt
             // only then, so it never calls a stale onGo.
             int goChanged = (changed2 & 112) == 32 ? 1 : 0;
@@ -1233,14 +1242,14 @@ public abstract class CarryComponents {
         Applier applier = composerImpl.applier;
         if (execute) {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.a;
             Modifier modifierM = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(fillWidth), 20.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.d(composerImpl, modifierM);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -1251,21 +1260,21 @@ public abstract class CarryComponents {
             } else {
                 composerImpl.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
+            Function2 keyHashSetter = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = plan.text("title");
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec serifTitle = theme.getTypography(composerImpl, 0).titleLarge;
+            androidx.compose.ui.text.TextStyle serifTitle = theme.getTypography(composerImpl, 0).titleLarge;
             TextKt.Text__4IGK_g(title, null, 0L, 0L, null, FontWeights.strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, serifTitle, composerImpl, 196608, 0, 65502);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 6.0f), composerImpl, 6);
             String lead = plan.text("lead");
-            TextStyleSpec leadStyle = theme.getTypography(composerImpl, 0).bodyMedium;
+            androidx.compose.ui.text.TextStyle leadStyle = theme.getTypography(composerImpl, 0).bodyMedium;
             TextKt.Text__4IGK_g(lead, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle, composerImpl, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 14.0f), composerImpl, 6);
-            HorizontalArrangement rowArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.start;
             // The busy row, with a spinner and elapsed seconds, is shown only while busy.
             if (busy) {
                 composerImpl.startReplaceGroup(1910374067);
@@ -1273,7 +1282,7 @@ public abstract class CarryComponents {
                 int currentCompositeKeyHash2 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.b.d(composerImpl, companion);
-                NodeConstructor constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1284,7 +1293,7 @@ public abstract class CarryComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap2);
+                Function2 keyHashSetter2 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy, composerImpl, localMap2);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, keyHashSetter2);
                 }
@@ -1294,7 +1303,7 @@ public abstract class CarryComponents {
                 // The number and unit are wrapped in Unicode isolates (U+2066 ... U+2069), so "12
                 // s" keeps left-to-right order inside right-to-left text.
                 String making = plan.text("making") + " \u2066" + ((IntCellImpl) elapsed).getInt() + " s\u2069";
-                TextStyleSpec makingStyle = theme.getTypography(composerImpl, 0).bodySmall;
+                androidx.compose.ui.text.TextStyle makingStyle = theme.getTypography(composerImpl, 0).bodySmall;
                 TextKt.Text__4IGK_g(making, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, makingStyle, composerImpl, 0, 0, 65530);
                 composerImpl.end(true);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 8.0f), composerImpl, 6);
@@ -1318,7 +1327,7 @@ public abstract class CarryComponents {
                     modifier2 = companion;
                 }
                 Modifier modifierThen = fieldHeight.then(modifier2);
-                TextStyleSpec textStyleSpec2 = theme.getTypography(composerImpl, 0).bodyMedium;
+                androidx.compose.ui.text.TextStyle textStyleSpec2 = theme.getTypography(composerImpl, 0).bodyMedium;
                 // The text-change wrapper also captures busy, so it is rebuilt whenever busy flips
                 // as well as when the callback changes.
                 boolean fieldInvalid = composerImpl.changed(busy) | composerImpl.changed(onTextChange);
@@ -1334,7 +1343,7 @@ public abstract class CarryComponents {
                 int currentCompositeKeyHash3 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.b.d(composerImpl, modifierN);
-                NodeConstructor constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1345,14 +1354,14 @@ public abstract class CarryComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy2, composerImpl, localMap3);
+                Function2 keyHashSetter3 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy2, composerImpl, localMap3);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, keyHashSetter3);
                 }
                 NodeUpdater.set(composerImpl, materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Also isolated, so "120 / 1500" does not get reordered in right-to-left text.
                 String counter = "\u2066" + text.length() + " / " + limit + "\u2069";
-                TextStyleSpec counterStyle = TextStyleSpec.copy(theme.getTypography(composerImpl, 0).labelSmall, 0L, 0L, null, null, 0L, 1, 0L, null, null, 16711679);
+                androidx.compose.ui.text.TextStyle counterStyle = TextStyleSpec.copy(theme.getTypography(composerImpl, 0).labelSmall, 0L, 0L, null, null, 0L, 1, 0L, null, null, 16711679);
                 long j;
                 // Colour priority: over the limit uses the error colour, then the near-limit
                 // colour, then the muted colour. Each branch opens and closes its own group.
@@ -1391,7 +1400,7 @@ public abstract class CarryComponents {
                 int currentCompositeKeyHash4 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = androidx.compose.ui.b.d(composerImpl, modifierM2);
-                NodeConstructor constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                Function0 constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1402,7 +1411,7 @@ public abstract class CarryComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter4 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy3, composerImpl, localMap4);
+                Function2 keyHashSetter4 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy3, composerImpl, localMap4);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, keyHashSetter4);
                 }
@@ -1430,7 +1439,7 @@ public abstract class CarryComponents {
                     int currentCompositeKeyHash5 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = androidx.compose.ui.b.d(composerImpl, modifierN2);
-                    NodeConstructor constructor5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (applier == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -1441,7 +1450,7 @@ public abstract class CarryComponents {
                     } else {
                         composerImpl.useNode();
                     }
-                    KeyHashSetter keyHashSetter5 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy4, composerImpl, localMap5);
+                    Function2 keyHashSetter5 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy4, composerImpl, localMap5);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash5)) {
                         NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash5, composerImpl, currentCompositeKeyHash5, keyHashSetter5);
                     }
@@ -1453,16 +1462,16 @@ public abstract class CarryComponents {
                     Integer totalBoxed = total;
                     quotaPairs[1] = new Pair("n", totalBoxed);
                     String quotaText = Templates.fill(quotaTemplate, quotaPairs);
-                    TextStyleSpec quotaStyle = theme.getTypography(composerImpl, 0).bodySmall;
+                    androidx.compose.ui.text.TextStyle quotaStyle = theme.getTypography(composerImpl, 0).bodySmall;
                     TextKt.Text__4IGK_g(quotaText, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quotaStyle, composerImpl, 0, 0, 65530);
                     // The "more" link needs a callback, a tier other than "pro", and a non-blank
                     // "more" text. Otherwise only the quota text is shown.
                     if (onMore != null && !snapshotTier.equals("pro") && !StringUtils.isBlank(plan.text("more"))) {
                         composerImpl.startReplaceGroup(1585059212);
-                        TextStyleSpec separatorStyle = theme.getTypography(composerImpl, 0).bodySmall;
+                        androidx.compose.ui.text.TextStyle separatorStyle = theme.getTypography(composerImpl, 0).bodySmall;
                         TextKt.Text__4IGK_g(" \u00b7 ", null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composerImpl, 6, 0, 65530);
                         String more = plan.text("more");
-                        TextStyleSpec moreStyle = theme.getTypography(composerImpl, 0).bodySmall;
+                        androidx.compose.ui.text.TextStyle moreStyle = theme.getTypography(composerImpl, 0).bodySmall;
                         long brandGreen2 = BrandColors.getBrandGreen(composerImpl, 0);
                         boolean moreChanged = composerImpl.changed(onMore);
                         Object objP5 = composerImpl.rememberedValue();
@@ -1486,7 +1495,7 @@ public abstract class CarryComponents {
             if (errorText != null) {
                 composerImpl.startReplaceGroup(1913478531);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 8.0f), composerImpl, 6);
-                TextStyleSpec errorStyle = theme.getTypography(composerImpl, 0).bodyMedium;
+                androidx.compose.ui.text.TextStyle errorStyle = theme.getTypography(composerImpl, 0).bodyMedium;
                 long j2;
                 // A blocking error is informational, so it uses the muted colour instead of the
                 // error colour. Each branch opens a group that the end(false) below closes.
@@ -1511,7 +1520,7 @@ public abstract class CarryComponents {
                 int currentCompositeKeyHash6 = Composables.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized6 = androidx.compose.ui.b.d(composerImpl, modifierN3);
-                NodeConstructor constructor6 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                Function0 constructor6 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     Composables.invalidApplier();
                     throw null;
@@ -1522,7 +1531,7 @@ public abstract class CarryComponents {
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter6 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy5, composerImpl, localMap6);
+                Function2 keyHashSetter6 = NodeUpdates.setMeasurePolicyAndLocals(composerImpl, rowPolicy5, composerImpl, localMap6);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                     NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, keyHashSetter6);
                 }
@@ -1566,7 +1575,7 @@ public abstract class CarryComponents {
     /**
      * Start button label. A 16 spinner and an 8 spacer come before the text while submitting.
      */
-    private static final Unit startLabelBody(boolean z, PlanInfo plan, ScopeOwner scopeOwner, Composer composer, int i) {
+    private static final Unit startLabelBody(boolean z, PlanInfo plan, androidx.compose.foundation.layout.RowScope scopeOwner, Composer composer, int i) {
         boolean z3;
         scopeOwner.getClass();
         if ((i & 17) != 16) {
@@ -1614,15 +1623,15 @@ public abstract class CarryComponents {
         return pillBody(plan, composer, changed);
     }
 
-    public static Unit toggleLabel(PlanInfo plan, MutableState expanded, ScopeOwner rowScope, Composer composer, int changed) {
+    public static Unit toggleLabel(PlanInfo plan, MutableState expanded, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         return toggleLabelBody(plan, expanded, rowScope, composer, changed);
     }
 
-    public static Unit startLabel(boolean z, PlanInfo plan, ScopeOwner rowScope, Composer composer, int changed) {
+    public static Unit startLabel(boolean z, PlanInfo plan, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         return startLabelBody(z, plan, rowScope, composer, changed);
     }
 
-    public static Unit openOldLabel(PlanInfo plan, ScopeOwner rowScope, Composer composer, int changed) {
+    public static Unit openOldLabel(PlanInfo plan, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         return openOldLabelBody(plan, rowScope, composer, changed);
     }
 
@@ -1630,7 +1639,7 @@ public abstract class CarryComponents {
         return gateTitleBody(plan, composer, changed);
     }
 
-    public static Unit orPlusLabel(PlanInfo plan, ScopeOwner rowScope, Composer composer, int changed) {
+    public static Unit orPlusLabel(PlanInfo plan, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         return orPlusLabelBody(plan, rowScope, composer, changed);
     }
 
@@ -1642,7 +1651,7 @@ public abstract class CarryComponents {
         return quotaRowsBody(body, tier, quotas, plan, composer, changed);
     }
 
-    public static Unit getProLabel(PlanInfo plan, ScopeOwner rowScope, Composer composer, int changed) {
+    public static Unit getProLabel(PlanInfo plan, androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
         return getProLabelBody(plan, rowScope, composer, changed);
     }
 }

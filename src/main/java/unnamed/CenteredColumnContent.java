@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Composable body that emits one column node holding two SurfaceKt.surface calls. The second is
@@ -56,10 +59,10 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Defaults.verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composer, 0);
-        PersistentMapView compositionLocals = ((ComposerImpl2) composer).getCurrentLocals();
-        androidx.compose.ui.c materialized = androidx.compose.ui.b.d(composer, modifier);
+        CompositionLocalMap compositionLocals = ((ComposerImpl2) composer).getCurrentLocals();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.b.d(composer, modifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl2 composerImpl22 = (ComposerImpl2) composer;
         // No node can be emitted without an applier, so composition aborts here.
         if (composerImpl22.applier == null) {
@@ -83,7 +86,7 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
         NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.e columnPadding = this.$columnPadding;
         float bottomSpacing = this.bottomSpacing;
-        androidx.compose.ui.c topPadding = androidx.compose.foundation.layout.d.f(Preconditions.decorate(PaddingHelper.withInsets(modifier, columnPadding)), 0.0f, bottomSpacing, 1);
+        androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.d.f(Preconditions.decorate(PaddingHelper.withInsets(modifier, columnPadding)), 0.0f, bottomSpacing, 1);
         ContentColors colors = this.$colors;
         DefaultTokens level = Defaults.shapeDefault;
         // The trailing int arguments are flag words tied to argument positions. Reordering or
@@ -91,7 +94,7 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
         SurfaceKt.surface(topPadding, new ContentSlot(), colors.containerColor, colors.contentColor, colors.disabledColor, this.$titleContent, this.$shape, this.$elevation, Defaults.contentAlignment, level, 0, this.$enabled, this.$trailingContent, this.$interactionSource, composer, 905969712, 3078);
         // The second surface is offset by $topSpacing minus bottomSpacing, so the two spacings do
         // not stack. For example, 16 and 4 give 12.
-        androidx.compose.ui.c topPadding2 = androidx.compose.foundation.layout.d.f(Preconditions.decorate(PaddingHelper.withInsets(modifier, new ColumnPaddingSpec(columnPadding, Spacing.Tiny))), 0.0f, this.$topSpacing - bottomSpacing, 1);
+        androidx.compose.ui.Modifier topPadding2 = androidx.compose.foundation.layout.d.f(Preconditions.decorate(PaddingHelper.withInsets(modifier, new ColumnPaddingSpec(columnPadding, Spacing.Tiny))), 0.0f, this.$topSpacing - bottomSpacing, 1);
         ObservedState state = this.$state;
         // The supplier is rebuilt only when state changes or the slot is empty, so recompositions
         // otherwise reuse the same FloatSupplier.

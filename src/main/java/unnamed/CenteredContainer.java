@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Places the wrapped content in a 40-unit box, centered.
@@ -29,13 +32,13 @@ public final class CenteredContainer
       }
     }
     // A 40-unit box with the content centered inside.
-    androidx.compose.ui.c localModifier = androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, 40.0F);
-    d32 localMeasurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+    androidx.compose.ui.Modifier localModifier = androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, 40.0F);
+    androidx.compose.ui.layout.MeasurePolicy localMeasurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
     int i = CompositionFunctions.getCurrentCompositeKeyHash(paramComposer, 0);
     LocalValues localValues = ((ComposerImpl2)paramComposer).currentLocals();
-    androidx.compose.ui.c localMaterialized = androidx.compose.ui.b.d(paramComposer, localModifier);
+    androidx.compose.ui.Modifier localMaterialized = androidx.compose.ui.b.d(paramComposer, localModifier);
     androidx.compose.ui.node.a.j.getClass();
-    NodeFactory localFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    Function0 localFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     ComposerImpl2 localComposer = (ComposerImpl2)paramComposer;
     // Without an applier, invalidApplier is expected to throw; "throw null" runs only if it
     // returns.
@@ -51,7 +54,7 @@ public final class CenteredContainer
     } else {
       localComposer.useNode();
     }
-    NodeSetter localSetter = SharedHelpers.applyPolicyAndLocals(paramComposer, localMeasurePolicy, paramComposer, localValues);
+    Function2 localSetter = SharedHelpers.applyPolicyAndLocals(paramComposer, localMeasurePolicy, paramComposer, localValues);
     // The key hash is applied again on insertion or when it differs from the remembered value.
     if ((localComposer.inserting) || (!ObjectUtils.areEqual(localComposer.rememberedValue(), i))) {
       SharedHelpers.applyCompositeKeyHash(i, localComposer, i, localSetter);

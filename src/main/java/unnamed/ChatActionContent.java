@@ -1,6 +1,7 @@
 package unnamed;
 
 import notrack.ai.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable slot contents (icons, labels and small rows) used by the chat screens.
@@ -121,11 +122,11 @@ public abstract class ChatActionContent {
      * Each forwarder passes its arguments through to the private render method and returns that
      * method's p84.a. Nothing is checked or changed on the way.
      */
-    public static p84 cancelTextSenaryLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 cancelTextSenaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextSenary(scope, composer, changed);
     }
 
-    public static p84 deleteActionTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 deleteActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteActionText(scope, composer, changed);
     }
 
@@ -137,7 +138,7 @@ public abstract class ChatActionContent {
         return renderDeleteAllChatsTextAlt(composer, changed);
     }
 
-    public static p84 updateActionTextAltLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 updateActionTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUpdateActionTextAlt(scope, composer, changed);
     }
 
@@ -157,7 +158,7 @@ public abstract class ChatActionContent {
         return renderSelectChatsTextAlt(composer, changed);
     }
 
-    public static p84 historyRetryTextAltLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 historyRetryTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderHistoryRetryTextAlt(scope, composer, changed);
     }
 
@@ -165,7 +166,7 @@ public abstract class ChatActionContent {
         return renderExpandButton(composer, changed);
     }
 
-    public static p84 noChatsEmptyLambda(l02 scope, fl0 composer, int changed) {
+    public static p84 noChatsEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderNoChatsEmpty(scope, composer, changed);
     }
 
@@ -181,7 +182,7 @@ public abstract class ChatActionContent {
         return renderFolderPlusIconLarge(composer, changed);
     }
 
-    public static p84 codeDoneTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 codeDoneTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCodeDoneText(scope, composer, changed);
     }
 
@@ -213,7 +214,7 @@ public abstract class ChatActionContent {
         return renderCloseIconAlt(composer, changed);
     }
 
-    public static p84 cancelTextSeptenaryLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 cancelTextSeptenaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextSeptenary(scope, composer, changed);
     }
 
@@ -241,7 +242,7 @@ public abstract class ChatActionContent {
         return renderSendIconAlt(composer, changed);
     }
 
-    public static p84 noResultsEmptyLambda(l02 scope, fl0 composer, int changed) {
+    public static p84 noResultsEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderNoResultsEmpty(scope, composer, changed);
     }
 
@@ -249,11 +250,11 @@ public abstract class ChatActionContent {
         return renderTrashIconAccent(composer, changed);
     }
 
-    public static p84 updateRestartTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 updateRestartTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUpdateRestartText(scope, composer, changed);
     }
 
-    public static p84 closeTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 closeTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCloseText(scope, composer, changed);
     }
 
@@ -261,19 +262,19 @@ public abstract class ChatActionContent {
         return renderCheckIconGreen(composer, changed);
     }
 
-    public static p84 moveActionTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 moveActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderMoveAction(scope, composer, changed);
     }
 
-    public static p84 saveTextAltLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 saveTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderSaveTextAlt(scope, composer, changed);
     }
 
-    public static p84 historyUnavailableEmptyLambda(l02 scope, fl0 composer, int changed) {
+    public static p84 historyUnavailableEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderHistoryUnavailableEmpty(scope, composer, changed);
     }
 
-    public static p84 copyRowLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 copyRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCopyRow(scope, composer, changed);
     }
 
@@ -293,7 +294,7 @@ public abstract class ChatActionContent {
         return renderFileTextIcon(composer, changed);
     }
 
-    public static p84 cancelTextTertiaryLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 cancelTextTertiaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextTertiary(scope, composer, changed);
     }
 
@@ -301,7 +302,7 @@ public abstract class ChatActionContent {
         return renderReportTitleText(composer, changed);
     }
 
-    public static p84 cancelTextSecondaryLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 cancelTextSecondaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextSecondary(scope, composer, changed);
     }
 
@@ -317,7 +318,7 @@ public abstract class ChatActionContent {
         return renderCloseIconSmall(composer, changed);
     }
 
-    public static p84 deleteFromTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 deleteFromTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteFromText(scope, composer, changed);
     }
 
@@ -329,7 +330,7 @@ public abstract class ChatActionContent {
         return renderSaveCheckIcon(composer, changed);
     }
 
-    public static p84 platformCancelTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 platformCancelTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderPlatformCancelText(scope, composer, changed);
     }
 
@@ -341,7 +342,7 @@ public abstract class ChatActionContent {
         return renderEmptyContent(composer, changed);
     }
 
-    public static p84 cancelTextQuinaryLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 cancelTextQuinaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextQuinary(scope, composer, changed);
     }
 
@@ -353,7 +354,7 @@ public abstract class ChatActionContent {
         return renderSelectLanguageText(composer, changed);
     }
 
-    public static p84 deleteAccountKeepTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 deleteAccountKeepTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteAccountKeepText(scope, composer, changed);
     }
 
@@ -369,7 +370,7 @@ public abstract class ChatActionContent {
      * index comes first here but second in renderBadgeBox, so this forwarder swaps the order.
      * Every other forwarder passes its arguments in the same order it receives them.
      */
-    public static p84 badgeBoxLambda(int index, l02 scope, fl0 composer, int changed) {
+    public static p84 badgeBoxLambda(int index, androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderBadgeBox(scope, index, composer, changed);
     }
 
@@ -401,7 +402,7 @@ public abstract class ChatActionContent {
         return renderAttachIconSecondary(composer, changed);
     }
 
-    public static p84 deleteAccountRowLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 deleteAccountRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteAccountRow(scope, composer, changed);
     }
 
@@ -409,7 +410,7 @@ public abstract class ChatActionContent {
         return renderRenameTextAlt(composer, changed);
     }
 
-    public static p84 signOutRowLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 signOutRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderSignOutRow(scope, composer, changed);
     }
 
@@ -417,7 +418,7 @@ public abstract class ChatActionContent {
         return renderAttachSourceTitleText(composer, changed);
     }
 
-    public static p84 unlockNowTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 unlockNowTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUnlockNowText(scope, composer, changed);
     }
 
@@ -445,7 +446,7 @@ public abstract class ChatActionContent {
         return renderRenameText(composer, changed);
     }
 
-    public static p84 cancelTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 cancelTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelText(scope, composer, changed);
     }
 
@@ -457,7 +458,7 @@ public abstract class ChatActionContent {
         return renderNewFolderText(composer, changed);
     }
 
-    public static p84 shuffleRowLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 shuffleRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderShuffleRow(scope, composer, changed);
     }
 
@@ -465,7 +466,7 @@ public abstract class ChatActionContent {
         return renderCloseIcon(composer, changed);
     }
 
-    public static p84 saveTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 saveTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderSaveText(scope, composer, changed);
     }
 
@@ -493,7 +494,7 @@ public abstract class ChatActionContent {
         return renderAccDeleteTypeText(composer, changed);
     }
 
-    public static p84 updateActionTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 updateActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUpdateActionText(scope, composer, changed);
     }
 
@@ -517,15 +518,15 @@ public abstract class ChatActionContent {
         return renderMoveToFolderText(composer, changed);
     }
 
-    public static p84 newChatButtonLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 newChatButtonLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderNewChatButton(scope, composer, changed);
     }
 
-    public static p84 plansManageLinkTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 plansManageLinkTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderPlansManageLinkText(scope, composer, changed);
     }
 
-    public static p84 historyRetryTextLambda(n73 scope, fl0 composer, int changed) {
+    public static p84 historyRetryTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderHistoryRetryText(scope, composer, changed);
     }
 
@@ -541,9 +542,9 @@ public abstract class ChatActionContent {
         return renderPinIcon(composer, changed);
     }
 
-    private static final p84 renderCancelTextSenary(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCancelTextSenary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         // shouldRender is false only when bit 4 is set and bit 0 is clear. For example, 16 or 18
-        // give false, while 17 or 0 give true. Every method taking an n73 or l02 scope uses this
+        // give false, while 17 or 0 give true. Every method taking an androidx.compose.foundation.layout.RowScope or androidx.compose.foundation.lazy.LazyItemScope scope uses this
         // mask, except renderNewChatButton and renderBadgeBox.
         boolean shouldRender = (changed & 0x11) != 16;
         // Bit 0 goes to S together with shouldRender. Every mask in this file includes bit 0, so
@@ -566,7 +567,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderDeleteActionText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderDeleteActionText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -612,7 +613,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderUpdateActionTextAlt(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderUpdateActionTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -681,7 +682,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderHistoryRetryTextAlt(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderHistoryRetryTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -701,14 +702,14 @@ public abstract class ChatActionContent {
         if (composerImpl.S(forceBit, shouldRender)) {
             // The layout block below is the same sequence used by the three Row methods and
             // renderNoChatsEmpty. Only the measure policy and modifier differ between them.
-            qu center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            xb2 measurePolicy = fx.c(center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = fx.c(center, false);
             // Inlined Box layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
-            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // If a is null, uk0.a() runs. The throw null after it ends that path with a
             // NullPointerException should the call return, so nothing below ever runs with a null
             // a.
@@ -749,7 +750,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderNoChatsEmpty(l02 scope, fl0 composer, int changed) {
+    private static final p84 renderNoChatsEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -757,15 +758,15 @@ public abstract class ChatActionContent {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // The column's padding chain starts from d.a with 24.0F and 40.0F. The children start
             // from modifier instead.
-            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.a, 24.0F, 40.0F);
-            ou centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            xb2 measurePolicy = fg0.columnMeasurePolicy(mm.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = fg0.columnMeasurePolicy(mm.c, centerHorizontally, composerImpl, 48);
             // Inlined Column layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -783,8 +784,8 @@ public abstract class ChatActionContent {
                 eq2.u(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
             l33.l(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            on1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composerImpl, 6);
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
+            ff1 messageCircle = AppIcons.INSTANCE.getMessageCircle(composerImpl, 6);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.k(modifier, 40.0F);
             cb2 theme = cb2.a;
             // of0.c is applied with 0.5F to the .s colour, the same .s colour the subtitle below
             // uses unchanged. Both modifier and tint are given, so the last int is 0.
@@ -792,15 +793,15 @@ public abstract class ChatActionContent {
                     composerImpl, 432, 0);
             ql3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composerImpl, 6);
             String title = vn3.stringResource(R.string.no_chats_title, composerImpl, 0);
-            yy3 titleStyle = theme.getTypography(composerImpl, 0).k;
-            wc1 fontWeight = wc1.l;
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composerImpl, 0).k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = wc1.l;
             // The title fills the colour (position 2), fontWeight (5), os3(3) (9) and style (16).
             // So the mask is 64986 = 131070 − 4 − 32 − 512 − 65536, and 196608 goes with the
             // weight.
             yx3.Text__4IGK_g(title, null, theme.getColorScheme(composerImpl, 0).q, 0L, null, fontWeight, null, 0L, null,
                     new os3(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 64986);
             String subtitle = vn3.stringResource(R.string.no_chats_subtitle, composerImpl, 0);
-            yy3 subtitleStyle = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle subtitleStyle = theme.getTypography(composerImpl, 0).o;
             long subtitleColor = theme.getColorScheme(composerImpl, 0).s;
             // The subtitle has a modifier in position 1 instead of a weight: 65016 = 131070 − 2 −
             // 4 − 512 − 65536. In the padding call, 13 sets bits 0, 2 and 3 to match the three
@@ -856,7 +857,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCodeDoneText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCodeDoneText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -877,7 +878,7 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
+            ff1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
             long tint = rf0.i;
             km1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), tint,
                     composerImpl, 432, 0);
@@ -907,15 +908,15 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            pu centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
-            xb2 measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
             // Inlined Row layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -940,7 +941,7 @@ public abstract class ChatActionContent {
             ql3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 8.0F), composerImpl, 6);
             String text = vn3.stringResource(R.string.welcome_badge, composerImpl, 0);
             cb2 theme = cb2.a;
-            yy3 style = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle style = theme.getTypography(composerImpl, 0).o;
             // The label fills the colour (2), a 2 at position 11, a 1 at position 13 and the style
             // (16): 55290 = 131070 − 4 − 2048 − 8192 − 65536. 3120 flags the same two int
             // positions.
@@ -996,7 +997,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCancelTextSeptenary(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCancelTextSeptenary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1099,14 +1100,14 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderNoResultsEmpty(l02 scope, fl0 composer, int changed) {
+    private static final p84 renderNoResultsEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             String text = vn3.stringResource(R.string.no_results, composerImpl, 0);
             cb2 theme = cb2.a;
-            yy3 style = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle style = theme.getTypography(composerImpl, 0).o;
             long color = theme.getColorScheme(composerImpl, 0).s;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // This uses 16.0F and 28.0F, while renderHistoryUnavailableEmpty uses 16.0F and 8.0F
@@ -1127,7 +1128,7 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
+            ff1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
             long tint = rf0.i;
             // renderTrashIcon, renderTrashIconAccent and renderTrashIconTinted emit the same 18.0F
             // trash icon tinted rf0.i. A change to one does not reach the others.
@@ -1139,7 +1140,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderUpdateRestartText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderUpdateRestartText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1152,7 +1153,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCloseText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCloseText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1180,7 +1181,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderMoveAction(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderMoveAction(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1195,7 +1196,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderSaveTextAlt(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderSaveTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1208,14 +1209,14 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderHistoryUnavailableEmpty(l02 scope, fl0 composer, int changed) {
+    private static final p84 renderHistoryUnavailableEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             String text = vn3.stringResource(R.string.history_unavailable, composerImpl, 0);
             cb2 theme = cb2.a;
-            yy3 style = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle style = theme.getTypography(composerImpl, 0).o;
             long color = theme.getColorScheme(composerImpl, 0).s;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // The 8.0F second value is what sets this apart from the no-results text. Everything
@@ -1230,12 +1231,12 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCopyRow(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCopyRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 copy = AppIcons.INSTANCE.getCopy(composerImpl, 6);
+            ff1 copy = AppIcons.INSTANCE.getCopy(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             km1.Icon_ww6aTOc_3(copy, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composerImpl,
                     432, 8);
@@ -1305,7 +1306,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCancelTextTertiary(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCancelTextTertiary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1331,7 +1332,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCancelTextSecondary(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCancelTextSecondary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1392,7 +1393,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderDeleteFromText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderDeleteFromText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1436,7 +1437,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderPlatformCancelText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderPlatformCancelText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1457,7 +1458,7 @@ public abstract class ChatActionContent {
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
             String text = vn3.stringResource(R.string.acc_signed_out_here, composerImpl, 0);
-            yy3 style = cb2.a.getTypography(composerImpl, 0).l;
+            androidx.compose.ui.text.TextStyle style = cb2.a.getTypography(composerImpl, 0).l;
             // The style is typography .l with a 12.0F modifier. So the mask is 65532 = 131070 − 2
             // − 65536, and 48 goes with the modifier.
             yx3.Text__4IGK_g(text, androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 12.0F), 0L, 0L, null,
@@ -1479,7 +1480,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCancelTextQuinary(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCancelTextQuinary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1520,7 +1521,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderDeleteAccountKeepText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderDeleteAccountKeepText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1567,7 +1568,7 @@ public abstract class ChatActionContent {
     /**
      * Neither index nor scope is read, so every badge drawn through this slot is the same box.
      */
-    private static final p84 renderBadgeBox(l02 scope, int index, fl0 composer, int changed) {
+    private static final p84 renderBadgeBox(androidx.compose.foundation.lazy.LazyItemScope scope, int index, fl0 composer, int changed) {
         // 0x81 covers bits 0 and 7. shouldRender is false only when bit 7 is set and bit 0 is
         // clear: 128 or 130 give false, 129 or 0 give true.
         boolean shouldRender = (changed & 0x81) != 128;
@@ -1661,15 +1662,15 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            pu centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
-            xb2 measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
             // Inlined Row layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -1716,14 +1717,14 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderDeleteAccountRow(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderDeleteAccountRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
+            ff1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
             long tint = rf0.i;
             // rf0.i tints both the 16.0F icon and the label below, keeping them the same colour.
             // The sign-out row does the same with the log-out icon.
@@ -1752,14 +1753,14 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderSignOutRow(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderSignOutRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 logOut = AppIcons.INSTANCE.getLogOut(composerImpl, 6);
+            ff1 logOut = AppIcons.INSTANCE.getLogOut(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.k(modifier, 16.0F);
             long tint = rf0.i;
             km1.Icon_ww6aTOc_3(logOut, null, iconModifier, tint, composerImpl, 432, 0);
             ql3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 6.0F), composerImpl, 6);
@@ -1784,7 +1785,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderUnlockNowText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderUnlockNowText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1828,15 +1829,15 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            pu centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
-            xb2 measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = l73.rowMeasurePolicy(mm.a, centerVertically, composerImpl, 48);
             // Inlined Row layout: create or reuse the node, then apply measure policy, locals and modifier.
             int compositeKeyHash = uk0.getCurrentCompositeKeyHash(composerImpl, 0);
             pu2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
-            e5 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, paddedModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 uk0.a();
                 throw null;
@@ -1863,7 +1864,7 @@ public abstract class ChatActionContent {
             long fontSize = o33.o(12);
             // The style is rebuilt on every run from the value read through composerImpl.l(yx3.a),
             // so it follows what that read returns at this point.
-            yy3 style = yy3.a((yy3) composerImpl.l(yx3.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+            androidx.compose.ui.text.TextStyle style = yy3.a((androidx.compose.ui.text.TextStyle) composerImpl.l(yx3.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
             // This call fills fontSize (3), os3(3) (9), 2 at position 11, 2 at position 13 and the
             // style (16): 54774 = 131070 − 8 − 512 − 2048 − 8192 − 65536. 3072 and 3120 flag the
             // size and the two ints.
@@ -1895,7 +1896,7 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
+            ff1 trash = AppIcons.INSTANCE.getTrash(composerImpl, 6);
             long tint = rf0.i;
             km1.Icon_ww6aTOc_3(trash, null, androidx.compose.foundation.layout.d.k(androidx.compose.ui.c.i, 18.0F), tint,
                     composerImpl, 432, 0);
@@ -1918,7 +1919,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderCancelText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderCancelText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1959,12 +1960,12 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderShuffleRow(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderShuffleRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 shuffle = AppIcons.INSTANCE.getShuffle(composerImpl, 6);
+            ff1 shuffle = AppIcons.INSTANCE.getShuffle(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             km1.Icon_ww6aTOc_3(shuffle, null, androidx.compose.foundation.layout.d.k(modifier, 16.0F), 0L, composerImpl,
                     432, 8);
@@ -1995,7 +1996,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderSaveText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderSaveText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2090,7 +2091,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderUpdateActionText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderUpdateActionText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2172,7 +2173,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderNewChatButton(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderNewChatButton(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         // The label uses the row scope, so its stability joins the change flags.
         if ((changed & 6) == 0) {
             // This runs only when the caller left bits 1 and 2 of changed at zero. Afterwards
@@ -2187,20 +2188,20 @@ public abstract class ChatActionContent {
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
         if (composerImpl.S(forceBit, shouldRender)) {
-            on1 plus = AppIcons.INSTANCE.getPlus(composerImpl, 6);
+            ff1 plus = AppIcons.INSTANCE.getPlus(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             km1.Icon_ww6aTOc_3(plus, null, androidx.compose.foundation.layout.d.k(modifier, 20.0F), 0L, composerImpl, 432,
                     8);
             ql3.Spacer(androidx.compose.foundation.layout.d.o(modifier, 10.0F), composerImpl, 6);
             String text = vn3.stringResource(R.string.new_chat, composerImpl, 0);
-            yy3 style = cb2.a.getTypography(composerImpl, 0).j;
-            wc1 fontWeight = wc1.l;
+            androidx.compose.ui.text.TextStyle style = cb2.a.getTypography(composerImpl, 0).j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = wc1.l;
             // scope.a wraps the label's modifier, passing true. This is the only place in the file
             // that reads a scope, which is why only this slot folds scope into changed. The 196608
             // is 6 shifted left by 15 and goes with the fontWeight in position 5. The mask 65500
             // is 131070 − 2 − 32 − 65536, clearing bits 1, 5 and 16 for the modifier, weight and
             // style.
-            yx3.Text__4IGK_g(text, scope.a(modifier, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            yx3.Text__4IGK_g(text, scope.weight(modifier, 1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, composerImpl, 196608, 0, 65500);
         } else {
             composerImpl.V();
@@ -2208,7 +2209,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderPlansManageLinkText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderPlansManageLinkText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2223,7 +2224,7 @@ public abstract class ChatActionContent {
         return p84.a;
     }
 
-    private static final p84 renderHistoryRetryText(n73 scope, fl0 composer, int changed) {
+    private static final p84 renderHistoryRetryText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;

@@ -45,7 +45,7 @@ class ChatActionHandler : FunctionReferenceBase, Function2<Any?, Any?, Any?> {
                 val slot = (receiver.state.value as ChatUiState).avatarPickerSlot
                 if (slot != null) {
                     CloseableUtils.launch(
-                        ViewModelCoroutineScopeKt.getViewModelCoroutineScope(receiver),
+                        ViewModelScopes.of(receiver),
                         null, null, SuspendBlock(receiver, slot, imageBytes, callback, null), 3
                     )
                 }
@@ -60,7 +60,7 @@ class ChatActionHandler : FunctionReferenceBase, Function2<Any?, Any?, Any?> {
                 // using the same compare-and-set retry as the other state writes.
                 if (!StringSplitters.isBlank(login) && !StringSplitters.isBlank(password)) {
                     CloseableUtils.launch(
-                        ViewModelCoroutineScopeKt.getViewModelCoroutineScope(receiver),
+                        ViewModelScopes.of(receiver),
                         null, null, ViewStateCoroutine(receiver, login, password, null, 5), 3
                     )
                 } else {

@@ -4,6 +4,11 @@ import java.net.URLEncoder;
 
 import notrack.ai.data.api.ChatHistoryResponse;
 import notrack.ai.data.promo.BonusBar;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
 
 /**
  * One class runs four tasks chosen by label: 0 deletes a chat, 1 fetches the bonus bar, 2 fetches
@@ -84,9 +89,9 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                     }
                     response0.close();
                 } catch (Exception e) {
-                    objB = new ResultFailure(e);
+                    objB = new Failure(e);
                 }
-                return new Result(objB);
+                return new ResultBox(objB);
             case 1:
                 ApiClient apiClient2 = (ApiClient) this.host;
                 ResultKt.throwOnFailure(obj);
@@ -141,7 +146,7 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                 Object objB2 = null;
                 try {
                     HttpResponse response2 = new HttpCall(apiClient3.httpClient, request2).execute();
-                    Result result = null;
+                    ResultBox result = null;
                     try {
                         // An unsuccessful status becomes a failure carrying "HTTP" and the code. A
                         // missing body becomes an "Empty body" failure. Only a decoded history
@@ -152,11 +157,11 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                                 String string = responseBody2.string();
                                 objB2 = apiClient3.json.decodeFromString((ObjectSerializer) ChatHistoryResponse.Companion.serializer(), string);
                             } else {
-                                result = new Result(new ResultFailure(new Exception("Empty body")));
+                                result = new ResultBox(new Failure(new Exception("Empty body")));
                             }
                         } else {
                             Exception exception = new Exception("HTTP " + response2.code);
-                            result = new Result(new ResultFailure(exception));
+                            result = new ResultBox(new Failure(exception));
                         }
                     } catch (Throwable th) {
                         try {
@@ -173,9 +178,9 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                         return result;
                     }
                 } catch (Exception e3) {
-                    objB2 = new ResultFailure(e3);
+                    objB2 = new Failure(e3);
                 }
-                return new Result(objB2);
+                return new ResultBox(objB2);
             default:
                 ResultKt.throwOnFailure(obj);
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.host;

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Result.Failure;
 
 public abstract class ChatBackgroundKt {
     /**
@@ -93,7 +93,7 @@ public abstract class ChatBackgroundKt {
             // Keyed on effect and the reduce-motion flag, so the coroutine restarts when either
             // changes.
             l21.LaunchedEffect(effect, reduceMotionKey, (df1) rememberedEffect, composerImpl, effectDirty | 0x30);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The draw lambda is rebuilt when effect changes, when dense flips ((dirty & 0x70) ==
             // 32), or when any holder is replaced.
             boolean drawChanged = composerImpl.j(sizeHolder) | composerImpl.j(particles) | composerImpl.j(secondParticles)
@@ -122,7 +122,7 @@ public abstract class ChatBackgroundKt {
      * modifier.
      */
     public static final void ChatBgLayer(BgConfig config, BgImage image, String assetsDir, File backgroundFile,
-            File portraitFile, long version, File spriteFile, String aiImage, androidx.compose.ui.c modifier,
+            File portraitFile, long version, File spriteFile, String aiImage, androidx.compose.ui.Modifier modifier,
             fl0 composer, int changed, int defaults) {
         String background = image.background;
         nl0 composerImpl = (nl0) composer;
@@ -164,7 +164,7 @@ public abstract class ChatBackgroundKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.h(modifier) ? 67108864 : 33554432;
         }
-        androidx.compose.ui.c layerModifier;
+        androidx.compose.ui.Modifier layerModifier;
         // 0x2492493 takes the "unchanged" bit of each of the nine parameters plus bit 0. The body
         // is skipped only when all nine are unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -204,9 +204,9 @@ public abstract class ChatBackgroundKt {
             Object portraitModel = xr1.j(portraitSource, "ai") ? aiImage
                     : xr1.j(portraitSource, "own") ? buildChatBgRequest(context, version, portraitFile, "pt") : null;
             long scrimColor = cb2.a.getColorScheme(composerImpl, 0).n;
-            androidx.compose.ui.c contentModifier = layerModifier.then(androidx.compose.foundation.layout.d.c);
+            androidx.compose.ui.Modifier contentModifier = layerModifier.then(androidx.compose.foundation.layout.d.c);
             ef1 content = (boxScope, innerComposer, innerChanged) -> chatBgLayerContentLambda(backgroundModel, scrimColor,
-                    image, contentSprite, version, portraitModel, config, (mx) boxScope, (fl0) innerComposer,
+                    image, contentSprite, version, portraitModel, config, (androidx.compose.foundation.layout.BoxScope) boxScope, (fl0) innerComposer,
                     (Integer) innerChanged);
             lx.BoxWithConstraints(contentModifier, null, false, wh0.rememberComposableLambda(1920095174, true, content,
                     composerImpl, 54), composerImpl, 3072, 6);
@@ -226,7 +226,7 @@ public abstract class ChatBackgroundKt {
      * dimPercent / 100, so 40 gives 0.4.
      */
     private static final p84 chatBgLayerContent(Object backgroundModel, long scrimColor, BgImage image, File spriteFile,
-            long version, Object portraitModel, BgConfig config, mx boxScope, fl0 composer, int changed) {
+            long version, Object portraitModel, BgConfig config, androidx.compose.foundation.layout.BoxScope boxScope, fl0 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((nl0) composer).h(boxScope) ? 4 : 2;
         }
@@ -236,7 +236,7 @@ public abstract class ChatBackgroundKt {
             if (backgroundModel != null) {
                 composerImpl.a0(1180919971);
                 cx3 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                 pg3.AsyncImage_10Xjiaw(backgroundModel, null, fillMaxSize, null, null, null, crop, 0.0F, null, 0, false,
                         composerImpl, 1573296, 0, 1976);
                 fx.Box(androidx.compose.foundation.a.b(fillMaxSize, of0.c(image.dimPercent / 100.0F, scrimColor), p33.a),
@@ -257,7 +257,7 @@ public abstract class ChatBackgroundKt {
                             | composerImpl.g(version);
                     Object rememberedSprite = composerImpl.P();
                     if (spriteChanged || rememberedSprite == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        qm1 bitmapImage = null;
+                        androidx.compose.ui.graphics.ImageBitmap bitmapImage = null;
                         // A missing file, a null decode, or any Throwable from decoding (errors
                         // included) leaves the sprite null. Composition does not fail.
                         if (spriteFile != null && spriteFile.isFile()) {
@@ -270,14 +270,14 @@ public abstract class ChatBackgroundKt {
                                     decoded = null;
                                 }
                             } catch (Throwable e) {
-                                decoded = new p53(e);
+                                decoded = new Failure(e);
                             }
-                            bitmapImage = (qm1) (decoded instanceof p53 ? null : decoded);
+                            bitmapImage = (androidx.compose.ui.graphics.ImageBitmap) (decoded instanceof Failure ? null : decoded);
                         }
                         composerImpl.l0(bitmapImage);
                         rememberedSprite = bitmapImage;
                     }
-                    qm1 spriteImage = (qm1) rememberedSprite;
+                    androidx.compose.ui.graphics.ImageBitmap spriteImage = (androidx.compose.ui.graphics.ImageBitmap) rememberedSprite;
                     // dense is true when kv1.a0 of the scrim colour is below 0.4. The same test is
                     // used for the particle canvas.
                     ChatBgSpriteKt.ChatBgSpriteFx(effect, kv1.a0(scrimColor) < 0.4F, spriteImage, composerImpl, 0);
@@ -296,8 +296,8 @@ public abstract class ChatBackgroundKt {
                 // Without a per-key fraction, the portrait takes 0.54 of constraints.b(). For
                 // example, 800 gives 432.
                 float heightFraction = fraction != null ? fraction.floatValue() : 0.54F;
-                androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) boxScope;
-                float portraitHeight = constraints.b() * heightFraction;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) boxScope;
+                float portraitHeight = ComposableBridges.maxHeightOf(constraints) * heightFraction;
                 // AI portraits are capped at the per-key maximum, or 250 when none is set. For
                 // example, 432 against 250 gives 250.
                 if (xr1.j(image.portraitSource, "ai")) {
@@ -308,10 +308,10 @@ public abstract class ChatBackgroundKt {
                     portraitHeight = (requestedHeight.compareTo(heightLimit) > 0 ? heightLimit : requestedHeight).c;
                 }
                 cx3 fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
-                qu bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+                androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                 // The portrait is anchored bottom end. The 2% and 70% figures are of
                 // constraints.c(), and alpha is portraitAlphaPercent / 100.
-                androidx.compose.ui.c portraitModifier = wm0.g(androidx.compose.foundation.layout.d.p(
+                androidx.compose.ui.Modifier portraitModifier = wm0.g(androidx.compose.foundation.layout.d.p(
                         androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.o(
                                 androidx.compose.foundation.layout.b.a.a(androidx.compose.ui.c.i,
                                         androidx.compose.ui.Alignment.Companion.getBottomEnd()),
@@ -324,7 +324,7 @@ public abstract class ChatBackgroundKt {
                     layerBlock = new SwitchLambda(6);
                     composerImpl.l0(layerBlock);
                 }
-                androidx.compose.ui.c layeredModifier = androidx.compose.ui.graphics.a.a(portraitModifier, (bf1) layerBlock);
+                androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a.a(portraitModifier, (bf1) layerBlock);
                 Object drawBlock = composerImpl.P();
                 if (drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     drawBlock = new SwitchLambda(7);
@@ -350,7 +350,7 @@ public abstract class ChatBackgroundKt {
     }
 
     public static p84 chatBgLayerContentLambda(Object backgroundModel, long scrimColor, BgImage image, File spriteFile,
-            long version, Object portraitModel, BgConfig config, mx boxScope, fl0 composer, int changed) {
+            long version, Object portraitModel, BgConfig config, androidx.compose.foundation.layout.BoxScope boxScope, fl0 composer, int changed) {
         return chatBgLayerContent(backgroundModel, scrimColor, image, spriteFile, version, portraitModel, config, boxScope,
                 composer, changed);
     }

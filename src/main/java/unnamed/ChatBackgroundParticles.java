@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a looping particle layer behind a chat, with one particle style per kind in
@@ -112,7 +112,7 @@ public abstract class ChatBackgroundParticles {
                 }
                 return;
             }
-            FillElement modifier = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.c;
             // The draw lambda captures all of these, so any change rebuilds it. Otherwise it would
             // keep drawing with stale state.
             boolean invalid$iv6 = (kindBits == 4) | composerImpl.changedInstance(bgSize) | composerImpl.changedInstance(particles) | composerImpl.changedInstance(scale) | composerImpl.changedInstance(fxThemeDark) | (selectionBits == 32) | composerImpl.changedInstance(onMediaClick);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import notrack.ai.data.account.DeletePreview;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 shows the delete-account UI from a ChatUiState and a DeletePreview; other modes show the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Shared composable lambdas used by the chat, folder and account screens.
@@ -289,11 +292,11 @@ public abstract class ChatDialogComposables {
      * The public methods only forward to their private bodies with the same arguments. changed
      * must follow the bit layout described at the body it reaches.
      */
-    public static ox3 deleteFromButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 deleteFromButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return deleteFromButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 cancelButtonText4(ay2 scope, oe0 composer, int changed) {
+    public static ox3 cancelButtonText4(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText4Body(scope, composer, changed);
     }
 
@@ -305,7 +308,7 @@ public abstract class ChatDialogComposables {
         return attachDocumentTextBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText6(ay2 scope, oe0 composer, int changed) {
+    public static ox3 cancelButtonText6(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText6Body(scope, composer, changed);
     }
 
@@ -313,7 +316,7 @@ public abstract class ChatDialogComposables {
         return deleteAllSubText2Body(composer, changed);
     }
 
-    public static ox3 deleteActionButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 deleteActionButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return deleteActionButtonTextBody(scope, composer, changed);
     }
 
@@ -321,7 +324,7 @@ public abstract class ChatDialogComposables {
         return listChecksIcon2Body(composer, changed);
     }
 
-    public static ox3 cancelButtonText2(ay2 scope, oe0 composer, int changed) {
+    public static ox3 cancelButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText2Body(scope, composer, changed);
     }
 
@@ -333,7 +336,7 @@ public abstract class ChatDialogComposables {
         return newFolderTextBody(composer, changed);
     }
 
-    public static ox3 copyButton(ay2 scope, oe0 composer, int changed) {
+    public static ox3 copyButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return copyButtonBody(scope, composer, changed);
     }
 
@@ -377,7 +380,7 @@ public abstract class ChatDialogComposables {
         return dismissIconBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText3(ay2 scope, oe0 composer, int changed) {
+    public static ox3 cancelButtonText3(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText3Body(scope, composer, changed);
     }
 
@@ -385,11 +388,11 @@ public abstract class ChatDialogComposables {
         return emptyContentBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 cancelButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 updateButtonText2(ay2 scope, oe0 composer, int changed) {
+    public static ox3 updateButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return updateButtonText2Body(scope, composer, changed);
     }
 
@@ -429,7 +432,7 @@ public abstract class ChatDialogComposables {
         return deleteFolderTextBody(composer, changed);
     }
 
-    public static ox3 updateButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 updateButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return updateButtonTextBody(scope, composer, changed);
     }
 
@@ -437,7 +440,7 @@ public abstract class ChatDialogComposables {
         return closeIconBody(composer, changed);
     }
 
-    public static ox3 saveButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 saveButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return saveButtonTextBody(scope, composer, changed);
     }
 
@@ -445,7 +448,7 @@ public abstract class ChatDialogComposables {
         return nicknameLabelBody(composer, changed);
     }
 
-    public static ox3 saveButtonText2(ay2 scope, oe0 composer, int changed) {
+    public static ox3 saveButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return saveButtonText2Body(scope, composer, changed);
     }
 
@@ -493,7 +496,7 @@ public abstract class ChatDialogComposables {
         return dismissIcon3Body(composer, changed);
     }
 
-    public static ox3 shuffleSuggestionsButton(ay2 scope, oe0 composer, int changed) {
+    public static ox3 shuffleSuggestionsButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return shuffleSuggestionsButtonBody(scope, composer, changed);
     }
 
@@ -502,7 +505,7 @@ public abstract class ChatDialogComposables {
     }
 
     /**
-     * This takes wr1 rather than ay2, as do noResultsItem and loadingPlaceholderItem.
+     * This takes wr1 rather than androidx.compose.foundation.layout.RowScope, as do noResultsItem and loadingPlaceholderItem.
      */
     public static ox3 noChatsItem(wr1 scope, oe0 composer, int changed) {
         return noChatsItemBody(scope, composer, changed);
@@ -512,7 +515,7 @@ public abstract class ChatDialogComposables {
         return fileTextIconBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText5(ay2 scope, oe0 composer, int changed) {
+    public static ox3 cancelButtonText5(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText5Body(scope, composer, changed);
     }
 
@@ -520,7 +523,7 @@ public abstract class ChatDialogComposables {
         return pinIconBody(composer, changed);
     }
 
-    public static ox3 signOutButton(ay2 scope, oe0 composer, int changed) {
+    public static ox3 signOutButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return signOutButtonBody(scope, composer, changed);
     }
 
@@ -549,7 +552,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 systemCancelButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 systemCancelButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         // Mask 0x11 tests bits 0 and 4 only. changed = 16 or 18 gives false; changed = 0 or 17
         // gives true. Bits 1 to 3, the slot of scope, are outside the mask, and scope is never
         // read in this body.
@@ -571,7 +574,7 @@ public abstract class ChatDialogComposables {
     /**
      * Same string as deleteFromTextBody; only the scope parameter and its 0x11 mask differ.
      */
-    private static final ox3 deleteFromButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 deleteFromButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -604,7 +607,7 @@ public abstract class ChatDialogComposables {
     /**
      * R.string.close is also the description of closeIconBody, so one resource serves both.
      */
-    private static final ox3 closeButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 closeButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -624,7 +627,7 @@ public abstract class ChatDialogComposables {
         if (composerImpl.S(forceFlag, parametersChanged)) {
             String text = gd3.stringResource(notrack.ai.R.string.no_results, composerImpl, 0);
             i22 theme = i22.a;
-            ro3 textStyle = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle textStyle = theme.getTypography(composerImpl, 0).o;
             long textColor = theme.getColorScheme(composerImpl, 0).s;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             // Positions 1, 2, 9 and 16 carry values here. Their bits are cleared from 131070:
@@ -657,7 +660,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 googleSignInButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 googleSignInButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -727,7 +730,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 cancelButtonText5Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 cancelButtonText5Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -744,7 +747,7 @@ public abstract class ChatDialogComposables {
      * Emits the icon, a 6.0F spacer and then the text, in that order. copyButtonBody,
      * signOutButtonBody and deleteAccountButtonBody use the same three-part shape.
      */
-    private static final ox3 shuffleSuggestionsButtonBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 shuffleSuggestionsButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -783,14 +786,14 @@ public abstract class ChatDialogComposables {
      * The icon and the text read the same dangerColor, j90.c, so the icon's default mask is 0 and
      * the text's is 131066.
      */
-    private static final ox3 signOutButtonBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 signOutButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             ff1 logOut = LucideIcons.INSTANCE.getLogOut(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, 16.0F);
             long dangerColor = j90.c;
             ce1.Icon_ww6aTOc_3(logOut, null, iconModifier, dangerColor, composerImpl, 432, 0);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 6.0F), composerImpl, 6);
@@ -824,7 +827,7 @@ public abstract class ChatDialogComposables {
      * Identical to keepAccountButtonTextBody except for the string resource. colorIndex is not
      * passed anywhere.
      */
-    private static final ox3 codeDoneButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 codeDoneButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -939,7 +942,7 @@ public abstract class ChatDialogComposables {
      * Same as the other app cancel bodies, numbered 2 to 6, which all read
      * notrack.ai.R.string.cancel. systemCancelButtonTextBody reads the platform string instead.
      */
-    private static final ox3 cancelButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 cancelButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1008,18 +1011,18 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 7.0F);
             // 48 is 0b011 << 4 and flags centerVertically, the second argument, as static.
-            d32 measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
             // This hash is read before the node steps. The check further down compares against
             // this value, so it must stay ahead of them.
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
             ll2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
             // Emits the row's layout node by hand
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // If de0.a() returns, throw null raises a NullPointerException. Either way, none of
             // the node steps below run while composerImpl.a is null.
             if (composerImpl.a == null) {
@@ -1034,7 +1037,7 @@ public abstract class ChatDialogComposables {
             } else {
                 composerImpl.o0();
             }
-            le updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written again when O is set or when mj1.m returns false for P() and
             // the hash; otherwise the write is skipped.
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
@@ -1049,7 +1052,7 @@ public abstract class ChatDialogComposables {
             String text = gd3.stringResource(notrack.ai.R.string.premium_link, composerImpl, 0);
             long fontSize = sy3.r(12);
             // 16711679 is 0xFEFFFF: every bit from 0 through 23 is set except bit 16.
-            ro3 textStyle = ro3.a((ro3) composerImpl.l(qn3.a), 0L, 0L, null, null, 0L, 0L, null, null, 16711679);
+            androidx.compose.ui.text.TextStyle textStyle = ro3.a((androidx.compose.ui.text.TextStyle) composerImpl.l(qn3.a), 0L, 0L, null, null, 0L, 0L, null, null, 16711679);
             // Positions 3, 9, 11, 13 and 16 are passed: 131070 - (8 + 512 + 2048 + 8192 + 65536) =
             // 54774. In the first changed int, 3072 is 0b011 shifted left by 10, the three-bit
             // slot of position 3, which flags fontSize as static. The second changed int counts
@@ -1078,7 +1081,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 cancelButtonText4Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 cancelButtonText4Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1091,7 +1094,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 restartButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 restartButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1123,7 +1126,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 cancelButtonText3Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 cancelButtonText3Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1153,10 +1156,10 @@ public abstract class ChatDialogComposables {
     }
 
     /**
-     * Same string and color as deleteActionTextBody, but takes an ay2 scope, so it uses the 0x11
+     * Same string and color as deleteActionTextBody, but takes an androidx.compose.foundation.layout.RowScope scope, so it uses the 0x11
      * skip mask.
      */
-    private static final ox3 deleteActionButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 deleteActionButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1293,15 +1296,15 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
-            d32 measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 14.0F, 8.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
             ll2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
             // Emits the row's layout node by hand
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 de0.a();
                 throw null;
@@ -1312,7 +1315,7 @@ public abstract class ChatDialogComposables {
             } else {
                 composerImpl.o0();
             }
-            le updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
@@ -1363,7 +1366,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 copyButtonBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 copyButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1457,14 +1460,14 @@ public abstract class ChatDialogComposables {
     /**
      * Same shape and dangerColor as signOutButtonBody, differing only in the icon and the string.
      */
-    private static final ox3 deleteAccountButtonBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 deleteAccountButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             ff1 trash = LucideIcons.INSTANCE.getTrash(composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, 16.0F);
             long dangerColor = j90.c;
             ce1.Icon_ww6aTOc_3(trash, null, iconModifier, dangerColor, composerImpl, 432, 0);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 6.0F), composerImpl, 6);
@@ -1617,7 +1620,7 @@ public abstract class ChatDialogComposables {
     /**
      * Identical to codeDoneButtonTextBody except for the string resource.
      */
-    private static final ox3 keepAccountButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 keepAccountButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1665,7 +1668,7 @@ public abstract class ChatDialogComposables {
     /**
      * Identical to saveButtonText2Body.
      */
-    private static final ox3 saveButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 saveButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1720,7 +1723,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 saveButtonText2Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 saveButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1749,7 +1752,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 cancelButtonText6Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 cancelButtonText6Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1772,17 +1775,17 @@ public abstract class ChatDialogComposables {
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a,
                     24.0F, 40.0F);
             as centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // 48 flags centerHorizontally, the second argument, as static; this is the same
             // encoding as the row measure policies.
-            d32 measurePolicy = x90.columnMeasurePolicy(yk.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = x90.columnMeasurePolicy(yk.c, centerHorizontally, composerImpl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
             ll2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, columnModifier);
             // Emits the column's layout node by hand
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 de0.a();
                 throw null;
@@ -1793,13 +1796,13 @@ public abstract class ChatDialogComposables {
             } else {
                 composerImpl.o0();
             }
-            le updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
             ux2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ff1 messageCircle = LucideIcons.INSTANCE.getMessageCircle(composerImpl, 6);
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 40.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, 40.0F);
             i22 theme = i22.a;
             // Mask 0 and 432. The null description and the 40.0F value are flagged static, while
             // the tint is computed through g90.b on each run of this branch.
@@ -1807,14 +1810,14 @@ public abstract class ChatDialogComposables {
                     composerImpl, 432, 0);
             cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), composerImpl, 6);
             String title = gd3.stringResource(notrack.ai.R.string.no_chats_title, composerImpl, 0);
-            ro3 titleStyle = theme.getTypography(composerImpl, 0).k;
-            d51 fontWeight = d51.l;
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composerImpl, 0).k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = d51.l;
             // Positions 2, 5, 9 and 16 are passed: 131070 - (4 + 32 + 512 + 65536) = 64986. 196608
             // is 0b011 << 16, the slot of position 5, so d51.l is flagged static.
             qn3.Text__4IGK_g(title, null, theme.getColorScheme(composerImpl, 0).q, 0L, null, fontWeight, null, 0L, null,
                     new bi3(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 64986);
             String subtitle = gd3.stringResource(notrack.ai.R.string.no_chats_subtitle, composerImpl, 0);
-            ro3 subtitleStyle = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle subtitleStyle = theme.getTypography(composerImpl, 0).o;
             long subtitleColor = theme.getColorScheme(composerImpl, 0).s;
             // Positions 1, 2, 9 and 16 are passed, the same set as noResultsItemBody, so the mask
             // is also 65016. The changed value 48 is 0b011 << 4 and flags the position-1 argument
@@ -1868,7 +1871,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 updateButtonText2Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 updateButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1890,15 +1893,15 @@ public abstract class ChatDialogComposables {
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
         if (composerImpl.S(forceFlag, parametersChanged)) {
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
-            d32 measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 6.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
             ll2 localMap = composerImpl.n();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
             // Emits the row's layout node by hand
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a == null) {
                 de0.a();
                 throw null;
@@ -1909,7 +1912,7 @@ public abstract class ChatDialogComposables {
             } else {
                 composerImpl.o0();
             }
-            le updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 updater = xg2.f(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.O || !mj1.m(composerImpl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updater);
             }
@@ -1919,7 +1922,7 @@ public abstract class ChatDialogComposables {
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 8.0F), composerImpl, 6);
             String text = gd3.stringResource(notrack.ai.R.string.welcome_badge, composerImpl, 0);
             i22 theme = i22.a;
-            ro3 textStyle = theme.getTypography(composerImpl, 0).o;
+            androidx.compose.ui.text.TextStyle textStyle = theme.getTypography(composerImpl, 0).o;
             // Positions 2, 11, 13 and 16 are passed: 131070 - (4 + 2048 + 8192 + 65536) = 55290.
             // The 3120 in the second changed int again flags positions 11 and 13.
             qn3.Text__4IGK_g(text, null, theme.getColorScheme(composerImpl, 0).s, 0L, null, null, null, 0L, null, null,
@@ -1974,7 +1977,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 moveButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 moveButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1992,7 +1995,7 @@ public abstract class ChatDialogComposables {
     /**
      * Identical to updateButtonText2Body.
      */
-    private static final ox3 updateButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 updateButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2018,7 +2021,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 unlockNowButtonTextBody(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 unlockNowButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2044,7 +2047,7 @@ public abstract class ChatDialogComposables {
         return ox3.a;
     }
 
-    private static final ox3 cancelButtonText2Body(ay2 scope, oe0 composer, int changed) {
+    private static final ox3 cancelButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2077,11 +2080,11 @@ public abstract class ChatDialogComposables {
         return welcomeBadgeBody(composer, changed);
     }
 
-    public static ox3 deleteAccountButton(ay2 scope, oe0 composer, int changed) {
+    public static ox3 deleteAccountButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return deleteAccountButtonBody(scope, composer, changed);
     }
 
-    public static ox3 googleSignInButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 googleSignInButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return googleSignInButtonTextBody(scope, composer, changed);
     }
 
@@ -2089,7 +2092,7 @@ public abstract class ChatDialogComposables {
         return renameText2Body(composer, changed);
     }
 
-    public static ox3 restartButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 restartButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return restartButtonTextBody(scope, composer, changed);
     }
 
@@ -2117,7 +2120,7 @@ public abstract class ChatDialogComposables {
         return deleteAllChatsTextBody(composer, changed);
     }
 
-    public static ox3 moveButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 moveButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return moveButtonTextBody(scope, composer, changed);
     }
 
@@ -2125,7 +2128,7 @@ public abstract class ChatDialogComposables {
         return noResultsItemBody(scope, composer, changed);
     }
 
-    public static ox3 unlockNowButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 unlockNowButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return unlockNowButtonTextBody(scope, composer, changed);
     }
 
@@ -2137,7 +2140,7 @@ public abstract class ChatDialogComposables {
         return selectChatsText2Body(composer, changed);
     }
 
-    public static ox3 codeDoneButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 codeDoneButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return codeDoneButtonTextBody(scope, composer, changed);
     }
 
@@ -2149,11 +2152,11 @@ public abstract class ChatDialogComposables {
         return folderIconBody(composer, changed);
     }
 
-    public static ox3 closeButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 closeButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return closeButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 systemCancelButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 systemCancelButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return systemCancelButtonTextBody(scope, composer, changed);
     }
 
@@ -2169,7 +2172,7 @@ public abstract class ChatDialogComposables {
         return newFolderText2Body(composer, changed);
     }
 
-    public static ox3 keepAccountButtonText(ay2 scope, oe0 composer, int changed) {
+    public static ox3 keepAccountButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return keepAccountButtonTextBody(scope, composer, changed);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,6 +13,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose renderers for chat content: a code card with a copy button, and message text shown as
@@ -37,7 +44,7 @@ public abstract class ChatMarkdownBlocks {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback hapticFeedback = (HapticFeedback) composerImpl2.consume(CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.Modifier.Companion modifier$Companion = androidx.compose.ui.c.i;
-            androidx.compose.ui.c c2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 0.0f, 8.0f, 1);
+            androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 0.0f, 8.0f, 1);
             long j = AppTheme.INSTANCE.getColorScheme(composerImpl2, 0).r;
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(j, 0L, 0L, 0L, composerImpl2, 0, 14);
             // The clipboard, haptics and context are captured here, so the copy action uses the
@@ -69,10 +76,10 @@ public abstract class ChatMarkdownBlocks {
             androidx.compose.ui.Modifier.Companion modifier$Companion = androidx.compose.ui.c.i;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl22, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl22, 0);
-            PersistentMapView persistentMapView = composerImpl22.currentCompositionLocalMap();
-            androidx.compose.ui.c c2 = androidx.compose.ui.b.d(composerImpl22, modifier$Companion);
+            CompositionLocalMap persistentMapView = composerImpl22.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier c2 = androidx.compose.ui.b.d(composerImpl22, modifier$Companion);
             androidx.compose.ui.node.a.j.getClass();
-            NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // No node can be created without an applier. invalidApplier throws, so the throw after
             // it is never reached.
             if (applier == null) {
@@ -87,7 +94,7 @@ public abstract class ChatMarkdownBlocks {
             } else {
                 composerImpl22.useNode();
             }
-            ViewInteropSetter columnUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, columnMeasurePolicy, composerImpl22, persistentMapView);
+            NodeUpdater.KeySetter columnUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, columnMeasurePolicy, composerImpl22, persistentMapView);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -95,21 +102,21 @@ public abstract class ChatMarkdownBlocks {
             }
             NodeUpdater.set(composerImpl22, c2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Header row: tinted background with the label and the copy button
-            androidx.compose.ui.c b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, ColorUtils.withAlpha(0.2f, ColorUtils.baseTint), BackgroundShapes.DEFAULT);
-            androidx.compose.ui.c l = androidx.compose.foundation.layout.a.l(b, 12.0f, 4.0f);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a, ColorUtils.withAlpha(0.2f, ColorUtils.baseTint), BackgroundShapes.DEFAULT);
+            androidx.compose.ui.Modifier l = androidx.compose.foundation.layout.a.l(b, 12.0f, 4.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.f, centerVertically, composerImpl22, 54);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl22, 0);
-            PersistentMapView persistentMapView2 = composerImpl22.currentCompositionLocalMap();
-            androidx.compose.ui.c c5 = androidx.compose.ui.b.d(composerImpl22, l);
-            NodeFactory constructor1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap persistentMapView2 = composerImpl22.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier c5 = androidx.compose.ui.b.d(composerImpl22, l);
+            Function0 constructor1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl22.startReusableNode();
             if (composerImpl22.inserting) {
                 composerImpl22.createNode(constructor1);
             } else {
                 composerImpl22.useNode();
             }
-            ViewInteropSetter rowUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, rowMeasurePolicy, composerImpl22, persistentMapView2);
+            NodeUpdater.KeySetter rowUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, rowMeasurePolicy, composerImpl22, persistentMapView2);
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl22, currentCompositeKeyHash2, rowUpdater);
             }
@@ -129,19 +136,19 @@ public abstract class ChatMarkdownBlocks {
             // Closes the header row. Nodes must be ended in reverse order of their start.
             composerImpl22.end(true);
             // Scrollable box holding the code itself
-            androidx.compose.ui.c l2 = androidx.compose.foundation.layout.a.k(ScrollKt.a(modifier$Companion, ScrollKt.rememberScrollState(0, composerImpl22, 0, 1), false), 12.0f);
+            androidx.compose.ui.Modifier l2 = androidx.compose.foundation.layout.a.k(ScrollKt.a(modifier$Companion, ScrollKt.rememberScrollState(0, composerImpl22, 0, 1), false), 12.0f);
             MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl22, 0);
-            PersistentMapView persistentMapView3 = composerImpl22.currentCompositionLocalMap();
-            androidx.compose.ui.c c7 = androidx.compose.ui.b.d(composerImpl22, l2);
-            NodeFactory constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap persistentMapView3 = composerImpl22.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier c7 = androidx.compose.ui.b.d(composerImpl22, l2);
+            Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl22.startReusableNode();
             if (composerImpl22.inserting) {
                 composerImpl22.createNode(constructor2);
             } else {
                 composerImpl22.useNode();
             }
-            ViewInteropSetter boxUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, c, composerImpl22, persistentMapView3);
+            NodeUpdater.KeySetter boxUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, c, composerImpl22, persistentMapView3);
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl22, currentCompositeKeyHash3, boxUpdater);
             }
@@ -161,9 +168,9 @@ public abstract class ChatMarkdownBlocks {
      * Renders str as markdown with LaTeX. Bit 2 of i2 means cVar was not supplied and the empty
      * modifier is used; bit 4 forces z to true.
      */
-    public static final void MarkdownMessage(String str, androidx.compose.ui.c cVar, boolean z, Composer composer, int i, int i2) {
+    public static final void MarkdownMessage(String str, androidx.compose.ui.Modifier cVar, boolean z, Composer composer, int i, int i2) {
         int i3;
-        androidx.compose.ui.c cVar2;
+        androidx.compose.ui.Modifier cVar2;
         str.getClass();
         ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
         composerImpl2.startRestartGroup(-438345297);
@@ -315,7 +322,7 @@ public abstract class ChatMarkdownBlocks {
             long baseUnit = textStyle.b.c;
             // Scale the style's size by the text scale when it is given in sp
             long m = ((0xff00000000L & baseUnit) == 4294967296L ? 1 : i11) != 0 ? TextUnitKt.v(TextUnit.c(baseUnit) * textScale, 4294967296L) : baseUnit;
-            TextStyle a = TextStyle.a(textStyle, j, b, null, null, 0L, m, null, null, 16646140);
+            TextStyle a = ro3.a(textStyle, j, b, null, null, 0L, m, null, null, 16646140);
             long j3 = TextColors.DEFAULT;
             Object rememberedHandler = innerImpl.rememberedValue();
             // The handler is created once and kept for the life of this composition.

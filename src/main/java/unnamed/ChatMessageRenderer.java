@@ -17,6 +17,8 @@ import notrack.ai.data.promo.OwnConfig$Companion;
 import notrack.ai.data.promo.PromoCopy;
 import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one chat list item per index, choosing a carry card, note row, own card, biz card, promo
@@ -127,17 +129,17 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 composerImpl.startReplaceGroup(-183347792);
                 // An empty or blank cta string hides the pill. Only the note text is drawn then.
                 String cta = viewModel.services.settings.content.getOwn().getCta();
-                VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.c.i;
-                androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
-                HorizontalArrangement arrangement = Arrangements.START;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.START;
                 LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically,
                         composerImpl, 48);
                 int currentCompositeKeyHash = ComposerHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
-                NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, rowModifier);
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // A row node can only be emitted when the composer has an applier. invalidApplier
                 // runs otherwise and the node is never created.
                 if (composerImpl.applier == null) {
@@ -152,7 +154,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 } else {
                     composerImpl.useNode();
                 }
-                KeyHashSetter keyHashSetter = NodeUpdates.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl,
+                Function2 keyHashSetter = NodeUpdates.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl,
                         localMap);
                 // The composite key hash is written only for a new node or when it differs from
                 // the remembered one, so unchanged nodes are not touched again.
@@ -164,7 +166,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 NodeSetters.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String noteText = message.text;
                 AppTheme theme = AppTheme.INSTANCE;
-                TextStyleSpec bodyStyle = theme.getTypography(composerImpl, 0).bodyStyle;
+                androidx.compose.ui.text.TextStyle bodyStyle = theme.getTypography(composerImpl, 0).bodyStyle;
                 long textColor = theme.getColorScheme(composerImpl, 0).onSurfaceVariant;
                 // Weight 1 with fill lets the note text take all free width, which pushes the
                 // optional cta pill to the row's end.
@@ -173,10 +175,10 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 if (!TextChecks.isBlank(cta)) {
                     composerImpl.startReplaceGroup(703487585);
                     SpacerComponents.Spacer(androidx.compose.foundation.layout.d.o(baseModifier, 8.0F), composerImpl, 6);
-                    VerticalAlignment ctaAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical ctaAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // A corner radius of 999 is far larger than the pill's height, so the ends are
                     // fully rounded at any text size.
-                    androidx.compose.ui.c clippedModifier = ModifierClip.clip(baseModifier, CornerShapes.rounded(999.0F));
+                    androidx.compose.ui.Modifier clippedModifier = ModifierClip.clip(baseModifier, CornerShapes.rounded(999.0F));
                     // Keyed only on the view model: the cta action does not depend on the message.
                     boolean invalid = composerImpl.changedInstance(viewModel);
                     Object onCtaClick = composerImpl.rememberedValue();
@@ -184,7 +186,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                         onCtaClick = new ViewModelActionLambda(viewModel, 0);
                         composerImpl.updateRememberedValue(onCtaClick);
                     }
-                    androidx.compose.ui.c ctaModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.ui.Modifier ctaModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.a.f(clippedModifier, false, null, null, (NoArgCallback) onCtaClick,
                                     7),
                             10.0F, 4.0F);
@@ -192,8 +194,8 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                             composerImpl, 48);
                     int ctaCompositeKeyHash = ComposerHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
                     LocalValueMap ctaLocalMap = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.c ctaMaterializedModifier = androidx.compose.ui.b.d(composerImpl, ctaModifier);
-                    NodeFactory ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.ui.Modifier ctaMaterializedModifier = androidx.compose.ui.b.d(composerImpl, ctaModifier);
+                    Function0 ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (composerImpl.applier == null) {
                         ComposerHelpers.invalidApplier();
                         throw null;
@@ -204,7 +206,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                     } else {
                         composerImpl.useNode();
                     }
-                    KeyHashSetter ctaKeyHashSetter = NodeUpdates.applyMeasurePolicy(composerImpl, ctaMeasurePolicy,
+                    Function2 ctaKeyHashSetter = NodeUpdates.applyMeasurePolicy(composerImpl, ctaMeasurePolicy,
                             composerImpl, ctaLocalMap);
                     if (composerImpl.inserting
                             || !ChoiceAction.equals(composerImpl.rememberedValue(), ctaCompositeKeyHash)) {
@@ -212,8 +214,8 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                                 ctaKeyHashSetter);
                     }
                     NodeSetters.set(composerImpl, ctaMaterializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    TextStyleSpec labelStyle = theme.getTypography(composerImpl, 0).labelStyle;
-                    FontWeights ctaWeight = FontWeights.MEDIUM;
+                    androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(composerImpl, 0).labelStyle;
+                    androidx.compose.ui.text.font.FontWeight ctaWeight = FontWeights.MEDIUM;
                     TextComponents.Text__4IGK_g(cta, null, BrandColors.getBrandGreen(composerImpl, 0), 0L, null,
                             ctaWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 196608,
                             3072, 57306);

@@ -5,12 +5,19 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import okhttp3.Protocol$Companion;
+import okhttp3.RequestBody;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ChatRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ChatRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String text;
     public final boolean keepInstructions;
@@ -47,7 +54,6 @@ public final class ChatRequestCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
             String string = new JSONObject().put("", "carry_start").put("text", this.text).put("keep_instr", this.keepInstructions).toString();
             string.getClass();
-            Pattern pattern = MediaTypes.PATTERN;
             RequestBody requestBodyCreate = Options$Companion.create(string, Options$Companion.get("application/json; charset=utf-8"));
             RequestBuilder request = new RequestBuilder();
             ChatRepository chatRepository = this.server;

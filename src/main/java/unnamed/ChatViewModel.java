@@ -18,20 +18,31 @@ import java.util.UUID;
 import notrack.ai.R;
 import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatEvent;
+import notrack.ai.data.api.ChatEvent$Busy;
+import notrack.ai.data.api.ChatEvent$ChatMeta;
+import notrack.ai.data.api.ChatEvent$Delta;
+import notrack.ai.data.api.ChatEvent$Done;
+import notrack.ai.data.api.ChatEvent$Error;
+import notrack.ai.data.api.ChatEvent$Message;
+import notrack.ai.data.api.ChatEvent$Thinking;
+import notrack.ai.data.api.ChatEvent$UserEcho;
 import notrack.ai.data.avatars.AvatarView;
 import notrack.ai.data.chatmeta.ChatMetaDoc;
 import notrack.ai.data.promo.OwnCard;
 import notrack.ai.data.promo.OwnConfig;
 import notrack.ai.data.promo.OwnSlot;
 import notrack.ai.data.voice.VoiceConfig;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
 
-public final class ChatViewModel extends CloseableHolder {
+public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
-    public ErrorHandlingChild streamJob;
+    public Job streamJob;
 
-    public ErrorHandlingChild sendJob;
+    public Job sendJob;
 
-    public ErrorHandlingChild thinkingJob;
+    public Job thinkingJob;
 
     public int resetCount;
 
@@ -42,6 +53,12 @@ public final class ChatViewModel extends CloseableHolder {
     public boolean slowFlag;
 
     public long lastTimestamp;
+
+    // The bonus bar shown above the chat (a BonusBar), or null while none is loaded or it is hidden.
+    public final StateCell adFlow;
+
+    // Written by ChatSyncLambda 6, the online check.
+    public final StateCell offlineFlag;
 
     public final ApiClient app;
 
@@ -91,10 +108,10 @@ public final class ChatViewModel extends CloseableHolder {
         ChatMetaDoc doc = new ChatMetaDoc();
         Entitlements entitlements = Entitlements.ANONYMOUS;
         PlaybackState playbackState = new PlaybackState(null, 0, 0.0F, null, 511);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = EmptyListValue.INSTANCE;
         ThemeMode dark = ThemeMode.DARK;
         DefaultAvatar defaultAvatar = DefaultAvatar.INSTANCE;
-        EmptySetValue emptySet = EmptySetValue.INSTANCE;
+        Set emptySet = EmptySetValue.INSTANCE;
         this._state = StateFlows.of(new ChatUiState(emptyList, false, null, "", emptyList, false, false, null, false,
                 null, dark, 1.0F, "system", false, false, false, defaultAvatar, emptyList, "", doc, emptySet, false,
                 emptySet, null, entitlements, false, null, true, null, null, null, false, null, null, playbackState,
@@ -102,6 +119,9 @@ public final class ChatViewModel extends CloseableHolder {
         this.state = new ChatFlowHolder(this._state);
         this._events = ObjectUtils.newChannel(-2, 6, null);
         this.events = new EventFlow(this._events, false);
+        // The bonus ("ad") bar and the online check, both refreshed by MainActivity on resume.
+        this.adFlow = StateFlows.of(null);
+        this.offlineFlag = StateFlows.of(Boolean.FALSE);
         syncChats();
         // App lock is read once, outside the loop, and passed into two state fields.
         boolean appLockEnabled = applicationContext.settings.readBoolean("app_lock_enabled", false);
@@ -116,10 +136,10 @@ public final class ChatViewModel extends CloseableHolder {
         do {
             current = this._state.getValue();
             prev = (ChatUiState) current;
-            SettingsStore settings = this.app.settings;
+            UidCookieJar settings = this.app.settings;
             // The uid comes from the current prefs, falling back to mirrorPrefs. Only its first 8
             // characters are kept, and it is null when neither store has one.
-            String uid = settings.currentPrefs().getString("uid", null);
+            String uid = settings.getCookiePrefs().getString("uid", null);
             if (uid == null) {
                 uid = settings.mirrorPrefs.getString("uid", null);
             }
@@ -133,14 +153,14 @@ public final class ChatViewModel extends CloseableHolder {
                 null, null, null, null, null, false, null, null, null, false, null, false, null,
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -60929, 1023)));
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatInitJob(this, false, null, 0), 3);
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatTaskJob(this, null, 6), 3);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 6), 3);
         ViewModelLambda playbackFactory = new ViewModelLambda(this, 4);
         this.lazy = new LazyValue(playbackFactory);
         // Playback jobs start only when AudioPlaybackController reports it is available.
         boolean playbackAvailable = AudioPlaybackController.available;
         if (playbackAvailable) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatTaskJob(this, null, 2), 3);
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatTaskJob(this, null, 3), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 2), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 3), 3);
         }
         if (playbackAvailable) {
             CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new PlaybackInitJob(this, null, false, null), 3);
@@ -156,7 +176,7 @@ public final class ChatViewModel extends CloseableHolder {
                 false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null,
                 null, null, false, null, null, null, false, null, null, null, null,
                 client.avatars().get("me"), client.avatars().get("ai"), -1, 255))) {}
-        AccountStore account = this.app.account;
+        SessionStore account = this.app.account;
         TextFormat json = (JsonFormat) account.json;
         String token = account.token();
         Entitlements stored;
@@ -178,9 +198,9 @@ public final class ChatViewModel extends CloseableHolder {
                 try {
                     decoded = (AvatarView) json.decode((Deserializer) AvatarView.Companion.serializer(), avatarMeJson);
                 } catch (Throwable e) {
-                    decoded = new FailureResult(e);
+                    decoded = new Failure(e);
                 }
-                avatarMe = (AvatarView) (decoded instanceof FailureResult ? null : decoded);
+                avatarMe = (AvatarView) (decoded instanceof Failure ? null : decoded);
             } else {
                 avatarMe = null;
             }
@@ -191,9 +211,9 @@ public final class ChatViewModel extends CloseableHolder {
                 try {
                     decoded = (AvatarView) json.decode((Deserializer) AvatarView.Companion.serializer(), avatarAiJson);
                 } catch (Throwable e) {
-                    decoded = new FailureResult(e);
+                    decoded = new Failure(e);
                 }
-                avatarAi = (AvatarView) (decoded instanceof FailureResult ? null : decoded);
+                avatarAi = (AvatarView) (decoded instanceof Failure ? null : decoded);
             } else {
                 avatarAi = null;
             }
@@ -240,7 +260,7 @@ public final class ChatViewModel extends CloseableHolder {
      * COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Otherwise the result is
      * Unit.
      */
-    public static final Object collectEvents(ChatViewModel viewModel, EventStream source, ResumeHandle continuation) {
+    public static final Object collectEvents(ChatViewModel viewModel, kotlinx.coroutines.flow.Flow source, Continuation continuation) {
         EventErrorHandler handler = new EventErrorHandler(viewModel, null);
         Object result = new HandledFlow(source, handler, 0).collect(new EventCollector(viewModel, 0), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
@@ -281,7 +301,7 @@ public final class ChatViewModel extends CloseableHolder {
     public static final void onChatsRemoved(ChatViewModel viewModel, Set removedIds) {
         // Membership is checked against the chat open at call time, before the state changes.
         boolean currentRemoved = CollectionUtils.contains((Iterable) removedIds,
-                ((ChatUiState) viewModel.state.source.getValue()).chatId);
+                ((ChatUiState) viewModel.state.source.getValue()).currentChatId);
         StateCell stateCell = viewModel._state;
         Object value;
         while (!stateCell.compareAndSet(value = stateCell.getValue(),
@@ -303,26 +323,26 @@ public final class ChatViewModel extends CloseableHolder {
         MessageSender systemSender = MessageSender.SYSTEM;
         MessageSender aiSender = MessageSender.AI;
         MessageAppended appended = MessageAppended.INSTANCE;
-        boolean isDelta = event instanceof ChatEvent.Delta;
+        boolean isDelta = event instanceof ChatEvent$Delta;
         if (!isDelta) {
             // Every other event first writes out buffered delta text, so the streamed text lands
             // before that event's changes.
             viewModel.flushDelta();
         }
 
-        if (event instanceof ChatEvent.ChatMeta) {
+        if (event instanceof ChatEvent$ChatMeta) {
             StateCell stateCell = viewModel._state;
             Object value;
             while (!stateCell.compareAndSet(value = stateCell.getValue(),
-                    ChatUiState.copy((ChatUiState) value, null, false, ((ChatEvent.ChatMeta) event).getChatId(), null,
+                    ChatUiState.copy((ChatUiState) value, null, false, ((ChatEvent$ChatMeta) event).getChatId(), null,
                     null, false, false, null, false, null, null, 0.0F, null,
                     false, false, false, null, null, null, null, null, false, null, null, null, false, null, false,
                     null,
                     null, null, false, null, null, null, false, null, null, null, null, null, null, -5, 1023))) {}
-        } else if (event instanceof ChatEvent.UserEcho) {
+        } else if (event instanceof ChatEvent$UserEcho) {
             // The server's id is attached to the most recent user message. A null id leaves the
             // state untouched.
-            String serverId = ((ChatEvent.UserEcho) event).getMessageId();
+            String serverId = ((ChatEvent$UserEcho) event).getMessageId();
             if (serverId != null) {
                 StateCell stateCell = viewModel._state;
                 Object current;
@@ -357,7 +377,7 @@ public final class ChatViewModel extends CloseableHolder {
                 return;
             }
         } else {
-            boolean isThinking = event instanceof ChatEvent.Thinking;
+            boolean isThinking = event instanceof ChatEvent$Thinking;
             int index = 0;
             if (isThinking) {
                 // A new reply is starting, so the per-reply busy-note and slow flags reset.
@@ -376,7 +396,7 @@ public final class ChatViewModel extends CloseableHolder {
                     prev = (ChatUiState) current;
                     messages = prev.messages;
                     MessageType textType = MessageType.TEXT;
-                    placeholder = new ChatMessage(messageId, "", aiSender, textType, null, false, null, 480);
+                    placeholder = new ChatMessage(messageId, "", aiSender, textType, null, true, null, 480);
                 } while (!stateCell.compareAndSet(current,
                         ChatUiState.copy(prev, CollectionUtils.plus(messages, placeholder), false, null, null, null,
                         false, false, null, false, null, null, 0.0F, null,
@@ -388,7 +408,7 @@ public final class ChatViewModel extends CloseableHolder {
             }
             if (isDelta) {
                 // Chunks go to streamBuffer first. flushDelta writes them into the message list.
-                viewModel.streamBuffer.append(((ChatEvent.Delta) event).getChunk());
+                viewModel.streamBuffer.append(((ChatEvent$Delta) event).getChunk());
                 List messages = ((ChatUiState) viewModel.state.source.getValue()).messages;
                 ListIterator iterator = messages.listIterator(messages.size());
                 Object found;
@@ -410,12 +430,12 @@ public final class ChatViewModel extends CloseableHolder {
                 // buffer.
                 if (viewModel.streamJob == null) {
                     viewModel.streamJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
-                            new ChatTaskJob(viewModel, null, 0), 3);
+                            new ChatSyncLambda(viewModel, 0), 3);
                     return;
                 }
                 return;
             }
-            if (event instanceof ChatEvent.Message) {
+            if (event instanceof ChatEvent$Message) {
                 StateCell stateCell = viewModel._state;
                 Object current;
                 ChatUiState prev;
@@ -439,7 +459,7 @@ public final class ChatViewModel extends CloseableHolder {
                     // If there is no AI message, the list is written back unchanged.
                     if (aiIndex != -1) {
                         updated.set(aiIndex, ChatMessage.copy((ChatMessage) updated.get(aiIndex),
-                                ((ChatEvent.Message) event).getContent(), null, null, 493));
+                                ((ChatEvent$Message) event).getContent(), null, null, 493));
                     }
                 } while (!stateCell.compareAndSet(current,
                         ChatUiState.copy(prev, updated, false, null, null, null, false, false, null, false, null, null,
@@ -449,8 +469,8 @@ public final class ChatViewModel extends CloseableHolder {
                         null, null, false, null, null, null, false, null, null, null, null, null, null, -2, 1023)));
                 return;
             }
-            if (event instanceof ChatEvent.Busy) {
-                ChatEvent.Busy busy = (ChatEvent.Busy) event;
+            if (event instanceof ChatEvent$Busy) {
+                ChatEvent$Busy busy = (ChatEvent$Busy) event;
                 String why = busy.getWhy();
                 // getWhy() must not be null, since a switch on a null String throws
                 // NullPointerException. Values other than "load", "ttft" and "slow" are ignored.
@@ -514,7 +534,7 @@ public final class ChatViewModel extends CloseableHolder {
                                 viewModel.lastBusyAb = busy.getAb();
                                 String ab = busy.getAb();
                                 CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
-                                        new LogEventJob(viewModel, "impr", ab, null, 0), 3);
+                                        new ViewStateCoroutine(viewModel, "impr", ab, null, 0), 3);
                                 StateCell stateCell = viewModel._state;
                                 Object current;
                                 ChatUiState prev;
@@ -563,7 +583,7 @@ public final class ChatViewModel extends CloseableHolder {
                     // is shown.
                     case "slow" -> viewModel.slowFlag = true;
                 }
-            } else if (event instanceof ChatEvent.Done) {
+            } else if (event instanceof ChatEvent$Done) {
                 StateCell stateCell = viewModel._state;
                 Object value;
                 while (!stateCell.compareAndSet(value = stateCell.getValue(),
@@ -573,7 +593,7 @@ public final class ChatViewModel extends CloseableHolder {
                         null,
                         null, null, false, null, null, null, false, null, null, null, null, null, null, -3, 1023))) {}
                 viewModel.syncChats();
-                viewModel.sendUiEvent(EmptyState.INSTANCE);
+                viewModel.sendUiEvent(HapticEvent.INSTANCE);
                 PromoScheduler promo = viewModel.app.promo;
                 String vertical;
                 // Only one vertical is offered per reply, picked in this fixed order. Other
@@ -933,8 +953,8 @@ public final class ChatViewModel extends CloseableHolder {
                         }
                     }
                 }
-            } else if (event instanceof ChatEvent.Error) {
-                ChatEvent.Error error = (ChatEvent.Error) event;
+            } else if (event instanceof ChatEvent$Error) {
+                ChatEvent$Error error = (ChatEvent$Error) event;
                 String text;
                 // "offline" is replaced by the localized network error. Any other content is shown
                 // as received.
@@ -1010,16 +1030,16 @@ public final class ChatViewModel extends CloseableHolder {
      * The event is emitted from a launched EmitEventJob, and this method returns without waiting
      * for delivery.
      */
-    public final void sendUiEvent(ChatUiEvent event) {
+    public final void sendUiEvent(UiEvent event) {
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new EmitEventJob(this, event, null, 11), 3);
     }
 
     public final void sendMessage(String paramMessageText) {
-        String inputText = StringUtils.trim(((ChatUiState) this.state.source.getValue()).input).toString();
-        List pendingAttachments = ((ChatUiState) this.state.source.getValue()).attachments;
+        String inputText = StringUtils.trim(((ChatUiState) this.state.source.getValue()).inputText).toString();
+        List pendingAttachments = ((ChatUiState) this.state.source.getValue()).pendingAttachments;
         // Trimmed input must be non-empty and no send may be in progress. Otherwise the call does
         // nothing.
-        if (inputText.length() != 0 && !((ChatUiState) this.state.source.getValue()).sending) {
+        if (inputText.length() != 0 && !((ChatUiState) this.state.source.getValue()).isStreaming) {
             // Nothing is sent while an attachment is still uploading.
             uploading: {
                 if (pendingAttachments == null || !pendingAttachments.isEmpty()) {
@@ -1033,7 +1053,7 @@ public final class ChatViewModel extends CloseableHolder {
                 }
             }
             // A new send cancels the previous send job and drops any buffered stream.
-            Cancellable cancellable = this.sendJob;
+            Job cancellable = this.sendJob;
             if (cancellable != null) {
                 cancellable.cancel(null);
             }
@@ -1055,7 +1075,7 @@ public final class ChatViewModel extends CloseableHolder {
             while (position < readyCount) {
                 Object element = readySet.get(position);
                 position++;
-                String attachmentId = ((AttachmentUiModel) element).remoteId;
+                String attachmentId = ((AttachmentUiModel) element).id;
                 if (attachmentId != null) {
                     attachmentIds.add(attachmentId);
                 }
@@ -1075,7 +1095,7 @@ public final class ChatViewModel extends CloseableHolder {
                     EmptyListValue.INSTANCE, null, null, null, false, null, null, null, false, null, false, null,
                     null, null, false, null, null, null, false, null, null, null, null, null, null, -131084, 0x3FF)));
             sendUiEvent(MessageAppended.INSTANCE);
-            sendUiEvent(EmptyState.INSTANCE);
+            sendUiEvent(HapticEvent.INSTANCE);
             PromoScheduler promoScheduler = this.app.promo;
             // Intent matching runs only when promos are enabled.
             if (promoScheduler.config.getEnabled() && !StringUtils.isBlank(inputText)) {
@@ -1101,8 +1121,8 @@ public final class ChatViewModel extends CloseableHolder {
                         promoScheduler.vpnIntent = true;
                     }
                     if (!PromoScheduler.matches(promoScheduler.compWords, promoScheduler.compPhrases, inputText)) {
-                        TextPattern compPattern = promoScheduler.compPattern;
-                        if (compPattern != null && compPattern.containsMatch(inputText)) {
+                        kotlin.text.Regex compPattern = promoScheduler.compPattern;
+                        if (compPattern != null && compPattern.containsMatchIn(inputText)) {
                             strongComp = 1;
                         }
                     } else {
@@ -1117,7 +1137,7 @@ public final class ChatViewModel extends CloseableHolder {
                     }
                 }
             }
-            String chatId = ((ChatUiState) this.state.source.getValue()).chatId;
+            String chatId = ((ChatUiState) this.state.source.getValue()).currentChatId;
             this.sendJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null,
                     new SendRequestJob(this, inputText, chatId, attachmentIds, paramMessageText, null, 2), 3);
         }
@@ -1140,7 +1160,7 @@ public final class ChatViewModel extends CloseableHolder {
      * not among finished AI replies.
      */
     public final void regenerate(String messageId) {
-        String chatId = ((ChatUiState) this._state.getValue()).chatId;
+        String chatId = ((ChatUiState) this._state.getValue()).currentChatId;
         if (chatId != null) {
             Iterable messages = ((ChatUiState) this._state.getValue()).messages;
             ArrayList aiMessages = new ArrayList<>();
@@ -1256,9 +1276,9 @@ public final class ChatViewModel extends CloseableHolder {
                 return value.entitlements.getAvatar();
             }
         } else if (role.equals("ai")) {
-            return value.avatarAi;
+            return value.guestAvatarAi;
         } else {
-            return value.avatarMe;
+            return value.guestAvatarMe;
         }
     }
 
@@ -1314,7 +1334,7 @@ public final class ChatViewModel extends CloseableHolder {
      * Discards buffered delta text without writing it, unlike flushDelta.
      */
     public final void cancelPending() {
-        Cancellable cancellable = this.streamJob;
+        Job cancellable = this.streamJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
@@ -1340,7 +1360,7 @@ public final class ChatViewModel extends CloseableHolder {
      * Cancels the stream job and appends any buffered text to the last AI message.
      */
     public final void flushDelta() {
-        Cancellable cancellable = this.streamJob;
+        Job cancellable = this.streamJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
@@ -1395,7 +1415,7 @@ public final class ChatViewModel extends CloseableHolder {
     }
 
     public final void syncChats() {
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatTaskJob(this, null, 1), 3);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 1), 3);
     }
 
     /**
@@ -1403,11 +1423,11 @@ public final class ChatViewModel extends CloseableHolder {
      * counters and fastCard, empties messages and input, then emits ResetRequested.
      */
     public final void resetChat() {
-        Cancellable cancellable = this.thinkingJob;
+        Job cancellable = this.thinkingJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
-        Cancellable cancellable2 = this.sendJob;
+        Job cancellable2 = this.sendJob;
         if (cancellable2 != null) {
             cancellable2.cancel(null);
         }
@@ -1459,8 +1479,8 @@ public final class ChatViewModel extends CloseableHolder {
                 false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null,
                 null, null, false, null, null, null, false, null, null, null, option, null, null, -1, 895)));
         // Details are loaded only if the state holds none after the selection.
-        if (((ChatUiState) localMutableState.getValue()).optionDetails == null) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatTaskJob(this, null, 4), 3);
+        if (((ChatUiState) localMutableState.getValue()).avatarCatalogue == null) {
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 4), 3);
         }
     }
 
@@ -1468,7 +1488,7 @@ public final class ChatViewModel extends CloseableHolder {
      * LogEventJob is launched and not awaited.
      */
     public final void logEvent(String eventName, String id) {
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new LogEventJob(this, eventName, id, null, 1), 3);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ViewStateCoroutine(this, eventName, id, null, 1), 3);
     }
 
     /**
@@ -1490,7 +1510,7 @@ public final class ChatViewModel extends CloseableHolder {
     }
 
     public final void reload() {
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatTaskJob(this, null, 5), 3);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 5), 3);
     }
 
     /**
@@ -1502,7 +1522,7 @@ public final class ChatViewModel extends CloseableHolder {
         Object value;
         ChatUiState state;
         ChatMetaDoc doc;
-        EmptySetValue emptySet;
+        Set emptySet;
         Set<String> collapsed;
         do {
             localMutableState = this._state;

@@ -4,14 +4,14 @@ package unnamed;
  * Holds the arguments so the indicator can be composed again with the same values.
  */
 public final class CircularProgressIndicatorLambda extends uo1 implements j71 {
-    public final androidx.compose.ui.c modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int extraFlags;
     public final int changedFlags;
     public final long color;
     public final float diameter;
     public final float strokeWidth;
 
-    public CircularProgressIndicatorLambda(float diameter, androidx.compose.ui.c modifier, long color, float strokeWidth, int changedFlags, int extraFlags) {
+    public CircularProgressIndicatorLambda(float diameter, androidx.compose.ui.Modifier modifier, long color, float strokeWidth, int changedFlags, int extraFlags) {
         super(2);
         this.diameter = diameter;
         this.modifier = modifier;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends cj0 {
     public Object result;
     public int label;
     public final p8 collector;
 
-    public CollectorContinuation(p8 collector, aj0 continuation) {
+    public CollectorContinuation(p8 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

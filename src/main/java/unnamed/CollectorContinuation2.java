@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class CollectorContinuation2 extends ContinuationBase {
     public final SpringSpec source;
     public SourceRef sourceRef;
 
-    public CollectorContinuation2(SpringSpec flow, ContinuationBase ref) {
+    public CollectorContinuation2(SpringSpec flow, Continuation ref) {
         super(ref);
         this.source = flow;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ColorDrawModifierFactory extends LambdaBase implements ComposableLambdaBody {
     public final Function0 colorSource;

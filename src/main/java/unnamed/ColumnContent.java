@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * A vertically scrolling column that lays out its content from the top and start edge.
  */
 public final class ColumnContent extends Lambda implements Function2 {
-    public final androidx.compose.ui.c modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ScrollState scrollState;
     public final ComposableFunction content;
 
-    public ColumnContent(androidx.compose.ui.c modifier, ScrollState scrollState, ComposableFunction content) {
+    public ColumnContent(androidx.compose.ui.Modifier modifier, ScrollState scrollState, ComposableFunction content) {
         super(2);
         this.modifier = modifier;
         this.scrollState = scrollState;
@@ -26,12 +31,12 @@ public final class ColumnContent extends Lambda implements Function2 {
                 return;
             }
         }
-        androidx.compose.ui.c scrolled = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.m(modifier,
+        androidx.compose.ui.Modifier scrolled = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.m(modifier,
                 0.0F, 8.0F, 1)), scrollState, true);
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap locals = ((ComposerImpl) composer).currentLocals();
-        androidx.compose.ui.c materialized = androidx.compose.ui.b.d(composer, scrolled);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.b.d(composer, scrolled);
         androidx.compose.ui.node.a.j.getClass();
         DefaultProvider constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Emits a top-start aligned layout node around content. Its modifier is built from layoutState.
@@ -32,11 +36,11 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             objWith$iv = new SelectorCallback(3, this.layoutState);
             composerImpl.updateRememberedValue(objWith$iv);
         }
-        androidx.compose.ui.c positionedModifier = androidx.compose.ui.layout.a.d(modifier, (HandwritingHost) objWith$iv);
+        androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a.d(modifier, (HandwritingHost) objWith$iv);
         LayoutPolicy objBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int current$iv = CompositionHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
         LocalValueMap localValueMap = composerImpl.getCurrentLocalValueMap();
-        androidx.compose.ui.c modifier2 = androidx.compose.ui.b.d(composerImpl, positionedModifier);
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.b.d(composerImpl, positionedModifier);
         androidx.compose.ui.node.a.j.getClass();
         DefaultProvider factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted with an applier. invalidApplier throws, so the throw after it
@@ -52,7 +56,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        NodeBlock nodeBlock = FieldHashing.setNodeValues(composerImpl, objBoxMeasurePolicy, composerImpl, localValueMap);
+        Function2 nodeBlock = FieldHashing.setNodeValues(composerImpl, objBoxMeasurePolicy, composerImpl, localValueMap);
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids redundant node updates.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), current$iv)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ContentColorTextStyle {
-   public static final void ProvideContentColorTextStyle_3J_VO9M(long contentColor, yy3 textStyle, df1 content, fl0 composer, int changed) {
+   public static final void ProvideContentColorTextStyle_3J_VO9M(long contentColor, androidx.compose.ui.text.TextStyle textStyle, df1 content, fl0 composer, int changed) {
       nl0 composerImpl = (nl0)composer;
       composerImpl.c0(-716124955);
       int dirty = changed;
@@ -40,7 +40,7 @@ public abstract class ContentColorTextStyle {
          f13[] values = new f13[2];
          gm0 localTextStyle = yx3.a;
          // Merges the given style into the one currently provided.
-         yy3 mergedStyle = ((yy3)composerImpl.l(localTextStyle)).d(textStyle);
+         androidx.compose.ui.text.TextStyle mergedStyle = ((androidx.compose.ui.text.TextStyle)composerImpl.l(localTextStyle)).d(textStyle);
          values[0] = eq2.j(contentColor, ho0.a);
          values[1] = localTextStyle.c(mergedStyle);
          // Moves the content slot into the second slot, e.g. 256 >> 3 = 32, then adds bit 8.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compares a TextBuffer's text with a CharSequence by content. The first argument must be a
  * TextBuffer.

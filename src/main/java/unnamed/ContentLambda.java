@@ -23,7 +23,7 @@ public final class ContentLambda implements TwoArgCallback {
                 return ChatScreenKt.showThinkingBlock(this.finalSuccess, text, (UiComposer) composerObj, ((Integer) changedObj).intValue());
             default:
                 Callback callback = (Callback) this.onVoiceChange;
-                return PlanSelectionComposables.periodSwitchRow(this.finalSuccess, callback, (UiComposer) composerObj, ((Integer) changedObj).intValue());
+                return PlanSelectionComposables.periodSwitchRow(this.finalSuccess, callback, (Composer) composerObj, ((Integer) changedObj).intValue());
         }
     }
 }

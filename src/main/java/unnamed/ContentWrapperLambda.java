@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapperLambda extends AbstractLambda implements ComposableLambdaBody {
   public static final ContentWrapperLambda DEFAULT = new ContentWrapperLambda(3);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The kind decides the key. Kind 0 reports the shared static key, and any other kind is its own
  * key. Lookup, removal and combining all go to ss0 the same way for every kind.
  */
-public final class ContextElementImpl implements tq0, uq0 {
+public final class ContextElementImpl implements CoroutineContext.Element, CoroutineContext.Key {
    public final int kind;
    /**
     * Shared by every kind 0 instance, so they all match the same key.
@@ -37,16 +39,16 @@ public final class ContextElementImpl implements tq0, uq0 {
    }
 
    @Override
-   public final tq0 get(uq0 searchKey) {
+   public final CoroutineContext.Element get(CoroutineContext.Key searchKey) {
       switch (this.kind) {
          case 0: {
-            tq0 element = ss0.n(this, searchKey);
+            CoroutineContext.Element element = ss0.n(this, searchKey);
 
             return element;
          }
 
          default: {
-            tq0 element = ss0.n(this, searchKey);
+            CoroutineContext.Element element = ss0.n(this, searchKey);
 
             return element;
          }
@@ -54,7 +56,7 @@ public final class ContextElementImpl implements tq0, uq0 {
    }
 
    @Override
-   public final uq0 getKey() {
+   public final CoroutineContext.Key getKey() {
       switch (this.kind) {
          case 0:
             return key;
@@ -65,16 +67,16 @@ public final class ContextElementImpl implements tq0, uq0 {
    }
 
    @Override
-   public final vq0 minusKey(uq0 searchKey) {
+   public final CoroutineContext minusKey(CoroutineContext.Key searchKey) {
       switch (this.kind) {
          case 0: {
-            vq0 context = ss0.z(this, searchKey);
+            CoroutineContext context = ss0.z(this, searchKey);
 
             return context;
          }
 
          default: {
-            vq0 context = ss0.z(this, searchKey);
+            CoroutineContext context = ss0.z(this, searchKey);
 
             return context;
          }
@@ -82,16 +84,16 @@ public final class ContextElementImpl implements tq0, uq0 {
    }
 
    @Override
-   public final vq0 plus(vq0 other) {
+   public final CoroutineContext plus(CoroutineContext other) {
       switch (this.kind) {
          case 0: {
-            vq0 context = ss0.C(this, other);
+            CoroutineContext context = ss0.C(this, other);
 
             return context;
          }
 
          default: {
-            vq0 context = ss0.C(this, other);
+            CoroutineContext context = ss0.C(this, other);
 
             return context;
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda that re-calls ContextMenu with the captured arguments; both kinds make the same
  * call.
@@ -8,12 +12,12 @@ public final class ContextMenuContent extends LambdaBase implements TwoArgCallba
     public final int kind;
     public final ContextMenuState $state;
     public final Function0 $onDismissRequest;
-    public final androidx.compose.ui.c $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onItemClick;
     public final int $$flags;
     public final int $$changed;
 
-    public ContextMenuContent(ContextMenuState state, Function0 onDismissRequest, androidx.compose.ui.c modifier, Function1 onItemClick, int i, int i2, int i3) {
+    public ContextMenuContent(ContextMenuState state, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, Function1 onItemClick, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.$state = state;

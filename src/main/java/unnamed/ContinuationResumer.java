@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.JobNode;
+
 public final class ContinuationResumer extends JobNode {
     public final CancellableContinuationImpl continuation;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds playSegment's ints, strings, holders, list and flag while it is suspended, so it can
@@ -22,7 +23,7 @@ public final class ContinuationState extends ContinuationBase {
     public Object result;
     public final AudioPlaybackController this$0;
 
-    public ContinuationState(AudioPlaybackController audioPlaybackController, ContinuationBase continuation) {
+    public ContinuationState(AudioPlaybackController audioPlaybackController, Continuation continuation) {
         super(continuation);
         this.this$0 = audioPlaybackController;
     }

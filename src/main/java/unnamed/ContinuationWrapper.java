@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationBase {
     public int label;
     public Object result;
     public final ValueCollector this$0;
 
-    public ContinuationWrapper(ValueCollector collector, CoroutineContinuation continuation) {
+    public ContinuationWrapper(ValueCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

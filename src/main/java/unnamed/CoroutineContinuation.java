@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public CoroutineContinuation(ApiClient apiClient, ContinuationBase continuation) {
+    public CoroutineContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

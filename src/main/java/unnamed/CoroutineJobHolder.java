@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineJobHolder implements ou2 {
-    public final yi0 scope;
+    public final CoroutineScope scope;
     public final j71 callback;
-    public xb3 job;
+    public Job job;
 
     /**
      * Every job from this holder is launched in one scope built from context.
      */
-    public CoroutineJobHolder(fk0 context, j71 callback) {
+    public CoroutineJobHolder(CoroutineContext context, j71 callback) {
         this.callback = callback;
         this.scope = em0.e(context);
     }
@@ -19,7 +22,7 @@ public final class CoroutineJobHolder implements ou2 {
     public void b() {
         // A running job is cancelled before the new one is launched, so job refers only to the
         // newest.
-        qk1 previous = this.job;
+        Job previous = this.job;
         if (previous != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
             cancellation.initCause(null);
@@ -34,7 +37,7 @@ public final class CoroutineJobHolder implements ou2 {
      */
     @Override
     public void c() {
-        qk1 current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.q(new l51(1));
         }
@@ -44,7 +47,7 @@ public final class CoroutineJobHolder implements ou2 {
 
     @Override
     public void d() {
-        qk1 current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.q(new l51(1));
         }

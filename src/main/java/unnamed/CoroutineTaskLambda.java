@@ -16,9 +16,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import notrack.ai.MainActivity;
 import notrack.ai.data.account.DeletePreview;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One lambda class serves ten unrelated tasks, picked by caseIndex (0 to 9). Cases 0, 3, 5, 6 and
@@ -86,35 +94,35 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                return ((CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                CoroutineTaskLambda drawerTask = (CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion);
+                CoroutineTaskLambda drawerTask = (CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
                 drawerTask.invokeSuspend(unit);
                 return unit;
             case 2:
-                CoroutineTaskLambda chatTask = (CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion);
+                CoroutineTaskLambda chatTask = (CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
                 chatTask.invokeSuspend(unit);
                 return unit;
             case 3:
-                CoroutineTaskLambda focusTask = (CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion);
+                CoroutineTaskLambda focusTask = (CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
                 focusTask.invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                return ((CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                CoroutineTaskLambda promptTask = (CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion);
+                CoroutineTaskLambda promptTask = (CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
                 promptTask.invokeSuspend(unit);
                 return unit;
             case 8:
-                CoroutineTaskLambda animationTask = (CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion);
+                CoroutineTaskLambda animationTask = (CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
                 animationTask.invokeSuspend(unit);
                 return unit;
             default:
-                return ((CoroutineTaskLambda) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -130,7 +138,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
             switch (index) {
                 case 0:
                     AccountApi accountApi = (AccountApi) payload;
-                    CoroutineScope2 accountScope = (CoroutineScope2) this.target;
+                    CoroutineScope accountScope = (CoroutineScope) this.target;
                     // Resumes with any exception the continuation was handed, before doing any
                     // work.
                     ResultKt.throwOnFailure(result);
@@ -215,7 +223,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
                     }
                     return unit;
                 case 3:
-                    CoroutineScope2 focusScope = (CoroutineScope2) this.target;
+                    CoroutineScope focusScope = (CoroutineScope) this.target;
                     ResultKt.throwOnFailure(result);
                     try {
                         // Focus request errors are swallowed, so this task always completes with
@@ -314,13 +322,13 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
                     }
                 case 5:
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope2 launchScope = (CoroutineScope2) this.target;
+                    CoroutineScope launchScope = (CoroutineScope) this.target;
                     ReferenceState referenceState = (ReferenceState) payload;
                     AtomicReference currentJob = referenceState.currentJob;
                     // Emptying the slot first hands the previous job to exactly one caller.
-                    TaskJob previousJob = (TaskJob) currentJob.getAndSet(null);
+                    Job previousJob = (Job) currentJob.getAndSet(null);
                     // The new task receives the job it replaces.
-                    LaunchedJob launchedJob = BuildersKt.launch(launchScope, null, null, new SequencedTask(previousJob, referenceState, null, 16), 3);
+                    Job launchedJob = BuildersKt.launch(launchScope, null, null, new SequencedTask(previousJob, referenceState, null, 16), 3);
                     // Store the new job unless another caller has already stored one.
                     while (true) {
                         // Returns true once this job is stored. If another caller has already
@@ -335,7 +343,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
                     }
                 case 6:
                     ResultKt.throwOnFailure(result);
-                    CoroutineContext coroutineContext = ((CoroutineScope2) this.target).getCoroutineContext();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.target).getCoroutineContext();
                     Function0 function0 = (Function0) payload;
                     try {
                         // Lets the compiler accept the InterruptedException handler below.
@@ -408,7 +416,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
                     return unit;
                 default:
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope2 slotScope = (CoroutineScope2) this.target;
+                    CoroutineScope slotScope = (CoroutineScope) this.target;
                     SlotKey slotKey = (SlotKey) payload;
                     // Two runners share the same key and scope. Only the second job is returned,
                     // so cancelling it leaves the first one running.

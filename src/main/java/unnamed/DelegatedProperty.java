@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Property descriptor that can also be invoked as a no-argument function.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads state and maps it by kind: 0 a Boolean, 1 and 3 wrap a callback, 2 calls a supplier, 4
  * casts, 5 and 6 copy a PackedOffset, 7 and above test a number.
  */
-public final class DerivedStateSelector extends LambdaBase implements Function0 {
+public final class DerivedStateSelector extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final State $isLoaded;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 // Each opcode selects one of several merged two-argument lambdas.
 public final class DispatchFunction
   implements TwoArgCallback
@@ -59,29 +64,29 @@ public final class DispatchFunction
     case 18: 
     {
       // Adds the element to the context, keeping any interceptor outermost.
-      ExecutionContext localContext = (ExecutionContext)param1;
-      ContextElement localElement = (ContextElement)paramObject;
-      ExecutionContext localCombined = localElement;
+      CoroutineContext localContext = (CoroutineContext)param1;
+      CoroutineContext.Element localElement = (CoroutineContext.Element)paramObject;
+      CoroutineContext localCombined = localElement;
       // The element's key is removed first so the element appears only once in the result.
-      ExecutionContext localRemaining = localContext.minusKey(localElement.getKey());
-      EmptyContext localEmpty = EmptyContext.INSTANCE;
+      CoroutineContext localRemaining = localContext.minusKey(localElement.getKey());
+      EmptyCoroutineContext localEmpty = EmptyCoroutineContext.INSTANCE;
       // When nothing else remains, the element alone is the result.
       if (localRemaining != localEmpty)
       {
-        InterceptorKey localKey = InterceptorKey.INSTANCE;
-        InterceptorElement localInterceptor = (InterceptorElement)localRemaining.get(localKey);
+        ContinuationInterceptor.Key localKey = ContinuationInterceptor.Key.INSTANCE;
+        ContinuationInterceptor localInterceptor = (ContinuationInterceptor)localRemaining.get(localKey);
         if (localInterceptor == null)
         {
-          localCombined = new JoinedContext(localElement, localRemaining);
+          localCombined = new CombinedContext(localElement, localRemaining);
         }
         else
         {
           // Takes the interceptor out and puts it back as the outer part of the join.
-          ExecutionContext localLeft = localRemaining.minusKey(localKey);
+          CoroutineContext localLeft = localRemaining.minusKey(localKey);
           if (localLeft == localEmpty) {
-            localCombined = new JoinedContext(localInterceptor, localCombined);
+            localCombined = new CombinedContext(localInterceptor, localCombined);
           } else {
-            localCombined = new JoinedContext(localInterceptor, new JoinedContext(localElement, localLeft));
+            localCombined = new CombinedContext(localInterceptor, new CombinedContext(localElement, localLeft));
           }
         }
       }
@@ -96,9 +101,9 @@ public final class DispatchFunction
       break;
     }
     case 20: 
-      return ((ExecutionContext)param1).plus((ContextElement)paramObject);
+      return ((CoroutineContext)param1).plus((CoroutineContext.Element)paramObject);
     case 21: 
-      return ((ExecutionContext)param1).plus((ContextElement)paramObject);
+      return ((CoroutineContext)param1).plus((CoroutineContext.Element)paramObject);
     case 22: 
       // Returns whether the two arguments are equal, boxed as a Boolean.
       return ObjectUtils.areEqual(param1, paramObject);

@@ -19,6 +19,9 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable type for many actions. branch selects the action, and it fixes which type target
@@ -449,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 // Branch 9: a null job is allowed and does nothing.
-                CancellableJob job = (CancellableJob) this.target;
+                Job job = (Job) this.target;
                 if (job != null) {
                     job.cancel(null);
                     return;

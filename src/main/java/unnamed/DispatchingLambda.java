@@ -13,6 +13,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import notrack.ai.MainActivity;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class switching on kind. Kinds 0 to 6 pass the call arguments on as composer and
@@ -50,9 +52,9 @@ public final class DispatchingLambda implements TwoArgCallback {
             case 4 ->
                     ChatScreenKt.showChatDrawerSection((ChatUiState) arg0, (Callback) arg1, (Composer) obj, (Integer) obj2);
             case 5 ->
-                    ChatScreenKt.chatScreenSection((CoroutineScopeRef) arg0, (DrawerState) arg1, (Composer) obj, (Integer) obj2);
+                    ChatScreenKt.chatScreenSection((CoroutineScope) arg0, (DrawerState) arg1, (Composer) obj, (Integer) obj2);
             case 6 ->
-                    MainActivity.providerContent((MutableState) arg0, (MainActivity) arg1, (Composer) obj, (Integer) obj2);
+                    MainActivity.providerContent((MutableState) arg0, (MainActivity) arg1, (ComposeContext) obj, (Integer) obj2);
             // Every kind other than 0 to 6 lands here. In this branch obj is the TextView and obj2
             // its Spanned text.
             default -> {

@@ -12,17 +12,19 @@ import android.widget.Toast;
 import java.io.OutputStream;
 
 import notrack.ai.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps each UiEvent to one side effect. Only an event type that none of the checks match reaches
  * the end of emit.
  */
 public final class DownloadEventCollector implements y81 {
-    public final er0 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final sh1 haptics;
     public final p92 notifier;
-    public final er0 appScope;
+    public final CoroutineScope appScope;
     public final ki2 hapticsEnabled;
     public final um3 settingsUiState;
     public final dh2 tracker;
@@ -34,7 +36,7 @@ public final class DownloadEventCollector implements y81 {
     public final ki2 pendingSaveToSave;
     public final b11 cameraLauncher;
 
-    public DownloadEventCollector(er0 coroutineScope, Context context, sh1 hapticView, p92 intentLauncher, er0 coroutineScope2, ki2 mutableStateHolder, um3 readableState, dh2 secondsTracker, p22 repository, hj3 actionRunner, String str, String str2, String str3, ki2 mutableStateHolder2, b11 launcher, ki2 mutableStateHolder3) {
+    public DownloadEventCollector(CoroutineScope coroutineScope, Context context, sh1 hapticView, p92 intentLauncher, CoroutineScope coroutineScope2, ki2 mutableStateHolder, um3 readableState, dh2 secondsTracker, p22 repository, hj3 actionRunner, String str, String str2, String str3, ki2 mutableStateHolder2, b11 launcher, ki2 mutableStateHolder3) {
         this.scope = coroutineScope;
         this.context = context;
         this.haptics = hapticView;
@@ -53,7 +55,7 @@ public final class DownloadEventCollector implements y81 {
     }
 
     @Override
-    public final Object emit(Object obj, rp0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UiEvent event = (UiEvent) obj;
         // The auto-check runs if hapticsEnabled is true or the last message came from the user.
         // With no messages, lastMessage is null and the method returns without running it.

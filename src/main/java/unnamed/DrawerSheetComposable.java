@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class DrawerSheetComposable extends LambdaBase implements ComposableLambdaBody {
     public final androidx.compose.foundation.layout.e sheetScope;

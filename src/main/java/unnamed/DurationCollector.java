@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument block bound to a TimedScope. Each run advances the scope's state by durationMillis,
  * starting from its current point.
  */
-public final class DurationCollector extends SuspendBlock implements TwoArgCallback {
+public final class DurationCollector extends SuspendLambda implements TwoArgCallback {
     public final long durationMillis;
     public Object value;
 
-    public DurationCollector(long durationMillis, CoroutineContinuation continuation) {
+    public DurationCollector(long durationMillis, Continuation continuation) {
         super(2, continuation);
         this.durationMillis = durationMillis;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DurationCollector durationCollector = new DurationCollector(this.durationMillis, continuation);
         // The scope comes in as the first argument and is kept here, because invokeSuspend
         // receives only the result.
@@ -25,7 +28,7 @@ public final class DurationCollector extends SuspendBlock implements TwoArgCallb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DurationCollector durationCollector = (DurationCollector)
-                create((TimedScope) obj, (CoroutineContinuation) obj2);
+                create((TimedScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         durationCollector.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Holds a target elevation for each interaction state. The shadow animates toward the one that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyComposable extends LambdaBase implements ComposableLambdaBody {
     public static final EmptyComposable EMPTY = new EmptyComposable(3);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorHandlingChild
   extends CoroutineBase
 {
-  public ErrorHandlingChild(ExecutionContext paramContext, boolean paramBoolean)
+  public ErrorHandlingChild(CoroutineContext paramContext, boolean paramBoolean)
   {
     super(paramContext, paramBoolean);
   }

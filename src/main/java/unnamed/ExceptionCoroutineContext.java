@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every context operation forwards to delegate. cause is stored but read by no method here.
  */
-public final class ExceptionCoroutineContext implements fk0 {
-   public final fk0 delegate;
+public final class ExceptionCoroutineContext implements CoroutineContext {
+   public final CoroutineContext delegate;
    public final Throwable cause;
 
-   public ExceptionCoroutineContext(fk0 delegate, Throwable cause) {
+   public ExceptionCoroutineContext(CoroutineContext delegate, Throwable cause) {
       this.delegate = delegate;
       this.cause = cause;
    }
@@ -18,17 +20,17 @@ public final class ExceptionCoroutineContext implements fk0 {
    }
 
    @Override
-   public dk0 get(ek0 key) {
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
       return delegate.get(key);
    }
 
    @Override
-   public fk0 minusKey(ek0 key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return delegate.minusKey(key);
    }
 
    @Override
-   public fk0 plus(fk0 context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return delegate.plus(context);
    }
 }

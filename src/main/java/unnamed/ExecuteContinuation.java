@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExecuteContinuation extends StateMergeContinuation {
     public Object result;
     public OwnerRef token;

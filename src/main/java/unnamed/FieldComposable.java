@@ -5,11 +5,11 @@ public final class FieldComposable implements j71 {
     public final String hint;
     public final boolean isError;
     public final f71 onAction;
-    public final androidx.compose.ui.c modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int minLines;
     public final int maxLines;
 
-    public FieldComposable(String label, String hint, boolean isError, f71 onAction, androidx.compose.ui.c modifier, int minLines, int maxLines) {
+    public FieldComposable(String label, String hint, boolean isError, f71 onAction, androidx.compose.ui.Modifier modifier, int minLines, int maxLines) {
         this.label = label;
         this.hint = hint;
         this.isError = isError;
@@ -24,7 +24,7 @@ public final class FieldComposable implements j71 {
         oe0 composer = (oe0) composerObject;
         ((Integer) changedFlags).getClass();
         // The composer goes before minLines and maxLines in this call.
-        PlanSelectionComposables.showPeriodHalf(this.label, this.hint, this.isError, this.onAction, this.modifier, composer, this.minLines, this.maxLines);
+        PlanSelectionComposables.showPeriodHalf(this.label, this.hint, this.isError, this.onAction, this.modifier, (Composer) composer, this.minLines, this.maxLines);
         return ox3.a;
     }
 }

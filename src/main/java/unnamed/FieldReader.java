@@ -4,10 +4,10 @@ package unnamed;
  * Typed field reads by field index against a schema. Float, double, byte, short, char and message
  * reads take an ArrayDescriptor; the others take a FieldDescriptor.
  */
-public interface FieldReader {
+public interface FieldReader extends CompositeDecoder {
     int getSize(FieldDescriptor schema);
 
-    Schema getSchema();
+    kotlinx.serialization.modules.SerializersModule getSchema();
 
     void reset(FieldDescriptor schema);
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingContinuation extends ContinuationBase {
     public long velocity;
     public Object result;
     public int label;
     public final k13 this$0;
 
-    public FlingContinuation(k13 flingBehavior, ContinuationBase continuation) {
+    public FlingContinuation(k13 flingBehavior, Continuation continuation) {
         super(continuation);
         this.this$0 = flingBehavior;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both classId branches of invoke do the same work: they set the first slider from the first
  * argument and the second slider from the second.

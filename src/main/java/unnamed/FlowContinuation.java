@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends sp0 {
     public k94 L$0;
     public if1 L$1;
@@ -9,7 +11,7 @@ public final class FlowContinuation extends sp0 {
     public int label;
     public final k94 this$0;
 
-    public FlowContinuation(k94 outer, sp0 completion) {
+    public FlowContinuation(k94 outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards the action to the IME host's handler and returns its result. Other kinds act on
  * focus and the keyboard.
  */
-public final class FocusActionLambda extends LambdaBase implements Function0 {
+public final class FocusActionLambda extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final Object owner;
     public final int action;

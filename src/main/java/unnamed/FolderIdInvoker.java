@@ -1,6 +1,8 @@
 package unnamed;
 
 import notrack.ai.data.chatmeta.FolderMeta;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that passes the folder's id to callback and returns Unit.

@@ -8,7 +8,7 @@ public final class FormFieldLambda implements TwoArgFunction {
     public final boolean readOnly;
     public final int trailingIcon;
     public final ZeroArgFunction email;
-    public final androidx.compose.ui.c fieldModifier;
+    public final androidx.compose.ui.Modifier fieldModifier;
     public final int changed;
     public final int changed1;
 
@@ -17,7 +17,7 @@ public final class FormFieldLambda implements TwoArgFunction {
      * through unchanged.
      */
     public FormFieldLambda(String value, LayoutCoordinatesType visualTransformation, boolean enabled, boolean readOnly,
-            int trailingIcon, ZeroArgFunction email, androidx.compose.ui.c fieldModifier, int changed, int changed1) {
+            int trailingIcon, ZeroArgFunction email, androidx.compose.ui.Modifier fieldModifier, int changed, int changed1) {
         this.value = value;
         this.visualTransformation = visualTransformation;
         this.enabled = enabled;

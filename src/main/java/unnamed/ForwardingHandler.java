@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingHandler extends Preconditions {
+public final class ForwardingHandler extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public final ChatViewModel delegate;
 
     public ForwardingHandler(ChatViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class ForwardingHandler extends Preconditions {
      * Any non-null event clears the input, and its contents are ignored.
      */
     @Override
-    public final void onEvent(InputEvent event) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult event) {
         event.getClass();
         delegate.clearInput();
     }

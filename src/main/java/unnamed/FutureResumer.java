@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs when a future completes and hands its outcome to the continuation. Kind 0 waits on get()
@@ -9,9 +11,9 @@ import java.util.concurrent.ExecutionException;
 public final class FutureResumer implements Runnable {
    public final int kind;
    public final u62 future;
-   public final a10 continuation;
+   public final CancellableContinuation continuation;
 
-   public FutureResumer(u62 future, a10 continuation, int kind) {
+   public FutureResumer(u62 future, CancellableContinuation continuation, int kind) {
       this.kind = kind;
       this.future = future;
       this.continuation = continuation;
@@ -20,7 +22,7 @@ public final class FutureResumer implements Runnable {
    @Override
    public final void run() {
       int kind = this.kind;
-      a10 continuation = this.continuation;
+      CancellableContinuation continuation = this.continuation;
       u62 future = this.future;
       switch (kind)
       {
@@ -46,7 +48,7 @@ public final class FutureResumer implements Runnable {
 
                      Throwable cause = e.getCause();
                      // The failure's cause is wrapped in p53 rather than passed on as a value.
-                     continuation.resumeWith(new p53(cause));
+                     continuation.resumeWith(new Failure(cause));
                      return;
                   } catch (Throwable e) {
                      if (interrupted) {
@@ -82,7 +84,7 @@ public final class FutureResumer implements Runnable {
                      throw error;
                   }
 
-                  continuation.resumeWith(new p53(cause));
+                  continuation.resumeWith(new Failure(cause));
                }
             }
             break;

@@ -10,6 +10,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.Headers$Companion;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import kotlin.collections.IndexedValue;
 
 public abstract class HtmlUtils {
     public static final Regex codeFenceRegex;

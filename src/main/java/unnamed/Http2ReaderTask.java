@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.text.Regex;
 
 /**
  * classId selects the task. The generic constructor supplies 0 or 1, and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Icon overloads. Each packs change state per argument into an int: bit 0 marks a restart, then
@@ -10,13 +12,13 @@ public abstract class IconKt {
     /**
      * Fallback size of 24, used when the painter's size is unspecified or has both sides infinite.
      */
-    public static final androidx.compose.ui.c DefaultIconSize = androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, 24.0f);
+    public static final androidx.compose.ui.Modifier DefaultIconSize = androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, 24.0f);
 
     /**
      * Draws painterSource with tintHolder, sized from the painter's intrinsic size. Bits 0-3 of
      * defaultsMask mark arguments left at their default.
      */
-    public static final void Icon(PainterSource painterSource, TintHolder tintHolder, String contentDescription, androidx.compose.ui.c modifier, Composer composer, final int changed, final int defaultsMask) {
+    public static final void Icon(PainterSource painterSource, TintHolder tintHolder, String contentDescription, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaultsMask) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1755070997);
         int dirty;
@@ -47,7 +49,7 @@ public abstract class IconKt {
         } else if ((changed & 3072) == 0) {
             dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
-        final androidx.compose.ui.c modifier2;
+        final androidx.compose.ui.Modifier modifier2;
         // 1171 = 1|2|16|128|1024 and 1170 drops bit 0, so skipping needs every argument unchanged
         // and no restart.
         if ((dirty & 1171) == 1170 && $composer.getSkipping()) {
@@ -63,7 +65,7 @@ public abstract class IconKt {
             // The remember below runs only for a non-null description, so it sits in its own group
             // to keep later slots in place.
             $composer.startReplaceGroup(-2144829472);
-            androidx.compose.ui.c descriptionModifier;
+            androidx.compose.ui.Modifier descriptionModifier;
             if (contentDescription != null) {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
                 // Only a description the composer reported as different (256) rebuilds the
@@ -79,8 +81,8 @@ public abstract class IconKt {
                 descriptionModifier = androidx.compose.ui.c.i;
             }
             $composer.end(false);
-            androidx.compose.ui.c iconModifier = androidx.compose.ui.graphics.a.c(modifier2);
-            androidx.compose.ui.c sizeModifier;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.graphics.a.c(modifier2);
+            androidx.compose.ui.Modifier sizeModifier;
             // 9205357640488583168L is the packed value of an unspecified size
             if (!SizeUtils.isEqual(painterSource.getIntrinsicSize(), 9205357640488583168L)) {
                 long size = painterSource.getIntrinsicSize();
@@ -97,7 +99,7 @@ public abstract class IconKt {
             } else {
                 sizeModifier = DefaultIconSize;
             }
-            androidx.compose.ui.c sizedModifier = iconModifier.then(sizeModifier);
+            androidx.compose.ui.Modifier sizedModifier = iconModifier.then(sizeModifier);
             // The non-short-circuit | makes both changedInstance checks always run, recording
             // their slots in the same order.
             boolean painterChanged = $composer.changedInstance(painterSource) | $composer.changedInstance(tintHolder);
@@ -119,7 +121,7 @@ public abstract class IconKt {
      * Draws painterSource with a colour tint, scaled to Fit. Bit 3 of defaultsMask means tint is
      * read from LocalContentColor.
      */
-    public static final void Icon_ww6aTOc(PainterSource painterSource, String contentDescription, androidx.compose.ui.c modifier, long tint, Composer composer, final int changed, final int defaultsMask) {
+    public static final void Icon_ww6aTOc(PainterSource painterSource, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, final int changed, final int defaultsMask) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-2142239481);
         int dirty;
@@ -136,7 +138,7 @@ public abstract class IconKt {
             dirty |= $composer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        androidx.compose.ui.c modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -186,7 +188,7 @@ public abstract class IconKt {
             }
             ColorFilterHolder colorFilter = (ColorFilterHolder) rememberedFilter;
             $composer.startReplaceGroup(-2144891392);
-            androidx.compose.ui.c descriptionModifier;
+            androidx.compose.ui.Modifier descriptionModifier;
             if (contentDescription != null) {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
                 boolean descriptionChanged = (dirty & 112) == 32;
@@ -200,8 +202,8 @@ public abstract class IconKt {
                 descriptionModifier = androidx.compose.ui.c.i;
             }
             $composer.end(false);
-            androidx.compose.ui.c iconModifier = androidx.compose.ui.graphics.a.c(modifier2);
-            androidx.compose.ui.c sizeModifier;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.graphics.a.c(modifier2);
+            androidx.compose.ui.Modifier sizeModifier;
             // 9205357640488583168L is the packed value of an unspecified size
             if (!SizeUtils.isEqual(painterSource.getIntrinsicSize(), 9205357640488583168L)) {
                 long size = painterSource.getIntrinsicSize();
@@ -225,7 +227,7 @@ public abstract class IconKt {
     /**
      * Wraps painter in a remembered PainterHolderFactory and forwards it to the painter overload.
      */
-    public static final void Icon_ww6aTOc_2(InitialValueHolder painter, String contentDescription, androidx.compose.ui.c modifier, long tint, Composer composer, final int changed, final int defaultsMask) {
+    public static final void Icon_ww6aTOc_2(InitialValueHolder painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, final int changed, final int defaultsMask) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1092052280);
         int dirty;
@@ -242,7 +244,7 @@ public abstract class IconKt {
             dirty |= $composer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        androidx.compose.ui.c modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -302,7 +304,7 @@ public abstract class IconKt {
      * Turns imageVector into a painter through rememberVectorPainter and forwards it to the
      * painter overload.
      */
-    public static final void Icon_ww6aTOc_3(ImageVector imageVector, String contentDescription, androidx.compose.ui.c modifier, long tint, Composer composer, final int changed, final int defaultsMask) {
+    public static final void Icon_ww6aTOc_3(ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, final int changed, final int defaultsMask) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-126890956);
         int dirty;
@@ -321,7 +323,7 @@ public abstract class IconKt {
             dirty |= $composer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        androidx.compose.ui.c modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;

@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import notrack.ai.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content built once at class initialisation; each entry wraps a switch lambda chosen
@@ -58,17 +61,17 @@ public abstract class IconLambdas {
       androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
       // A 40 dp box, clipped and filled with baseColor at 12% alpha, holds a centred 20 dp icon in
       // the same colour.
-      androidx.compose.ui.c sizedModifier = androidx.compose.foundation.layout.d.i(companion, 40);
+      androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d.i(companion, 40);
       ClipShape clipShape = ClipShape.INSTANCE;
-      androidx.compose.ui.c clippedModifier = Preconditions.clip(sizedModifier, clipShape);
+      androidx.compose.ui.Modifier clippedModifier = Preconditions.clip(sizedModifier, clipShape);
       long j = ColorPalette.baseColor;
-      androidx.compose.ui.c backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, Color.copy(0.12f, j), BackgroundShape.INSTANCE);
+      androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, Color.copy(0.12f, j), BackgroundShape.INSTANCE);
       MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer2, 0);
-      PersistentMapView localMap = composer2.getCompositionLocalMap();
-      androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer2, backgroundModifier);
+      CompositionLocalMap localMap = composer2.getCompositionLocalMap();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composer2, backgroundModifier);
       androidx.compose.ui.node.a.j.getClass();
-      NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       if (composer2.applier == null) {
         // throwIfNoApplier is expected to throw; throw null covers the case where it returns.
         Composables.throwIfNoApplier();
@@ -81,7 +84,7 @@ public abstract class IconLambdas {
       } else {
         composer2.useNode();
       }
-      ViewInteropSetter updater = ExceptionUtils.updaterFor(composer2, measurePolicy, composer2, localMap);
+      NodeUpdater.KeySetter updater = ExceptionUtils.updaterFor(composer2, measurePolicy, composer2, localMap);
       // The composite key hash is written only while inserting or when the remembered value
       // differs from it.
       if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that lays out contentSlot in a weighted box. leadingSlot and trailingSlot only
@@ -30,12 +31,12 @@ public final class IconRowContent extends AbstractLambda implements TwoArgCallba
         }
         LayoutPolicy measurePolicy = BoxSupport.measurePolicyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = ComposableSupport.getCurrentCompositeKeyHash(composer, 0);
-        PersistentMapView currentCompositionLocalMap = ((ComposerImpl2) composer).currentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl2) composer).currentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.c.i;
         // Weighted box, padded by 12 on each side that has a slot.
-        androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), this.leadingSlot != null ? 12.0F : 0.0F, 0.0F, this.trailingSlot != null ? 12.0F : 0.0F, 0.0F, 10));
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composer, androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), this.leadingSlot != null ? 12.0F : 0.0F, 0.0F, this.trailingSlot != null ? 12.0F : 0.0F, 0.0F, 10));
         androidx.compose.ui.node.a.j.getClass();
-        NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         // A missing applier throws before any node is started.
         if (composerImpl.applier == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Value object holding default image request settings. Equality, hash and text all cover the
  * fourteen fields.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ImageDefaults {
     public static final ImageDefaults DEFAULTS;
     public final FileSystem fileSystem;
-    public final ExecutionContext interceptorContext;
-    public final ExecutionContext fetcherContext;
-    public final ExecutionContext decoderContext;
+    public final CoroutineContext interceptorContext;
+    public final CoroutineContext fetcherContext;
+    public final CoroutineContext decoderContext;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
@@ -37,7 +39,7 @@ public final class ImageDefaults {
         DEFAULTS = new ImageDefaults(systemFileSystem, EmptyExecutionContext.INSTANCE, dispatcher, dispatcher, cachePolicy, cachePolicy, cachePolicy, factory, factory, factory, sizeResolver, Scale.FIT, precision, extras);
     }
 
-    public ImageDefaults(FileSystem fileSystem, ExecutionContext interceptorContext, ExecutionContext fetcherContext, ExecutionContext decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Callback placeholderFactory, Callback errorFactory, Callback fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision, Extras extras) {
+    public ImageDefaults(FileSystem fileSystem, CoroutineContext interceptorContext, CoroutineContext fetcherContext, CoroutineContext decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Callback placeholderFactory, Callback errorFactory, Callback fallbackFactory, SizeResolver sizeResolver, Scale scale, Precision precision, Extras extras) {
         this.fileSystem = fileSystem;
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;

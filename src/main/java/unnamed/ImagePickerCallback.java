@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two callbacks chosen by callbackId. 0 launches a job for a picked image URI,
@@ -17,7 +18,7 @@ public final class ImagePickerCallback implements ComposableLambdaParam {
     public final AvatarUploadRequest errorState;
     public final Object sink;
 
-    public ImagePickerCallback(TaskScope scope, Context context, String tooLargeMessage, AvatarUploadRequest loadingState, AvatarUploadRequest imageRef, AvatarUploadRequest errorState) {
+    public ImagePickerCallback(CoroutineScope scope, Context context, String tooLargeMessage, AvatarUploadRequest loadingState, AvatarUploadRequest imageRef, AvatarUploadRequest errorState) {
         callbackId = 0;
         this.payload = scope;
         this.sink = context;
@@ -35,7 +36,7 @@ public final class ImagePickerCallback implements ComposableLambdaParam {
         Object payload = this.payload;
         switch (callbackId) {
             case 0: {
-                TaskScope scope = (TaskScope) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 Context context = (Context) sink;
                 Uri uri = (Uri) input;
                 // A null URI launches nothing and still returns Unit.

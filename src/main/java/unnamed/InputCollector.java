@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import notrack.ai.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves several flows; kind decides how payload is cast and what each value does,
  * so kind and payload type must match.
  */
-public final class InputCollector implements CoroutineScope {
+public final class InputCollector implements FlowCollector {
     public final int kind;
     public final Object payload;
 
@@ -65,7 +68,7 @@ public final class InputCollector implements CoroutineScope {
                 if (value instanceof PromptEvent) {
                     MainActivity activity = (MainActivity) payload;
                     int state = MainActivity.promptState;
-                    MainActivity.showBiometricPrompt(activity, activity.getViewModel());
+                    MainActivity.promptUnlock(activity, activity.getViewModel());
                 }
                 return unit;
             } default -> {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.builders.SetBuilder;
 
 public final class InvalidationTracker {
     public final InvalidationOwner owner;

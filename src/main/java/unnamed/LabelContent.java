@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 
 public final class LabelContent extends Lambda implements Function2 {
     public final LabelState state;
@@ -19,13 +25,13 @@ public final class LabelContent extends Lambda implements Function2 {
                 return;
             }
         }
-        androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.ui.c.i, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.ui.c.i, 16.0F, 0.0F, 0.0F, 0.0F, 14);
         MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-        androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composer, paddedModifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         if (composerImpl2.applier == null) {
             Composables.invalidApplier();

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import ru.noties.jlatexmath.JLatexMathDrawable;
+import kotlin.Result.Failure;
 
 /**
  * A click shows the formula in a dialog. The empty updateDrawState keeps the default link
@@ -44,10 +45,10 @@ public final class LatexClickableSpan extends ClickableSpan {
             // Renders 10% larger than the text. Example: 40 px text gives 44 px.
             result = JLatexMathDrawable.builder(latex).textSize(this.textSize * 1.1f).color(i).align(0).padding(0).build();
         } catch (Throwable th) {
-            result = new bw2(th);
+            result = new Failure(th);
         }
         // Any failure while building the drawable ends the click without showing a dialog.
-        JLatexMathDrawable jLatexMathDrawable = (JLatexMathDrawable) (result instanceof bw2 ? null : result);
+        JLatexMathDrawable jLatexMathDrawable = (JLatexMathDrawable) (result instanceof Failure ? null : result);
         if (jLatexMathDrawable == null) {
             return;
         }

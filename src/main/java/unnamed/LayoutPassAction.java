@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one action, chosen by kind, against the same pass delegate: 0 places children, 1 measures,
  * and any other value places this node.
  */
-public final class LayoutPassAction extends Lambda implements UnitCallback {
+public final class LayoutPassAction extends Lambda<Object> implements UnitCallback {
     public final int kind;
     public final MeasurePassDelegate passDelegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 public abstract class LazyGridStateKt {
     /**
@@ -10,7 +12,7 @@ public abstract class LazyGridStateKt {
     static {
         sr1 emptyResult = new sr1(0);
         cp0 density = lj1.f();
-        yi0 scope = em0.e(bx0.c);
+        CoroutineScope scope = em0.e(bx0.c);
         DefaultLazyGridConfig = new er1(null, 0, false, 0.0f, emptyResult, 0.0f, false, scope, density, 0, sd1.p, dx0.c, 0, 0, 0, false, fh2.Vertical, 0, 0);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0: index of the item whose key equals the argument, or -1.
  * Other modes: scrolls the holder to the given index and returns true.
  */
-public final class LazyIndexLambda extends Lambda implements HandwritingHost {
+public final class LazyIndexLambda extends Lambda<Object> implements HandwritingHost {
    public final int mode;
 
    public final LazyStateHolder s;

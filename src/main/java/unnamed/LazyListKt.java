@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LazyListKt {
     /**
      * changed and changed1 carry the caller's per-parameter change slots. Each set bit of
      * defaultFlags marks a parameter that should take its default.
      */
-    public static final void LazyList(androidx.compose.ui.c modifier, ListScrollState state, ContentPadding contentPadding,
+    public static final void LazyList(androidx.compose.ui.Modifier modifier, ListScrollState state, ContentPadding contentPadding,
             boolean reverseLayout, boolean isVertical, FlingConfig flingBehavior, boolean userScrollEnabled,
             OverscrollHandle overscrollEffect, int beyondBoundsItemCount, VerticalArrangementSpec verticalArrangement,
             HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment,
@@ -129,7 +130,7 @@ public abstract class LazyListKt {
                 remembered = CompositionScopes.create(Constants.EMPTY_CONTEXT, $composer);
                 $composer.updateRememberedValue(remembered);
             }
-            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             GraphicsContextRef graphicsContext = (GraphicsContextRef) $composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             // Items stick to the top only while no scroll capture is in progress; otherwise
             // placement is null.
@@ -144,7 +145,7 @@ public abstract class LazyListKt {
                     $dirty & 0xfff0 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty1 & 0x1c00000
                     | shiftedDirty1 & 0xe000000 | $dirty1 << 27 & 0x70000000, 0);
             ScrollOrientation orientation = isVertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            androidx.compose.ui.c beyondBoundsModifier;
+            androidx.compose.ui.Modifier beyondBoundsModifier;
             // The two branches use different replace-group keys, so their groups never share
             // slots.
             if (userScrollEnabled) {
@@ -192,7 +193,7 @@ public abstract class LazyListKt {
             ListScrollState state, ContentPadding contentPadding, boolean reverseLayout, boolean isVertical,
             int beyondBoundsItemCount, VerticalArrangementSpec verticalArrangement, VerticalAlignmentSpec verticalAlignment,
             HorizontalAlignmentSpec horizontalAlignment, HorizontalArrangementSpec horizontalArrangement,
-            CoroutineScopeHandle coroutineScope, GraphicsContextRef graphicsContext, ItemPlacement density,
+            CoroutineScope coroutineScope, GraphicsContextRef graphicsContext, ItemPlacement density,
             ComposerHandle composer, int changed, int changed1) {
         // The policy is rebuilt whenever one of its inputs changed since the last composition
         boolean anyChanged = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerState) composer).changed(state) || (changed & 0x30) == 32)

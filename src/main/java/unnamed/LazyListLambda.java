@@ -5,7 +5,7 @@ package unnamed;
  * given.
  */
 public final class LazyListLambda extends gx1 implements df1 {
-   public final androidx.compose.ui.c modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final p22 state;
    public final es2 items;
    public final boolean enabled;
@@ -23,7 +23,7 @@ public final class LazyListLambda extends gx1 implements df1 {
    public final int changed;
    public final int changedTwo;
 
-   public LazyListLambda(androidx.compose.ui.c modifier, p22 state, es2 items, boolean enabled, boolean readOnly, j81 colors, boolean expanded, or2 pagerState, int count, z8 shape, lm padding, a9 arrangement, jm alignment, bf1 content, int flags, int changed, int changedTwo) {
+   public LazyListLambda(androidx.compose.ui.Modifier modifier, p22 state, es2 items, boolean enabled, boolean readOnly, j81 colors, boolean expanded, or2 pagerState, int count, z8 shape, lm padding, a9 arrangement, jm alignment, bf1 content, int flags, int changed, int changedTwo) {
       super(2);
       this.modifier = modifier;
       this.state = state;

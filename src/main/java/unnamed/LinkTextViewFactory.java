@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
 import android.util.TypedValue;
+import kotlin.jvm.functions.Function0;
 
 public final class LinkTextViewFactory extends AbstractLambda implements Callback {
     public final long fontSize;

@@ -1,13 +1,15 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ListItemKt {
 
     public static final void ListItem_HXNGIdc(
             TwoArgCallback headline,
-            androidx.compose.ui.c modifier,
+            androidx.compose.ui.Modifier modifier,
             TwoArgCallback overline,
             TwoArgCallback supporting,
             TwoArgCallback leading,
@@ -31,7 +33,7 @@ public abstract class ListItemKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.c currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -173,7 +175,7 @@ public abstract class ListItemKt {
                 trailingLambda = ComposableLambdas.rememberComposableLambda(1512306332, true, new TrailingSlot(currentColors, currentTrailing), composerImpl, 54);
             }
             composerImpl.endReplaceableGroup(false);
-            androidx.compose.ui.c surfaceModifier = SemanticsModifiers.semantics(androidx.compose.ui.c.i, true, SemanticsLambdas.listItemProperties).then(currentModifier);
+            androidx.compose.ui.Modifier surfaceModifier = SemanticsModifiers.semantics(androidx.compose.ui.c.i, true, SemanticsLambdas.listItemProperties).then(currentModifier);
             SurfaceShape shape = listItemDefaults.getShape(composerImpl, 6);
             long containerColor = currentColors.containerColor;
             long contentColor = currentColors.contentColor;
@@ -237,10 +239,10 @@ public abstract class ListItemKt {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int compositeKeyHash = ComposerKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            PersistentMapView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, modifierCompanion);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, modifierCompanion);
             androidx.compose.ui.node.a.j.getClass();
-            ZeroArgCallback constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.applier == null) {
                 ComposerKt.invalidApplier();
                 throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks interactions still in progress and publishes whether any remain. classId 0 pairs
@@ -18,7 +19,7 @@ public final class ListUpdateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.classId;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.hasPacksDelegate;

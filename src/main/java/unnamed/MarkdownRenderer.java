@@ -200,7 +200,7 @@ public abstract class MarkdownRenderer {
                         bb2 itemMatch = bulletMatch != null ? bulletMatch : orderedMatch;
                         // A task checkbox such as "[x]" is part of the marker match and is dropped
                         // from the item text.
-                        String itemText = line.substring(itemMatch.b().d + 1);
+                        String itemText = line.substring(itemMatch.b().getLast() + 1);
                         // Close lists nested deeper than this item
                         while (!listStack.isEmpty() && ((Number) ((ms2) hf0.j0(listStack)).d).intValue() > indent) {
                             out.append("</li></");

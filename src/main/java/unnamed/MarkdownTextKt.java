@@ -27,9 +27,9 @@ public abstract class MarkdownTextKt {
      * starting at bit 1, in parameter order. In dirty, a slot value of 4 means changed, 2
      * unchanged and 6 defaulted. Bit n of defaults asks for the default of the n-th parameter.
      */
-    public static final void MarkdownText_xDncRCs(String markdown, androidx.compose.ui.c modifier, long color,
+    public static final void MarkdownText_xDncRCs(String markdown, androidx.compose.ui.Modifier modifier, long color,
             boolean factoryFlag, int maxLines, boolean suppressClick, SizeConfig sizeConfig, TextConfig textConfig,
-            Integer resourceId, TextStyleSpec style, Integer secondaryResourceId, NoArgCallback onClick,
+            Integer resourceId, androidx.compose.ui.text.TextStyle style, Integer secondaryResourceId, NoArgCallback onClick,
             boolean viewOption, MarkdownImageLoader imageLoader, int pluginMask, boolean addBasePlugin,
             long spanColor, long spanTextColor, long styleColor, boolean spanFlag, int viewMode, boolean viewFlag,
             TwoArgCallback spanHandler, Callback spanCallback, Callback spanEndCallback, Callback updateCallback,
@@ -50,7 +50,7 @@ public abstract class MarkdownTextKt {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        androidx.compose.ui.c currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -221,7 +221,7 @@ public abstract class MarkdownTextKt {
         Callback currentSpanCallback;
         Callback currentSpanEndCallback;
         Callback currentUpdateCallback;
-        TextStyleSpec currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         Integer currentSecondaryResourceId;
         NoArgCallback currentOnClick;
         MarkdownImageLoader currentImageLoader;
@@ -285,7 +285,7 @@ public abstract class MarkdownTextKt {
                 if ((defaults & 0x200) != 0) {
                     // The default style is whatever StyleLocals.CURRENT_STYLE provides at this
                     // point in the tree.
-                    currentStyle = (TextStyleSpec) engine.consume(StyleLocals.CURRENT_STYLE);
+                    currentStyle = (androidx.compose.ui.text.TextStyle) engine.consume(StyleLocals.CURRENT_STYLE);
                     dirty &= 0x8fffffff;
                 } else {
                     currentStyle = style;
@@ -564,7 +564,7 @@ public abstract class MarkdownTextKt {
             engine.endGroup(false);
             engine.startReplaceableGroup(-140492038);
             boolean fallbackChanged;
-            androidx.compose.ui.c clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // The click handler is attached only when onClick is present and suppressClick is
             // false. It sits before the caller's modifier in the chain.
             if (currentOnClick != null && !suppressClick) {

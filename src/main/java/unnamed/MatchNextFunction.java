@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference to MatchResult.next, used to step through successive matches. A null argument
  * throws.
  */
-public final class MatchNextFunction extends FunctionReference implements HandwritingHost {
+public final class MatchNextFunction extends FunctionReference implements kotlin.jvm.functions.Function1 {
     public static final MatchNextFunction INSTANCE = new MatchNextFunction(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override

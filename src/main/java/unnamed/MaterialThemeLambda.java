@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls a theme composable again with the captured arguments. branch 0 selects
  * MaterialExpressiveTheme and any other value selects MaterialTheme.

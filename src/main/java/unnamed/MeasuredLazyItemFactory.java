@@ -7,8 +7,8 @@ public final class MeasuredLazyItemFactory implements MeasuredItemProvider {
     public final LazyMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
-    public final HorizontalAlignment alignment;
-    public final VerticalAlignment arrangement;
+    public final androidx.compose.ui.Alignment.Horizontal alignment;
+    public final androidx.compose.ui.Alignment.Vertical arrangement;
     public final boolean reverseLayout;
     public final int beforeContentPadding;
     public final int afterContentPadding;
@@ -18,7 +18,7 @@ public final class MeasuredLazyItemFactory implements MeasuredItemProvider {
     public final LazyMeasureScope spanProvider;
     public final LazyItemProvider itemProvider;
 
-    public MeasuredLazyItemFactory(long constraints, boolean vertical, LazyItemProvider itemProvider, LazyMeasureScope measureScope, int itemCount, int spacing, HorizontalAlignment alignment, VerticalAlignment arrangement, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long childConstraints, LazyListPlacement placementProvider) {
+    public MeasuredLazyItemFactory(long constraints, boolean vertical, LazyItemProvider itemProvider, LazyMeasureScope measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.ui.Alignment.Vertical arrangement, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long childConstraints, LazyListPlacement placementProvider) {
         this.vertical = vertical;
         this.measureScope = measureScope;
         this.itemCount = itemCount;

@@ -12,6 +12,8 @@ import notrack.ai.data.promo.OwnConfig$Companion;
 import notrack.ai.data.promo.PromoCopy;
 import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MessageListItem extends uo1 implements l71 {
     public final List items;
@@ -76,15 +78,15 @@ public final class MessageListItem extends uo1 implements l71 {
             if (type == note) {
                 composerImpl.a0(455938102);
                 String label = viewModel.app.promo.config.getOwn().getCta();
-                bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.c.i;
-                androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
                 tk arrangement = yk.a;
-                d32 rowPolicy = yx2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
                 int keyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
                 ll2 localMap = composerImpl.n();
-                androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
-                a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.b.d(composerImpl, rowModifier);
+                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     de0.a();
                     throw null;
@@ -95,46 +97,46 @@ public final class MessageListItem extends uo1 implements l71 {
                 } else {
                     composerImpl.o0();
                 }
-                le hashSetter = xg2.f(composerImpl, rowPolicy, composerImpl, localMap);
+                Function2 hashSetter = xg2.f(composerImpl, rowPolicy, composerImpl, localMap);
                 if (composerImpl.O || !mj1.m(composerImpl.P(), keyHash)) {
                     xg2.t(keyHash, composerImpl, keyHash, hashSetter);
                 }
                 ux2.q(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String noteText = chatMessage.text;
                 i22 theme = i22.a;
-                ro3 noteStyle = theme.getTypography(composerImpl, 0).l;
+                androidx.compose.ui.text.TextStyle noteStyle = theme.getTypography(composerImpl, 0).l;
                 long noteColor = theme.getColorScheme(composerImpl, 0).s;
                 qn3.Text__4IGK_g(noteText, new LayoutWeightElement(1.0F, true), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65528);
                 if (!id3.M(label)) {
                     composerImpl.a0(375166);
                     cb3.Spacer(androidx.compose.foundation.layout.d.m(modifierCompanion, 8.0F), composerImpl, 6);
-                    bs ctaAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.c clipped = rv3.j(modifierCompanion, rx2.a(999.0F));
+                    androidx.compose.ui.Alignment.Vertical ctaAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Modifier clipped = rv3.j(modifierCompanion, rx2.a(999.0F));
                     boolean viewModelChanged = composerImpl.j(viewModel);
                     Object ctaActionValue = composerImpl.P();
                     if (viewModelChanged || ctaActionValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ctaActionValue = new IndexedAction(2, viewModel);
                         composerImpl.l0(ctaActionValue);
                     }
-                    androidx.compose.ui.c ctaModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped, false, null, (f71) ctaActionValue, 7), 10.0F, 4.0F);
-                    d32 ctaPolicy = yx2.rowMeasurePolicy(arrangement, ctaAlignment, composerImpl, 48);
+                    androidx.compose.ui.Modifier ctaModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped, false, null, (f71) ctaActionValue, 7), 10.0F, 4.0F);
+                    androidx.compose.ui.layout.MeasurePolicy ctaPolicy = yx2.rowMeasurePolicy(arrangement, ctaAlignment, composerImpl, 48);
                     int ctaKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
                     ll2 ctaLocalMap = composerImpl.n();
-                    androidx.compose.ui.c ctaMaterialized = androidx.compose.ui.b.d(composerImpl, ctaModifier);
-                    a4 ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.ui.Modifier ctaMaterialized = androidx.compose.ui.b.d(composerImpl, ctaModifier);
+                    Function0 ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.e0();
                     if (composerImpl.O) {
                         composerImpl.m(ctaConstructor);
                     } else {
                         composerImpl.o0();
                     }
-                    le ctaHashSetter = xg2.f(composerImpl, ctaPolicy, composerImpl, ctaLocalMap);
+                    Function2 ctaHashSetter = xg2.f(composerImpl, ctaPolicy, composerImpl, ctaLocalMap);
                     if (composerImpl.O || !mj1.m(composerImpl.P(), ctaKeyHash)) {
                         xg2.t(ctaKeyHash, composerImpl, ctaKeyHash, ctaHashSetter);
                     }
                     ux2.q(composerImpl, ctaMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    ro3 ctaStyle = theme.getTypography(composerImpl, 0).o;
-                    d51 ctaWeight = d51.l;
+                    androidx.compose.ui.text.TextStyle ctaStyle = theme.getTypography(composerImpl, 0).o;
+                    androidx.compose.ui.text.font.FontWeight ctaWeight = d51.l;
                     long ctaColor = j90.a;
                     qn3.Text__4IGK_g(label, null, ctaColor, 0L, null, ctaWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, ctaStyle, composerImpl, 196608, 3072, 57306);
                     cb3.Spacer(androidx.compose.foundation.layout.d.m(modifierCompanion, 2.0F), composerImpl, 6);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Composable body of a modal bottom sheet: a top-start Box that draws the scrim and then the sheet
@@ -58,7 +65,7 @@ public final class ModalBottomSheetLambda extends Lambda implements Function2 {
         int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.b.d(composer, boxModifier);
-        NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Emitting a layout node requires an applier.
         if (composerImpl.applier == null) {
@@ -72,7 +79,7 @@ public final class ModalBottomSheetLambda extends Lambda implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        HashUpdater updater = CommonHelpers.applyMeasurePolicy(composer, measurePolicy, composer, localMap);
+        Function2 updater = CommonHelpers.applyMeasurePolicy(composer, measurePolicy, composer, localMap);
         // The key hash is written only when inserting or when it changed, which avoids needless
         // node updates.
         if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {

@@ -10,7 +10,7 @@ public final class ModifierFactory extends uo1 implements k71 {
         this.densityState = state;
     }
 
-    public final androidx.compose.ui.c invoke(androidx.compose.ui.c modifier, oe0 composer, int changed) {
+    public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, oe0 composer, int changed) {
         we0 composerImpl = (we0) composer;
         composerImpl.a0(-1914520728);
         bp0 density = (bp0) composerImpl.l(CompositionLocalsKt.getLocalDensity());
@@ -36,13 +36,13 @@ public final class ModifierFactory extends uo1 implements k71 {
         }
         h71 densityCallback = (h71) densityCallbackValue;
         uf defaults = ModifierDefaults.DEFAULT;
-        androidx.compose.ui.c result = androidx.compose.ui.b.b(modifier, new ModifierBuilder(stateCallback, densityCallback));
+        androidx.compose.ui.Modifier result = androidx.compose.ui.b.b(modifier, new ModifierBuilder(stateCallback, densityCallback));
         composerImpl.r(false);
         return result;
     }
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        return invoke((androidx.compose.ui.c) modifier, (oe0) composer, ((Number) changed).intValue());
+        return invoke((androidx.compose.ui.Modifier) modifier, (oe0) composer, ((Number) changed).intValue());
     }
 }

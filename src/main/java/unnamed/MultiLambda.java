@@ -155,12 +155,12 @@ public final class MultiLambda implements HandwritingHost {
                 BgConfig bgConfig = ((ChatUiState) viewModel.uiState.current.getValue()).bgConfig;
                 // Nothing is launched unless both a background config and a picked uri exist.
                 if (bgConfig != null && uri != null) {
-                    CloseableUtils.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new SuspendBlock(viewModel, text, uri, bgConfig, null, 4), 3);
+                    CloseableUtils.launch(ViewModelScopes.of(viewModel), null, null, new SuspendBlock(viewModel, text, uri, bgConfig, null, 4), 3);
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                IntentLauncher filePickerLauncher = (IntentLauncher) first;
+                androidx.activity.result.ActivityResultLauncher filePickerLauncher = (androidx.activity.result.ActivityResultLauncher) first;
                 MutableStateHolder selectedFontName = (MutableStateHolder) second;
                 String it = (String) p1;
                 // The chosen name is stored before the picker opens.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * variant picks the behaviour: 0 measures and places, 1 forwards accepted changes into node.n, and
@@ -65,7 +66,7 @@ public final class MultiStepLambda extends LambdaBase implements ComposableLambd
                     ux2.b((ct2) secondary, change);
                     long delta = fe2.h(otherChange.c, offset);
 
-                    x43 channel = node.n;
+                    Channel channel = node.n;
                     // If there is no channel, the delta is dropped.
                     if (channel != null) {
                         channel.i(new is0(delta));
@@ -80,7 +81,7 @@ public final class MultiStepLambda extends LambdaBase implements ComposableLambd
                 Spannable spannable = (Spannable) primary;
                 cc owner = (cc) secondary;
                 g41 fontFamily = spanStyle.f;
-                d51 fontWeight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                 // Missing attributes fall back to defaults: weight to d51.h, style to 0, synthesis
                 // to 65535.
                 if (fontWeight == null) {

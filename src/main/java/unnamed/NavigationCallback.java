@@ -7,6 +7,11 @@ import java.util.Map;
 
 import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceStrings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Collects one of three streams into the chat view model, chosen by kind: 0 takes carry events, 1
@@ -212,7 +217,7 @@ public final class NavigationCallback implements FlowCollector {
                     VoiceEvent event = (VoiceEvent) o;
                     // Messages go out through this channel. Its send takes the continuation and
                     // may suspend.
-                    ConsentManager events = viewModel.eventChannel;
+                    Channel events = viewModel.eventChannel;
                     MutableState state = viewModel.state;
                     // A nudge is stored in state; every other voice event may show a message.
                     if (event instanceof VoiceNudge) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every callback defaults to consuming nothing: 0L for scrolls and o04(0L) for flings.
  */
 public interface NestedScrollListener {
-    default Object onPostFling_RZ2iAVY(long consumed, long available, aj0 continuation) {
+    default Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
         return new o04(0L);
     }
 
@@ -12,7 +14,7 @@ public interface NestedScrollListener {
         return 0L;
     }
 
-    default Object onPreFling_QWom1Mo(long available, aj0 continuation) {
+    default Object onPreFling_QWom1Mo(long available, Continuation continuation) {
         return new o04(0L);
     }
 

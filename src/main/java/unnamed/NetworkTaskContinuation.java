@@ -11,8 +11,8 @@ import notrack.ai.data.api.UploadResponse;
 import notrack.ai.data.api.VisionQuotaError;
 import notrack.ai.data.update.UpdateInfo;
 
-import okio.Options$Companion;
-import okio.Path$Companion;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single coroutine body serves two tasks, chosen by kind: downloading an update package into the
@@ -29,7 +29,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
     /**
      * Download task: primaryArg is the update info and secondaryArg is the progress callback.
      */
-    public NetworkTaskContinuation(BackendClient client, UpdateInfo info, ProgressListener progress, CoroutineContinuation continuation) {
+    public NetworkTaskContinuation(BackendClient client, UpdateInfo info, ProgressListener progress, Continuation continuation) {
         super(1, continuation);
         this.kind = 0;
         this.client = client;
@@ -38,7 +38,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new NetworkTaskContinuation(this.client, (UpdateInfo) this.primaryArg, (ProgressListener) this.secondaryArg, continuation);
@@ -50,7 +50,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
     @Override
     public final Object invoke(Object continuation) {
         // Starts the body with the unit value as the previous result.
-        return ((NetworkTaskContinuation) create((CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NetworkTaskContinuation) create((Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -165,28 +165,25 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
                     // A random UUID is the multipart boundary, so it is practically never present
                     // in the file bytes.
                     String boundaryText = UUID.randomUUID().toString();
-                    ByteSequence empty = ByteSequence.EMPTY;
-                    ByteSequence boundary = Path$Companion.encodeUtf8(boundaryText);
-                    MimeType mixed = MultipartRequestBody.MIXED;
+                    okio.ByteString boundary = okio.ByteString.encodeUtf8(boundaryText);
                     ArrayList parts = new ArrayList<>();
-                    MimeType form = MultipartRequestBody.FORM;
+                    okhttp3.MediaType form = okhttp3.MultipartBody.FORM;
                     // A non-multipart form type throws instead of building a request.
-                    if (form.type.equals("multipart")) {
+                    if (form.type().equals("multipart")) {
                         String fileName = (String) this.primaryArg;
                         byte[] bytes = (byte[]) this.secondaryArg;
-                        Pattern pattern = MimeType.PATTERN;
-                        MimeType octetStream = Options$Companion.get("application/octet-stream");
+                        okhttp3.MediaType octetStream = Options$Companion.get("application/octet-stream");
                         int length = bytes.length;
                         // Offset 0 with a count equal to the array length always passes this
                         // check.
                         HttpUtil.checkOffsetAndCount(bytes.length, 0L, length);
                         // Sent as form field "file" with the given file name and an
                         // application/octet-stream body.
-                        parts.add(Options$Companion.createFormData("file", fileName, new ByteArrayRequestBody(octetStream, length, bytes)));
+                        parts.add(Options$Companion.createFormData("file", fileName, okhttp3.RequestBody.create(bytes, octetStream, 0, length)));
                         // parts always holds the one file part here, so the illegalState path is
                         // not reached.
                         if (!parts.isEmpty()) {
-                            MultipartRequestBody body = new MultipartRequestBody(boundary, form, HttpUtil.toImmutableList(parts));
+                            okhttp3.MultipartBody body = new okhttp3.MultipartBody(boundary, form, HttpUtil.toImmutableList(parts));
                             RequestBuilder builder = new RequestBuilder();
                             builder.url(client.baseUrl + "/api/upload");
                             builder.method("POST", body);
@@ -218,23 +215,23 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
                                             try {
                                                 parsed = (VisionQuotaError) json.decode((JsonDeserializer) VisionQuotaError.Companion.serializer(), text);
                                             } catch (Throwable t) {
-                                                parsed = new FailureResult(t);
+                                                parsed = new Failure(t);
                                             }
-                                            VisionQuotaError quotaError = (VisionQuotaError) (parsed instanceof FailureResult ? null : parsed);
+                                            VisionQuotaError quotaError = (VisionQuotaError) (parsed instanceof Failure ? null : parsed);
                                             // A 402 carrying a vision quota payload becomes a dedicated quota failure
                                             if (quotaError != null && ObjectsUtil.areEqual(quotaError.getError(), "vision_quota")) {
                                                 QuotaExceededException exceeded = new QuotaExceededException(quotaError.getPlan(), quotaError.getLimit(),
                                                         quotaError.getQuotas());
-                                                failure = new ResultBox(new FailureResult(exceeded));
+                                                failure = new ResultBox(new Failure(exceeded));
                                             }
                                         }
                                         if (failure == null) {
                                             // Other failures carry only the status code, for
                                             // example "HTTP 500".
-                                            failure = new ResultBox(new FailureResult(new Exception("HTTP " + response.code)));
+                                            failure = new ResultBox(new Failure(new Exception("HTTP " + response.code)));
                                         }
                                     } else if (text.length() == 0) {
-                                        failure = new ResultBox(new FailureResult(new Exception("Empty body")));
+                                        failure = new ResultBox(new Failure(new Exception("Empty body")));
                                     } else {
                                         decoded = json.decode((JsonDeserializer) UploadResponse.Companion.serializer(), text);
                                     }
@@ -249,7 +246,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
                                 }
                                 uploadResult = decoded;
                             } catch (Exception e) {
-                                uploadResult = new FailureResult(e);
+                                uploadResult = new Failure(e);
                             }
                             // Holds either the decoded UploadResponse or the FailureResult from a
                             // caught exception.
@@ -271,7 +268,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
     /**
      * Upload task: primaryArg is the file name and secondaryArg is the file bytes.
      */
-    public NetworkTaskContinuation(String fileName, byte[] fileBytes, BackendClient client, CoroutineContinuation continuation) {
+    public NetworkTaskContinuation(String fileName, byte[] fileBytes, BackendClient client, Continuation continuation) {
         super(1, continuation);
         this.kind = 1;
         this.primaryArg = fileName;

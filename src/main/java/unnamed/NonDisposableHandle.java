@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * No-op handle with one shared INSTANCE: dispose does nothing, childCancelled always returns false
  * and getParent always returns null.
@@ -17,7 +21,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
   }
 
   @Override // unnamed.ChildHandle
-  public final ParentHandle getParent() {
+  public final Job getParent() {
     return null;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * No equals or hashCode is defined, so two instances with identical fields compare by identity.
  */

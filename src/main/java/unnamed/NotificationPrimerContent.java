@@ -1,10 +1,11 @@
 package unnamed;
 
 import notrack.ai.R;
+import kotlin.Unit;
 
 /**
  * Four text-only composables for the notification primer: enable and dismiss take a
- * ButtonContentScope, while body and toggle take only the composer and change flags.
+ * androidx.compose.foundation.layout.RowScope, while body and toggle take only the composer and change flags.
  */
 public abstract class NotificationPrimerContent {
 
@@ -36,11 +37,11 @@ public abstract class NotificationPrimerContent {
         return bodyPrimerLambda(composer, changed);
     }
 
-    public static Unit dismissPrimerContent(ButtonContentScope scope, Composer composer, int changed) {
+    public static Unit dismissPrimerContent(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         return dismissPrimerLambda(scope, composer, changed);
     }
 
-    public static Unit enablePrimerContent(ButtonContentScope scope, Composer composer, int changed) {
+    public static Unit enablePrimerContent(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         return enablePrimerLambda(scope, composer, changed);
     }
 
@@ -48,7 +49,7 @@ public abstract class NotificationPrimerContent {
         return togglePrimerLambda(composer, changed);
     }
 
-    private static final Unit enablePrimerLambda(ButtonContentScope scope, Composer composer, int changed) {
+    private static final Unit enablePrimerLambda(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         // Throws NullPointerException when scope is null, even though the body never reads scope.
         scope.getClass();
         // doSkip is false only when bit 4 of changed is set and bit 0 is clear: changed=16 gives
@@ -82,7 +83,7 @@ public abstract class NotificationPrimerContent {
         return Unit.INSTANCE;
     }
 
-    private static final Unit dismissPrimerLambda(ButtonContentScope scope, Composer composer, int changed) {
+    private static final Unit dismissPrimerLambda(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean doSkip = (changed & 0x11) != 16;
         int arg0 = changed & 1;

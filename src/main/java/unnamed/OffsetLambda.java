@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves every mode; mode picks the branch in invoke, which takes three arguments.
  */
-public final class OffsetLambda extends Lambda implements ComposableFunction {
+public final class OffsetLambda extends Lambda<Object> implements ComposableFunction {
    /**
     * Shared instances for modes 0 to 3.
     */

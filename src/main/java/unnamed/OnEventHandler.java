@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OnEventHandler implements EventSink {
     public final SwitchLambda scope;
     public final EventLambda taskRunner;
@@ -13,7 +15,7 @@ public final class OnEventHandler implements EventSink {
     }
 
     @Override
-    public final Object handle(SuspendStepCoroutine callback, ContinuationToken continuation) {
+    public final Object handle(SuspendStepCoroutine callback, Continuation continuation) {
         Object object = CoroutineHelpers.runScoped(new SuspendTask(this, callback, null, 17), continuation);
         // Passes the suspend marker through when the task suspends. Otherwise the task has
         // completed and Unit is returned.

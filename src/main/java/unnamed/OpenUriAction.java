@@ -22,10 +22,10 @@ public final class OpenUriAction implements NoArgCallback {
         UriHandler uriHandler = this.uriHandler;
         switch (i) {
             case 0:
-                uriHandler.openUri("https://service.example/premium");
+                uriHandler.openUri(BaseUrl.get() + "/premium");
                 return unit;
             default:
-                uriHandler.openUri("https://service.example/api/oauth.php?do=start&return=app&ch=site&pkg=service.example");
+                uriHandler.openUri(BaseUrl.get() + "/api/oauth.php?do=start&return=app&ch=site&pkg=service.example");
                 return unit;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -12,6 +20,9 @@ import notrack.ai.data.promo.OwnConfig;
 import notrack.ai.data.promo.OwnPlans;
 
 import okhttp3.Protocol$Companion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the own promo card and its two-column plans miniature. Every node here is
@@ -86,14 +97,14 @@ public abstract class OwnCardViews {
         Applier applier = impl.applier;
         if (execute) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c padded = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 12.0F, 8.0F, 16.0F);
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 12.0F, 8.0F, 16.0F);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap localMap = impl.n();
-            androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(impl, padded);
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.d(impl, padded);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, and this path always ends in a throw.
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -107,46 +118,46 @@ public abstract class OwnCardViews {
             } else {
                 impl.useNode();
             }
-            NodeSetter keySetter = ComposeHelpers.applyPolicyAndLocals(impl, columnPolicy, impl, localMap);
+            Function2 keySetter = ComposeHelpers.applyPolicyAndLocals(impl, columnPolicy, impl, localMap);
             // The composite key is written only for a new node or when the stored hash differs. An
             // unchanged node is left alone.
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKey(keyHash, impl, keyHash, keySetter);
             }
             NodeUpdater.set(impl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            VerticalAlignment alignTop = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical alignTop = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignTop, impl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap rowLocalMap = impl.n();
-            androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(impl, modifier);
-            NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.d(impl, modifier);
+            Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(rowConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter rowKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, rowPolicy, impl, rowLocalMap);
+            Function2 rowKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, rowPolicy, impl, rowLocalMap);
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKey(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
             NodeUpdater.set(impl, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill gives this box all the row width left after the close button. A
             // long title then wraps instead of pushing the button out.
-            androidx.compose.ui.c weighted = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), 0.0F,
+            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F, true), 0.0F,
                     4.0F, 4.0F, 0.0F, 9);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap boxLocalMap = impl.n();
-            androidx.compose.ui.c boxModifier = androidx.compose.ui.b.d(impl, weighted);
-            NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.b.d(impl, weighted);
+            Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(boxConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter boxKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, boxPolicy, impl, boxLocalMap);
+            Function2 boxKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, boxPolicy, impl, boxLocalMap);
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeySetter);
             }
@@ -163,15 +174,15 @@ public abstract class OwnCardViews {
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                 int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 LocalMap textLocalMap = impl.n();
-                androidx.compose.ui.c textModifier = androidx.compose.ui.b.d(impl, modifier);
-                NodeConstructor textConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.ui.Modifier textModifier = androidx.compose.ui.b.d(impl, modifier);
+                Function0 textConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(textConstructor);
                 } else {
                     impl.useNode();
                 }
-                NodeSetter textKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, textColumnPolicy, impl, textLocalMap);
+                Function2 textKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, textColumnPolicy, impl, textLocalMap);
                 if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), textKeyHash)) {
                     ComposeHelpers.setCompositeKey(textKeyHash, impl, textKeyHash, textKeySetter);
                 }
@@ -181,7 +192,7 @@ public abstract class OwnCardViews {
                 AnnotatedString title = brandify(Protocol$Companion.fill(card.getTitle(), config.getFacts(), screensSeen), impl, 0);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 TextStyle titleStyle = theme.getTypography(impl, 0).i;
-                FontWeight emphasis = FontWeight.l;
+                FontWeight emphasis = FontWeight.Companion.getSemiBold();
                 TextKt.Text_IbK3jfQ(title, null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle,
                         impl, 196608, 0, 131038);
                 // The body and the 6-unit gap above it appear only for a non-blank body, so a
@@ -225,7 +236,7 @@ public abstract class OwnCardViews {
                 impl.startReplaceGroup(746095800);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), impl, 6);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(Palette.accent, 0L, 0L, 0L, impl, 6, 14);
-                HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ButtonKt.Button(onTap, new HorizontalAlignElement(centerHorizontally), false, null, buttonColors, null, null, null,
                         null, ComposableLambdaKt.rememberComposableLambda(-259442981, true, new ConfigComposableLambda(4, config),
                                 impl, 54), impl, 805306368, 492);
@@ -262,7 +273,7 @@ public abstract class OwnCardViews {
      * companion is used in its place only while the body runs.
      */
     private static final void PlanColumn(String name, String price, String period, String badge, List<String> features,
-            androidx.compose.ui.c modifier, Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-58192807);
         Applier applier = impl.applier;
@@ -286,7 +297,7 @@ public abstract class OwnCardViews {
             dirty |= impl.changedInstance(features) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.c resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is not compared. Its bits are set so it counts as unchanged in
             // the skip check below.
@@ -307,8 +318,8 @@ public abstract class OwnCardViews {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap localMap = impl.n();
-            androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(impl, resolvedModifier);
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.d(impl, resolvedModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -319,25 +330,25 @@ public abstract class OwnCardViews {
             } else {
                 impl.useNode();
             }
-            NodeSetter keySetter = ComposeHelpers.applyPolicyAndLocals(impl, columnPolicy, impl, localMap);
+            Function2 keySetter = ComposeHelpers.applyPolicyAndLocals(impl, columnPolicy, impl, localMap);
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKey(keyHash, impl, keyHash, keySetter);
             }
             NodeUpdater.set(impl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion plain = androidx.compose.ui.c.i;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap rowLocalMap = impl.n();
-            androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(impl, plain);
-            NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.d(impl, plain);
+            Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(rowConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter rowKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, rowPolicy, impl, rowLocalMap);
+            Function2 rowKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, rowPolicy, impl, rowLocalMap);
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKey(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
@@ -354,7 +365,7 @@ public abstract class OwnCardViews {
                 nameStyle = theme.getTypography(impl, 0).i;
                 impl.end(false);
             }
-            FontWeight nameWeight = FontWeight.m;
+            FontWeight nameWeight = FontWeight.Companion.getBold();
             long accent = Palette.accent;
             TextKt.Text__4IGK_g(name, null, accent, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, impl,
                     dirty & 0xe | 0x30180, 0, 65498);
@@ -364,26 +375,26 @@ public abstract class OwnCardViews {
                 impl.startReplaceGroup(-260596208);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(plain, 6.0F), impl, 6);
                 // The pill background is the accent at 14% alpha, clipped to the pill shape.
-                androidx.compose.ui.c pill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ComposeUtils.clip(plain,
+                androidx.compose.ui.Modifier pill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ComposeUtils.clip(plain,
                         CornerShapes.pill), ColorMath.withAlpha(0.14F, accent), PlainShapes.rectangle), 7.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                 LocalMap boxLocalMap = impl.n();
-                androidx.compose.ui.c boxModifier = androidx.compose.ui.b.d(impl, pill);
-                NodeConstructor boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.b.d(impl, pill);
+                Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(boxConstructor);
                 } else {
                     impl.useNode();
                 }
-                NodeSetter boxKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, boxPolicy, impl, boxLocalMap);
+                Function2 boxKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, boxPolicy, impl, boxLocalMap);
                 if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeySetter);
                 }
                 NodeUpdater.set(impl, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 TextStyle badgeStyle = theme.getTypography(impl, 0).o;
-                TextKt.Text__4IGK_g(badge, null, accent, 0L, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, impl,
+                TextKt.Text__4IGK_g(badge, null, accent, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, impl,
                         dirty >> 9 & 0xe | 0x30180, 0, 65498);
                 impl.end(true);
             } else {
@@ -397,7 +408,7 @@ public abstract class OwnCardViews {
             // "$9.99".
             String priceText = '$' + price + (Strings.isBlank(period) ? "" : ' ' + period);
             TextStyle priceStyle = theme.getTypography(impl, 0).l;
-            TextKt.Text__4IGK_g(priceText, null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
+            TextKt.Text__4IGK_g(priceText, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                     196608, 0, 65502);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(plain, 6.0F), impl, 6);
             // The number of feature texts can change between passes, so they sit in a group of
@@ -457,8 +468,8 @@ public abstract class OwnCardViews {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap localMap = impl.n();
-            androidx.compose.ui.c columnModifier = androidx.compose.ui.b.d(impl, modifier);
-            NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.d(impl, modifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -469,7 +480,7 @@ public abstract class OwnCardViews {
             } else {
                 impl.useNode();
             }
-            NodeSetter keySetter = ComposeHelpers.applyPolicyAndLocals(impl, columnPolicy, impl, localMap);
+            Function2 keySetter = ComposeHelpers.applyPolicyAndLocals(impl, columnPolicy, impl, localMap);
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKey(keyHash, impl, keyHash, keySetter);
             }
@@ -491,15 +502,15 @@ public abstract class OwnCardViews {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), impl, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             LocalMap rowLocalMap = impl.n();
-            androidx.compose.ui.c rowModifier = androidx.compose.ui.b.d(impl, modifier);
-            NodeConstructor rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.d(impl, modifier);
+            Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(rowConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter rowKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, rowPolicy, impl, rowLocalMap);
+            Function2 rowKeySetter = ComposeHelpers.applyPolicyAndLocals(impl, rowPolicy, impl, rowLocalMap);
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKey(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
@@ -562,7 +573,7 @@ public abstract class OwnCardViews {
                 boolean leftOk = start == 0 || !Character.isLetter(text.charAt(start - 1));
                 boolean rightOk = !(end < text.length() && Character.isLetter(text.charAt(end)));
                 if (leftOk && rightOk) {
-                    SpanStyle style = new SpanStyle(Palette.accent, 0L, FontWeight.l, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    SpanStyle style = new SpanStyle(Palette.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65530);
                     ranges.add(new StyleRange(style, start, end, 8));
                 }
@@ -582,7 +593,7 @@ public abstract class OwnCardViews {
     /**
      * Restart entry. Setting bit 0 makes the rerun draw the body instead of skipping it.
      */
-    public static void renderPlanColumn(String name, String price, String period, String badge, List features, androidx.compose.ui.c modifier, Composer composer, int changed,
+    public static void renderPlanColumn(String name, String price, String period, String badge, List features, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
             int defaults) {
         PlanColumn(name, price, period, badge, features, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
     }

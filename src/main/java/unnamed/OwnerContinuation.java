@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends cj0 {
     public PendingRequest pending;
     public Object result;
     public int label;
     public final Owner owner;
 
-    public OwnerContinuation(Owner owner, cj0 continuation) {
+    public OwnerContinuation(Owner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

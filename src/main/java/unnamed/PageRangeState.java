@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class PageRangeState implements ValueState {
     public final int pageSize;
     public final int prefetchDistance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.MatchResult;
 
 /**
  * Gathers the lines of a pipe-delimited table block and builds header and body rows from them.

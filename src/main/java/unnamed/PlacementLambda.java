@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlacementLambda extends Lambda implements HandwritingHost {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementLambda extends Lambda<Object> implements HandwritingHost {
     public final AlignedContainer owner;
     public final long contentSize;
     public final int width;

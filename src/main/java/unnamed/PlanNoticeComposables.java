@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Configuration;
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,6 +18,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a [PlanNotice] card. Optional [action] adds a bottom button.
@@ -64,19 +69,19 @@ public abstract class PlanNoticeComposables {
             // is surfaceVariant at 60% alpha.
             long tone = noticeTint(notice.kind, composer2, 0);
             RoundedCornerShape shape = CornerSizes.roundedCornerShape(14.0f);
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.a;
             Modifier clipped = ClipShapes.clip(modifier2.then(fillWidth), shape);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long backgroundColor = Color2.withAlpha(0.6f, theme.getColorScheme(composer2, 0).surfaceVariant);
             Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, PoolDefaults.DEFAULT_POOL);
             Modifier bordered = androidx.compose.foundation.layout.a.k(Borders.border(background, 1.0f, Color2.withAlpha(0.35f, tone), shape), 14.0f);
-            HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement arrangement = Arrangements.top;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer2, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.n();
             Modifier columnModifier = androidx.compose.ui.b.d(composer2, bordered);
-            NodeFactory ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // With no applier present, node creation cannot go on, so this path throws.
             if (applier == null) {
                 ComposablesKt.a();
@@ -95,13 +100,13 @@ public abstract class PlanNoticeComposables {
                 FieldHashing.setKeyHash(keyHash, composer2, keyHash, columnUpdater);
             }
             ModifierSetter.set(composer2, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            VerticalAlign verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer2, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap rowLocalMap = composer2.n();
             Modifier rowModifier = androidx.compose.ui.b.d(composer2, companion);
-            NodeFactory rowCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 rowCtor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer2.e0();
             if (composer2.O) {
                 composer2.m(rowCtor);
@@ -120,7 +125,7 @@ public abstract class PlanNoticeComposables {
             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.n();
             Modifier textColumnModifier = androidx.compose.ui.b.d(composer2, weight);
-            NodeFactory ctor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 ctor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer2.e0();
             if (composer2.O) {
                 composer2.m(ctor3);
@@ -137,7 +142,7 @@ public abstract class PlanNoticeComposables {
             if (message.length() > 0) {
                 composer2.a0(-1887257587);
                 TextStyle titleStyle = theme.getTypography(composer2, 0).titleSmall;
-                Texts.Text__4IGK_g(message, null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65502);
+                Texts.Text__4IGK_g(message, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65502);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(companion, 2.0f), composer2, 6);
             } else {
                 composer2.a0(-1893051704);
@@ -183,7 +188,7 @@ public abstract class PlanNoticeComposables {
         if (!composer.S($changed & 1, ($changed & 17) != 16)) {
             composer.V();
         } else {
-            Texts.Text__4IGK_g(notice.actionLabel, null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Texts.Text__4IGK_g(notice.actionLabel, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         }
         return Unit.INSTANCE;
     }
@@ -256,13 +261,13 @@ public abstract class PlanNoticeComposables {
         if (!shouldRun) {
             composer.V();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d.a;
             Modifier containerModifier = androidx.compose.foundation.layout.a.l(modifier.then(fillWidth), 12.0f, 4.0f);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.n();
             Modifier boxModifier = androidx.compose.ui.b.d(composer, containerModifier);
-            NodeFactory ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.a();
                 throw null;
@@ -288,12 +293,12 @@ public abstract class PlanNoticeComposables {
                 clickModifier = androidx.compose.foundation.a.f(companion, false, null, new ClickRole(0), onClick, 3);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(background.then(clickModifier), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.n();
             Modifier modifier4 = androidx.compose.ui.b.d(composer, rowModifier);
-            NodeFactory ctor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 ctor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(ctor2);
@@ -308,7 +313,7 @@ public abstract class PlanNoticeComposables {
             IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer, 6), null, androidx.compose.foundation.layout.d.k(companion, 16.0f), noticeTint(notice.kind, composer, 0), composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 10.0f), composer, 6);
             composer.a0(735245716);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             builder.append(noticeText(notice, composer, 0));
             if (onClick != null) {
                 composer.a0(130199978);
@@ -316,7 +321,7 @@ public abstract class PlanNoticeComposables {
                 // become non-breaking so the label wraps as one unit.
                 builder.append("  ");
                 int spanIndex = builder.pushStyle(
-                        new SpanStyle(BrandColors.getBrandGreen(composer, 0), 0L, FontWeight.l, null, null, null, null, 0L, null, null, null, 0L, null,
+                        new SpanStyle(BrandColors.getBrandGreen(composer, 0), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65530));
                 // The finally block pops the style even if append fails, keeping the builder's
                 // style stack balanced.

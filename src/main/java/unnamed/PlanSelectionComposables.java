@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -8,15 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import notrack.ai.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // PlansSheet composable - displays the available plans
 public abstract class PlanSelectionComposables {
 
     // Private: period half toggle (monthly/yearly)
-    private static final void PeriodHalf(String str, String str2, boolean z, Function0 function0, androidx.compose.ui.c cVar, Composer composer, int i, int i2) {
+    private static final void PeriodHalf(String str, String str2, boolean z, Function0 function0, androidx.compose.ui.Modifier cVar, Composer composer, int i, int i2) {
         int iIntValue;
         int i3;
-        androidx.compose.ui.c cVar2;
+        androidx.compose.ui.Modifier cVar2;
         boolean zChanged;
         ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
         composerImplStartRestartGroup.startRestartGroup(1048601274);
@@ -84,7 +88,7 @@ public abstract class PlanSelectionComposables {
             }
             // The clip comes before the background so the radius-11 shape bounds the tint. The
             // selected half gets the accent at 16% alpha and the other half stays transparent.
-            androidx.compose.ui.c cVarA = androidx.compose.foundation.a.b(Preconditions.clip(cVar2, Shapes.rounded(11.0f)), z ? ColorUtils.withAlpha(0.16f, ColorTokens.ACCENT) : ColorUtils.TRANSPARENT, RectangleShapes.rectangle);
+            androidx.compose.ui.Modifier cVarA = androidx.compose.foundation.a.b(Preconditions.clip(cVar2, Shapes.rounded(11.0f)), z ? ColorUtils.withAlpha(0.16f, ColorTokens.ACCENT) : ColorUtils.TRANSPARENT, RectangleShapes.rectangle);
             // 7168 covers the function0 slot. It equals 2048 only when that lambda was reported as
             // a different instance, and only then is the remembered click wrapper rebuilt.
             zChanged = (i3 & 7168) == 2048;
@@ -93,14 +97,14 @@ public abstract class PlanSelectionComposables {
                 objRememberedValue = new ClickCallback(function0, 17);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.ui.c cVarM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(cVarA, false, null, (Function0) objRememberedValue, 7), 0.0f, 8.0f, 1);
-            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier cVarM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(cVarA, false, null, (Function0) objRememberedValue, 7), 0.0f, 8.0f, 1);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, horizontalAlignment, composerImplStartRestartGroup, 48);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
-            PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImplStartRestartGroup, cVarM);
+            CompositionLocalMap persistentMapViewCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier cVarD = androidx.compose.ui.b.d(composerImplStartRestartGroup, cVarM);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted through a composer that has an applier. composerNotFound
             // reports its absence, and the throw ends the path before startNode.
             if (composerImplStartRestartGroup.applier == null) {
@@ -115,7 +119,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            final ViewInteropSetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImplStartRestartGroup, measurePolicyA, composerImplStartRestartGroup, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImplStartRestartGroup, measurePolicyA, composerImplStartRestartGroup, persistentMapViewCurrentCompositionLocalScope);
             // The composite key hash is written to the node only when the node is new or the
             // stored hash differs, so recompositions with an unchanged hash skip the update.
             if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsKey(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
@@ -124,7 +128,7 @@ public abstract class PlanSelectionComposables {
             Updaters.setNodeModifier(composerImplStartRestartGroup, cVarD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle textStyle = appTheme.getTypography(composerImplStartRestartGroup, 0).labelStyle;
-            FontWeights fontWeights = z ? FontWeights.Bold : FontWeights.Normal;
+            androidx.compose.ui.text.font.FontWeight fontWeights = z ? FontWeights.Bold : FontWeights.Normal;
             long j;
             // Each colour branch opens its own replaceable group under a distinct key, so
             // switching the selection swaps whole groups instead of misaligning their contents.
@@ -226,13 +230,13 @@ public abstract class PlanSelectionComposables {
         boolean shouldRender = (i & 3) != 2;
         ComposerImpl2 composerImpl22 = (ComposerImpl2) composer;
         if (composerImpl22.shouldExecute(i & 1, shouldRender)) {
-            androidx.compose.ui.c cVarK = androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 4.0f);
+            androidx.compose.ui.Modifier cVarK = androidx.compose.foundation.layout.a.k(androidx.compose.ui.c.i, 4.0f);
             MeasurePolicy measurePolicyA = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl22, 0);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImpl22, 0);
-            PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImpl22.currentCompositionLocalScope();
-            androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImpl22, cVarK);
+            CompositionLocalMap persistentMapViewCurrentCompositionLocalScope = composerImpl22.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier cVarD = androidx.compose.ui.b.d(composerImpl22, cVarK);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl22.applier == null) {
                 CompositionUtils.composerNotFound();
                 throw null;
@@ -243,7 +247,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl22.useNode();
             }
-            final ViewInteropSetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
             if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl22, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
@@ -332,13 +336,13 @@ public abstract class PlanSelectionComposables {
         NodeApplier applier = composerImpl2.applier;
         if (execute) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
-            androidx.compose.ui.c cVarK = androidx.compose.foundation.layout.a.k(companion, 16.0f);
+            androidx.compose.ui.Modifier cVarK = androidx.compose.foundation.layout.a.k(companion, 16.0f);
             MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImpl2, 0);
-            PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-            androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImpl2, cVarK);
+            CompositionLocalMap persistentMapViewCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier cVarD = androidx.compose.ui.b.d(composerImpl2, cVarK);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 CompositionUtils.composerNotFound();
                 throw null;
@@ -349,24 +353,24 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl2.useNode();
             }
-            final ViewInteropSetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl2, measurePolicyA, composerImpl2, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl2, measurePolicyA, composerImpl2, persistentMapViewCurrentCompositionLocalScope);
             if (composerImpl2.inserting || !ObjectUtils.equalsKey(composerImpl2.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl2, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
             Updaters.setNodeModifier(composerImpl2, cVarD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA2 = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composerImpl2, 48);
             int iCurrentCompositeKeyHash2 = CompositionUtils.getCurrentCompositeKeyHash(composerImpl2, 0);
-            PersistentMapView persistentMapViewCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
-            androidx.compose.ui.c cVarD3 = androidx.compose.ui.b.d(composerImpl2, companion);
-            NodeFactory constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap persistentMapViewCurrentCompositionLocalScope2 = composerImpl2.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier cVarD3 = androidx.compose.ui.b.d(composerImpl2, companion);
+            Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl2.startNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(constructor2);
             } else {
                 composerImpl2.useNode();
             }
-            final ViewInteropSetter viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl2, measurePolicyA2, composerImpl2, persistentMapViewCurrentCompositionLocalScope2);
+            final NodeUpdater.KeySetter viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl2, measurePolicyA2, composerImpl2, persistentMapViewCurrentCompositionLocalScope2);
             if (composerImpl2.inserting || !ObjectUtils.equalsKey(composerImpl2.rememberedValue(), iCurrentCompositeKeyHash2)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash2, composerImpl2, iCurrentCompositeKeyHash2, viewInteropSetterNewSetter2);
             }
@@ -502,13 +506,13 @@ public abstract class PlanSelectionComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.c.i;
             // Scroll is applied before padding, so the padding lies inside the scrolled content
             // and scrolls with it.
-            androidx.compose.ui.c cVarO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(ScrollComposables.verticalScroll(companion, ScrollComposables.rememberScrollState(0, composerImpl22, 0, 1), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            androidx.compose.ui.Modifier cVarO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(ScrollComposables.verticalScroll(companion, ScrollComposables.rememberScrollState(0, composerImpl22, 0, 1), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
             MeasurePolicy measurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl22, 0);
             int iCurrentCompositeKeyHash = CompositionUtils.getCurrentCompositeKeyHash(composerImpl22, 0);
-            PersistentMapView persistentMapViewCurrentCompositionLocalScope = composerImpl22.currentCompositionLocalScope();
-            androidx.compose.ui.c cVarD = androidx.compose.ui.b.d(composerImpl22, cVarO);
+            CompositionLocalMap persistentMapViewCurrentCompositionLocalScope = composerImpl22.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier cVarD = androidx.compose.ui.b.d(composerImpl22, cVarO);
             androidx.compose.ui.node.a.j.getClass();
-            final NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 CompositionUtils.composerNotFound();
                 throw null;
@@ -519,7 +523,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl22.useNode();
             }
-            final ViewInteropSetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
             if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl22, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
@@ -537,19 +541,19 @@ public abstract class PlanSelectionComposables {
             if (plans.isEmpty()) {
                 composerImpl22.startReplaceableGroup(1625818338);
                 SpacerComposables.Spacer(androidx.compose.foundation.layout.d.d(companion, 20.0f), composerImpl22, 6);
-                VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicyA2 = RowHelpers.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composerImpl22, 48);
                 int iCurrentCompositeKeyHash2 = CompositionUtils.getCurrentCompositeKeyHash(composerImpl22, 0);
-                PersistentMapView persistentMapViewCurrentCompositionLocalScope2 = composerImpl22.currentCompositionLocalScope();
-                androidx.compose.ui.c cVarD2 = androidx.compose.ui.b.d(composerImpl22, companion);
-                NodeFactory constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                CompositionLocalMap persistentMapViewCurrentCompositionLocalScope2 = composerImpl22.currentCompositionLocalScope();
+                androidx.compose.ui.Modifier cVarD2 = androidx.compose.ui.b.d(composerImpl22, companion);
+                Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl22.startNode();
                 if (composerImpl22.inserting) {
                     composerImpl22.createNode(constructor2);
                 } else {
                     composerImpl22.useNode();
                 }
-                ViewInteropSetter viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl22, measurePolicyA2, composerImpl22, persistentMapViewCurrentCompositionLocalScope2);
+                NodeUpdater.KeySetter viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl22, measurePolicyA2, composerImpl22, persistentMapViewCurrentCompositionLocalScope2);
                 if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash2)) {
                     ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash2, composerImpl22, iCurrentCompositeKeyHash2, viewInteropSetterNewSetter2);
                 }
@@ -611,7 +615,7 @@ public abstract class PlanSelectionComposables {
             String strStringResource2 = StringResources.stringResource(R.string.plans_manage_link, composerImpl22, 0);
             TextStyle textStyle2 = appTheme.getTypography(composerImpl22, 0).captionStyle;
             long j = ColorTokens.ACCENT;
-            FillElement fillElement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d.a;
             // The click wrapper is rebuilt whenever function0 changes, so the link always calls
             // the current callback.
             boolean zChanged2 = composerImpl22.changed(function0);
@@ -630,7 +634,7 @@ public abstract class PlanSelectionComposables {
         return Unit.INSTANCE;
     }
 
-    public static void showPeriodHalf(String str, String str2, boolean z, Function0 function0, androidx.compose.ui.c cVar, Composer composer, int i, int i2) {
+    public static void showPeriodHalf(String str, String str2, boolean z, Function0 function0, androidx.compose.ui.Modifier cVar, Composer composer, int i, int i2) {
         // Setting bit 0 keeps the masked value in PeriodHalf from ever equalling 9362, so this
         // call is never skipped. i2 passes the defaults mask through unchanged.
         PeriodHalf(str, str2, z, function0, cVar, composer, Preconditions.updateChangedFlags(i | 1), i2);

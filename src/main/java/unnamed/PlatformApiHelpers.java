@@ -41,7 +41,7 @@ public abstract class PlatformApiHelpers {
     public static void noOp() {
     }
 
-    public static void setInterWordJustification(JustificationBuilder builder) {
+    public static void setInterWordJustification(StaticLayout.Builder builder) {
         // Mode 1 is Layout.JUSTIFICATION_MODE_INTER_WORD.
         builder.setJustificationMode(1);
     }

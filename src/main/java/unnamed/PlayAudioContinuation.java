@@ -3,6 +3,8 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the state of downloadAndPlay between suspensions, including its file, player, session and
@@ -12,7 +14,7 @@ public final class PlayAudioContinuation extends ContinuationImpl {
     public int step;
     public File audioFile;
     public MediaPlayer mediaPlayer;
-    public ScopeJob playbackSession;
+    public Job playbackSession;
     public double startVolume;
     public double endVolume;
     public Object result;

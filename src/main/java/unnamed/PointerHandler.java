@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the cast applied to target: 0 r, 1 xa, 2 gt0, 3 wd3, anything else SlotState. A
@@ -16,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(tn2 scope, aj0 continuation) {
+    public final Object invoke(tn2 scope, Continuation continuation) {
         int i = this.kind;
         Object unit = ox3.a;
         pk0 suspended = pk0.COROUTINE_SUSPENDED;

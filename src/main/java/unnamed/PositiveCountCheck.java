@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PositiveCountCheck extends SuspendBlock implements TwoArgCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class PositiveCountCheck extends SuspendLambda implements TwoArgCallback {
     public int count;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveCountCheck positiveCountCheck = new PositiveCountCheck(2, continuation);
         positiveCountCheck.count = ((Number) obj).intValue();
         return positiveCountCheck;
@@ -13,7 +16,7 @@ public final class PositiveCountCheck extends SuspendBlock implements TwoArgCall
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int value = ((Number) obj).intValue();
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         PositiveCountCheck positiveCountCheck = (PositiveCountCheck) create(Integer.valueOf(value), continuation);
         return positiveCountCheck.invokeSuspend(UnitValue.INSTANCE);
     }
@@ -26,7 +29,7 @@ public final class PositiveCountCheck extends SuspendBlock implements TwoArgCall
         return Boolean.valueOf(this.count > 0);
     }
 
-    public PositiveCountCheck(int arity, Resumable continuation) {
+    public PositiveCountCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 is true only when both the current and the target state are PostExit. Any other kind
  * delegates to evaluate().
  */
-public final class PostExitPredicate extends LambdaBase implements Function0 {
+public final class PostExitPredicate extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final StateHolder stateHolder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PostFlingContinuation extends sp0 {
 
     public Object result;
@@ -10,7 +12,7 @@ public final class PostFlingContinuation extends sp0 {
 
     public final FlingOwner owner;
 
-    public PostFlingContinuation(FlingOwner owner, sp0 completion) {
+    public PostFlingContinuation(FlingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

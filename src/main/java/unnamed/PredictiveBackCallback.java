@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Holds at most one BackAnimationJob. begin replaces it, progress feeds it, and start and cancel
  * wind it down.
@@ -7,7 +10,7 @@ package unnamed;
 public final class PredictiveBackCallback extends OnBackCallbackEntry {
    public BackAnimationJob animationJob;
    public TwoArgCallback handler;
-   public CoroutineScope2 settings;
+   public CoroutineScope settings;
 
    public PredictiveBackCallback(boolean enabled) {
       super(enabled);
@@ -54,7 +57,7 @@ public final class PredictiveBackCallback extends OnBackCallbackEntry {
       BackAnimationJob current = this.animationJob;
       // Closing the channel without a cause ends the event stream the job is reading.
       if (current != null) {
-         ((BackChannel)current.channel).close(null);
+         ((Channel)current.channel).close(null);
       }
 
       BackAnimationJob last = this.animationJob;
@@ -70,7 +73,7 @@ public final class PredictiveBackCallback extends OnBackCallbackEntry {
       backEvent.getClass();
       BackAnimationJob job = this.animationJob;
       if (job != null) {
-         ((BackChannel)job.channel).send(backEvent);
+         ((Channel)job.channel).send(backEvent);
       }
 
    }

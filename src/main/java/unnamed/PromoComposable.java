@@ -1,6 +1,8 @@
 package unnamed;
 
 import notrack.ai.data.promo.PromoCopy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PromoComposable implements Function2 {
     public final int kind;

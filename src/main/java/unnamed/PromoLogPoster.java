@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-import okio.Options$Companion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PromoLogPoster extends ContinuationImpl implements Callback {
+public final class PromoLogPoster extends SuspendLambda implements Callback {
     public final ApiClient apiClient;
     public final String appId;
     public final String deviceId;
@@ -40,10 +43,9 @@ public final class PromoLogPoster extends ContinuationImpl implements Callback {
             String str = "" + this.appId + "" + this.userId + "" + this.deviceId + "" + this.payload + "";
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(this.apiClient.baseUrl + "/promo_log.php");
-            Pattern pattern = MediaTypes.pattern;
             requestBuilder.method("POST", Options$Companion.create(str, Options$Companion.get("application/json")));
             HttpRequest build = requestBuilder.build();
-            NetworkClient client = this.apiClient.client;
+            okhttp3.OkHttpClient client = this.apiClient.httpClient;
             new RealCall(client, build).execute().close();
         } catch (Exception ignored) {
             // logging is best effort; failures are ignored

@@ -11,6 +11,7 @@ import notrack.ai.data.promo.CrossBrand;
 import notrack.ai.data.promo.PickSlot;
 import notrack.ai.data.promo.PromoConfig;
 import notrack.ai.data.promo.PromoRegex;
+import kotlin.text.Regex;
 
 /**
  * Selects which promo vertical is shown next, based on the current config

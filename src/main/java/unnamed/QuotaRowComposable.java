@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QuotaRowComposable implements TwoArgCallback {
     public final String title;
     public final String summary;
@@ -24,7 +26,7 @@ public final class QuotaRowComposable implements TwoArgCallback {
 
         int changedFlags = Preconditions.updateChangedFlags(flags | 0x01);
 
-        VoiceComponentsKt.QuotaRow(title, summary, enabled, expanded, highlighted, composerHandle, changedFlags);
+        VoiceComponentsKt.QuotaRow(title, summary, enabled, expanded, highlighted, (oe0) composerHandle, changedFlags);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * {@link SizeResolver} that always resolves to the same fixed size.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeSkipLambda extends AbstractLambda implements TwoArgCallback {
   /**
    * Shared instance with arity 2.

@@ -18,6 +18,9 @@ import java.util.List;
 
 import notrack.ai.MainActivity;
 import notrack.ai.ui.components.HtmlPreviewActivity;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds several two-argument lambdas in one class; kind picks the body. Each constructor stores
@@ -85,7 +88,7 @@ public final class RenderLambda implements Function2 {
             case 3:
                 return ChatScreenContent.chatStateContent((ChatViewModel) this.second, (ValueState) this.first, (MutableStateHolder) this.third, (Composer) obj, (Integer) obj4);
             case 4:
-                return ChatScreenContent.launcherContent((IntentLauncher) this.second, (IntentLauncher) this.first, (MutableStateHolder) this.third, (Composer) obj, (Integer) obj4);
+                return ChatScreenContent.launcherContent((androidx.activity.result.ActivityResultLauncher) this.second, (androidx.activity.result.ActivityResultLauncher) this.first, (MutableStateHolder) this.third, (Composer) obj, (Integer) obj4);
             case 5:
                 return ChatScreenContent.tableContent((Color2) this.first, (TableSpec) this.third, (String) this.second, (Composer) obj, (Integer) obj4);
             case 6:

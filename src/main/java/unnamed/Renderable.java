@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Renderable {
     boolean isBlocking();
 
-    Object evaluate(v92 priority, TwoArgCallback block, ContinuationBase continuation);
+    Object evaluate(v92 priority, TwoArgCallback block, Continuation continuation);
 
     float scale(float f);
 

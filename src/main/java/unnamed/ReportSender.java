@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that posts a report as JSON to the server's /report.php. Every outcome, success
  * or failure, ends as Unit.
  */
-public final class ReportSender extends SuspendBlock implements Callback {
+public final class ReportSender extends SuspendLambda implements Callback {
     public final String $lang;
     public final ApiClient $serverConfig;
     public final String $reason;
     public final String $text;
 
-    public ReportSender(String reason, String text, String lang, ApiClient apiClient, CoroutineContinuation continuation) {
+    public ReportSender(String reason, String text, String lang, ApiClient apiClient, Continuation continuation) {
         super(1, continuation);
         this.$reason = reason;
         this.$text = text;
@@ -25,7 +26,7 @@ public final class ReportSender extends SuspendBlock implements Callback {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+    public final Continuation create(Continuation continuation) {
         String lang = this.$lang;
         ApiClient apiClient = this.$serverConfig;
         return new ReportSender(this.$reason, this.$text, lang, apiClient, continuation);
@@ -34,7 +35,7 @@ public final class ReportSender extends SuspendBlock implements Callback {
     @Override
     public final Object invoke(Object obj) {
         ReportSender reportSender = (ReportSender)
-                create((CoroutineContinuation) obj);
+                create((Continuation) obj);
         UnitValue unit = UnitValue.INSTANCE;
         reportSender.invokeSuspend(unit);
         return unit;
@@ -52,7 +53,6 @@ public final class ReportSender extends SuspendBlock implements Callback {
             body.getClass();
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(apiClient.serverUrl + "/report.php");
-            Pattern typePattern = MediaTypes.pattern;
             requestBuilder.method("POST", Options$Companion.create(body, Options$Companion.get("application/json")));
             HttpRequest request = requestBuilder.build();
             HttpClient httpClient = apiClient.httpClient;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RestartingContinuation extends ContinuationBase {
     public int label;
     public final StateSource source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state for animate between resumptions.
  */
@@ -19,7 +21,7 @@ public final class ResultContinuation extends ContinuationBase {
         return AnimateFunctions.animate(null, null, null, null, this);
     }
 
-    public ResultContinuation(SuspendContinuation continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

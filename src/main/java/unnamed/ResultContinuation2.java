@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends ContinuationBase {
     /**
@@ -14,7 +15,7 @@ public final class ResultContinuation2 extends ContinuationBase {
     public int label;
     public final RequestExecutor this$0;
 
-    public ResultContinuation2(RequestExecutor executor, ContinuationRef continuation) {
+    public ResultContinuation2(RequestExecutor executor, Continuation continuation) {
         super(continuation);
         this.this$0 = executor;
     }

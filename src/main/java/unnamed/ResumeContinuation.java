@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public final SlotKey owner;
     public int label;
 
-    public ResumeContinuation(SlotKey owner, ContinuationBase completion) {
+    public ResumeContinuation(SlotKey owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

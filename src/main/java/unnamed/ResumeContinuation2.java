@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2
   extends ContinuationBase
 {
@@ -11,7 +13,7 @@ public final class ResumeContinuation2
   public NetworkResponse secondResponse;
   public StateValue state;
   
-  public ResumeContinuation2(ResumeOperation paramOwner, ContinuationBase paramContinuationBase)
+  public ResumeContinuation2(ResumeOperation paramOwner, Continuation paramContinuationBase)
   {
     super(paramContinuationBase);
     owner = paramOwner;

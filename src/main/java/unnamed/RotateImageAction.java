@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * rotation is kept in quarter turns. With modulo 4 it stays in 0..3 as long as it started there.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLaunchAction implements ze1 {
     public final int classId;
-    public final er0 scope;
+    public final CoroutineScope scope;
     public final b11 block;
 
-    public ScopeLaunchAction(int classId, er0 scope, b11 block) {
+    public ScopeLaunchAction(int classId, CoroutineScope scope, b11 block) {
         this.classId = classId;
         this.scope = scope;
         this.block = block;
@@ -15,7 +17,7 @@ public final class ScopeLaunchAction implements ze1 {
     public final Object invoke() {
         p84 unit = p84.a;
         b11 block = this.block;
-        er0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Both branches return p84.a. classId only picks the last qa0 argument: 4 for id 0, and 0
         // for any other id.
         switch (classId) {

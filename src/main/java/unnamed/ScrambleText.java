@@ -1,8 +1,12 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
 
 public abstract class ScrambleText {
 
@@ -18,7 +22,7 @@ public abstract class ScrambleText {
      */
     public static final ColorStyle DIACRITICS_PATTERN = new ColorStyle("[\\u0300-\\u036F]");
 
-    public static final void DecodeText_NkCQ2FA(String text, androidx.compose.ui.c modifier, TextStyle style, long color,
+    public static final void DecodeText_NkCQ2FA(String text, androidx.compose.ui.Modifier modifier, TextStyle style, long color,
             long scrambleColor, int textAlign, boolean animate, Object key, Composer composer, int changed, int defaults) {
         String keyFallback = text;
         text.getClass();
@@ -34,7 +38,7 @@ public abstract class ScrambleText {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.c currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -102,7 +106,7 @@ public abstract class ScrambleText {
                     currentModifier = androidx.compose.ui.c.i;
                 }
                 if (styleDefault != 0) {
-                    currentStyle = TextStyle.DEFAULT;
+                    currentStyle = TextStyle.Companion.getDefault();
                 }
                 if (colorDefault != 0) {
                     color = Color.UNSPECIFIED;
@@ -294,10 +298,10 @@ public abstract class ScrambleText {
             // The upper 32 bits of the packed layout size hold the width.
             width = (float) (int) (TextMeasurer.measure(measurer, new TextState(String.valueOf(c)), style, false, 0, 0L, null, null, null, 2036).size >> 32);
         } catch (Throwable th) {
-            width = new ResultFailure(th);
+            width = new Failure(th);
         }
         Float f = Float.valueOf(0.0f);
         // A failed measurement counts as width 0 instead of throwing.
-        return ((Number) (width instanceof ResultFailure ? f : width)).floatValue();
+        return ((Number) (width instanceof Failure ? f : width)).floatValue();
     }
 }

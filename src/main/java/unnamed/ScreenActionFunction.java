@@ -10,6 +10,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import notrack.ai.data.promo.BonusBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 // Bound function reference that runs one of several screen actions, chosen by its action index.
 public final class ScreenActionFunction extends FunctionReferenceBase implements Function0 {
@@ -568,13 +571,13 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             }
 
             case 27: {
-                ((OnBackPressedHandler)this.receiver).onBackPressed();
+                ((androidx.activity.OnBackPressedDispatcher)this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             }
 
             // This matches case 27, so any unlisted index triggers a back press.
             default: {
-                ((OnBackPressedHandler)this.receiver).onBackPressed();
+                ((androidx.activity.OnBackPressedDispatcher)this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import notrack.ai.MainActivity;
 import notrack.ai.ui.components.HtmlPreviewActivity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two coroutine bodies, picked by $variant: 0 applies secure mode and theme, and
@@ -12,7 +14,7 @@ public final class ScreenSecurityLambda extends yp3 implements df1 {
     public final MainActivity $activity;
     public final um3 $ui;
 
-    public ScreenSecurityLambda(MainActivity mainActivity, um3 readableState, rp0 continuation, int i) {
+    public ScreenSecurityLambda(MainActivity mainActivity, um3 readableState, Continuation continuation, int i) {
         super(2, continuation);
         this.$variant = i;
         this.$activity = mainActivity;
@@ -20,7 +22,7 @@ public final class ScreenSecurityLambda extends yp3 implements df1 {
     }
 
     @Override
-    public final rp0 create(Object obj, rp0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps this instance's variant, so it runs the same body as the original.
         switch (this.$variant) {
             case 0:
@@ -34,10 +36,10 @@ public final class ScreenSecurityLambda extends yp3 implements df1 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
-                ((ScreenSecurityLambda) create((er0) obj, (rp0) obj2)).invokeSuspend(p84.a);
+                ((ScreenSecurityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p84.a);
                 return p84.a;
             default:
-                ((ScreenSecurityLambda) create((er0) obj, (rp0) obj2)).invokeSuspend(p84.a);
+                ((ScreenSecurityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p84.a);
                 return p84.a;
         }
     }
@@ -65,7 +67,7 @@ public final class ScreenSecurityLambda extends yp3 implements df1 {
                 // The prompt is shown only when the lock is enabled and the state is currently
                 // locked.
                 if (((ChatUiState) this.$ui.getValue()).appLockEnabled && ((ChatUiState) this.$ui.getValue()).locked) {
-                    MainActivity.showUnlockPrompt(this.$activity, this.$activity.createUnlockPrompt());
+                    MainActivity.promptUnlock(this.$activity, this.$activity.getViewModel());
                 }
                 return p84.a;
         }

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.foundation.ScrollingLayoutElement;
 
 public abstract class ScrollModifiers {
-    public static androidx.compose.ui.c scrollModifier(androidx.compose.ui.c modifier, oa3 state, boolean vertical) {
+    public static androidx.compose.ui.Modifier scrollModifier(androidx.compose.ui.Modifier modifier, oa3 state, boolean vertical) {
         // One state object drives both the scroll gesture and the layout element, with the axis
         // chosen by vertical.
-        return androidx.compose.foundation.a.l(modifier, state, vertical ? mq2.Vertical : mq2.Horizontal, true, false, null, state.c, true, null).then(new ScrollingLayoutElement(state, vertical));
+        return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state, vertical ? mq2.Vertical : mq2.Horizontal, true, false, null, state.c, true, null, null).then(new ScrollingLayoutElement(state, vertical));
     }
 
-    public static androidx.compose.ui.c verticalScroll(androidx.compose.ui.c modifier, oa3 state) {
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, oa3 state) {
         return scrollModifier(modifier, state, true);
     }
 

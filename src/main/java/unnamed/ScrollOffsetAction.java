@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor takes arguments in the order offset, mode, target, which differs from the field
  * order.

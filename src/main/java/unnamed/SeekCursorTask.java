@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class SeekCursorTask extends CursorSlot {
     public long cursor;
-    public SuspendedWaiter pendingRequest;
+    public CancellableContinuation pendingRequest;
 
     // Claims the slot and positions it at the channel's current start cursor
     @Override // unnamed.CursorSlot

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a selectable surface. It builds the modifier chain, then emits one layout
  * node with a top-start box policy and runs content inside it.
  */
 public final class SelectableContent extends LambdaBase implements TwoArgCallback {
-    public final androidx.compose.ui.c $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Shape $interactionSource;
     public final long $contentColor;
     public final float $tonalElevation;
@@ -20,7 +24,7 @@ public final class SelectableContent extends LambdaBase implements TwoArgCallbac
     public final float $padding;
     public final TwoArgCallback $content;
 
-    public SelectableContent(androidx.compose.ui.c modifier, Shape interactionSource, long contentColor, float tonalElevation, BorderStroke shape, boolean selected, MutableInteractionSource colors, boolean enabled, Function1 onClick, float padding, TwoArgCallback content) {
+    public SelectableContent(androidx.compose.ui.Modifier modifier, Shape interactionSource, long contentColor, float tonalElevation, BorderStroke shape, boolean selected, MutableInteractionSource colors, boolean enabled, Function1 onClick, float padding, TwoArgCallback content) {
         super(2);
         this.$modifier = modifier;
         this.$interactionSource = interactionSource;
@@ -49,22 +53,22 @@ public final class SelectableContent extends LambdaBase implements TwoArgCallbac
         MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.c;
         // Order matters: minimum interactive size applies first, then surface, then selection, so
         // selection wraps the whole decorated surface.
-        androidx.compose.ui.c interactiveModifier = this.$modifier.then(minimumInteractiveModifier);
+        androidx.compose.ui.Modifier interactiveModifier = this.$modifier.then(minimumInteractiveModifier);
         long surfaceColor = SurfaceKt.surfaceColorAtElevation(this.$contentColor, this.$tonalElevation, composer);
         ProvidableLocal localDensity = CompositionLocalsKt.getLocalDensity();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object density = composerImpl.consume(localDensity);
         // $padding is converted to pixels with the current density before it reaches the surface.
         float paddingPx = ((Density) density).toPx(this.$padding);
-        androidx.compose.ui.c surfaceModifier = SurfaceKt.surface(interactiveModifier, this.$interactionSource, surfaceColor, this.$shape, paddingPx);
+        androidx.compose.ui.Modifier surfaceModifier = SurfaceKt.surface(interactiveModifier, this.$interactionSource, surfaceColor, this.$shape, paddingPx);
         RememberedInstanceProvider indication = RippleKt.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl, 0, 7);
-        androidx.compose.ui.c selectableModifier = androidx.compose.foundation.selection.b.b(surfaceModifier, this.$selected, this.$colors, indication, this.$enabled, null, this.$onClick);
+        androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b.b(surfaceModifier, this.$selected, this.$colors, indication, this.$enabled, null, this.$onClick);
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-        PersistentMapView localMap = composerImpl.currentCompositionLocalMap();
-        androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composerImpl, selectableModifier);
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composerImpl, selectableModifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeConstructor uiApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 uiApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A node can be emitted only when the composer has an applier; invalidApplier throws
         // otherwise.
         if (composerImpl.applier == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Draws a selection handle icon. With a specified handleSize the icon sits in a row padded to that
@@ -8,10 +12,10 @@ package unnamed;
 public final class SelectionHandleContent extends AbstractLambda implements TwoArgCallback {
   public final long handleSize;
   public final boolean isStart;
-  public final androidx.compose.ui.c modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final HandleState handleState;
 
-  public SelectionHandleContent(long j, boolean z, androidx.compose.ui.c modifier, HandleState handleState) {
+  public SelectionHandleContent(long j, boolean z, androidx.compose.ui.Modifier modifier, HandleState handleState) {
     super(2);
     this.handleSize = j;
     this.isStart = z;
@@ -37,13 +41,13 @@ public final class SelectionHandleContent extends AbstractLambda implements TwoA
         Arrangement horizontalEnd = isStart ? Preconditions.startHandleArrangement : Preconditions.endHandleArrangement;
         float width = Size.getWidth(j);
         float height = Size.getHeight(j);
-        androidx.compose.ui.c paddedModifier = androidx.compose.foundation.layout.d.h(this.modifier, width, height, 0.0f, 0.0f, 12);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d.h(this.modifier, width, height, 0.0f, 0.0f, 12);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalEnd, androidx.compose.ui.Alignment.Companion.getTop(), composer3, 0);
         int currentCompositeKeyHash = Composables.getCurrentCompositeKeyHash(composer3, 0);
-        PersistentMapView localMap = composer3.getCompositionLocalMap();
-        androidx.compose.ui.c materializedModifier = androidx.compose.ui.b.d(composer3, paddedModifier);
+        CompositionLocalMap localMap = composer3.getCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.b.d(composer3, paddedModifier);
         androidx.compose.ui.node.a.j.getClass();
-        NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (composer3.applier == null) {
           // throwIfNoApplier is expected to throw; throw null covers the case where it returns.
           Composables.throwIfNoApplier();
@@ -56,7 +60,7 @@ public final class SelectionHandleContent extends AbstractLambda implements TwoA
         } else {
           composer3.useNode();
         }
-        ViewInteropSetter updater = ExceptionUtils.updaterFor(composer3, measurePolicy, composer3, localMap);
+        NodeUpdater.KeySetter updater = ExceptionUtils.updaterFor(composer3, measurePolicy, composer3, localMap);
         // The composite key hash is written only while inserting or when the remembered value
         // differs from it.
         if (composer3.inserting || !ObjectUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -24,7 +24,7 @@ public final class SelectionLambda extends LambdaBase implements TwoArgCallback 
         switch (i) {
             case 0:
                 // Bit 0 is set on the stored flags before every forwarded call.
-                kd.SelectionHandleIcon((androidx.compose.ui.c) first, (f71) second, z, composer, rv3.K(i2 | 1));
+                kd.SelectionHandleIcon((androidx.compose.ui.Modifier) first, (f71) second, z, composer, rv3.K(i2 | 1));
                 return unit;
             case 1:
                 xi0.ContextMenuArea((SlotKey) first, z, (TwoArgCallback) second, composer, rv3.K(i2 | 1));
@@ -37,7 +37,7 @@ public final class SelectionLambda extends LambdaBase implements TwoArgCallback 
         }
     }
 
-    public SelectionLambda(androidx.compose.ui.c modifier, f71 provider, boolean z, int i) {
+    public SelectionLambda(androidx.compose.ui.Modifier modifier, f71 provider, boolean z, int i) {
         super(2);
         variant = 0;
         firstArg = modifier;

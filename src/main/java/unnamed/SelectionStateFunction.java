@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionStateFunction extends AbstractLambda implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionStateFunction extends AbstractLambda implements Function0<Object> {
     public final int kind;
     public final SelectionState state;
 

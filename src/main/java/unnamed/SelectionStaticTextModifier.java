@@ -10,7 +10,7 @@ public final class SelectionStaticTextModifier extends DelegatingModifierNode im
     public final StaticTextNode delegate;
     public TextSelectionController selectionController;
 
-    public SelectionStaticTextModifier(StyledText text, TextAppearance appearance, FontResolver fontResolver, Callback onLayout, int mode, boolean flag, int limit, int floor, List list, Callback onPlaceholders, TextSelectionController controller, ColorSource colorSource) {
+    public SelectionStaticTextModifier(StyledText text, androidx.compose.ui.text.TextStyle appearance, FontResolver fontResolver, Callback onLayout, int mode, boolean flag, int limit, int floor, List list, Callback onPlaceholders, TextSelectionController controller, ColorSource colorSource) {
         this.selectionController = controller;
         StaticTextNode node = new StaticTextNode(text, appearance, fontResolver, onLayout, mode, flag, limit, floor, list, onPlaceholders, controller, colorSource, null);
         attachDelegate(node);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.Segment;
 
 public final class SemaphoreSegment extends Segment {
     public final AtomicReferenceArray slots = new AtomicReferenceArray<>(SemaphoreConfig.segmentSize);

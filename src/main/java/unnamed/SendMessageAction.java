@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class SendMessageAction implements Function0 {
     public final ChatMessage $msg;
@@ -87,13 +89,13 @@ public final class SendMessageAction implements Function0 {
                             }
                             viewModel.emit(ClearInputEvent.INSTANCE);
                             viewModel.emit(EmptyState.INSTANCE);
-                            Cancellable sendJob = viewModel.sendJob;
+                            Job sendJob = viewModel.sendJob;
                             if (sendJob != null) {
                                 sendJob.cancel(null);
                             }
                             viewModel.cancelPending();
                             String sessionId = ((ChatUiState) uiStateSource.getValue()).sessionId;
-                            viewModel.sendJob = BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new TaskContinuation(viewModel, trimmedText, sessionId, partIds, null, 4), 3);
+                            viewModel.sendJob = BuildersKt.launch(ViewModelScopes.of(viewModel), null, null, new TaskContinuation(viewModel, trimmedText, sessionId, partIds, null, 4), 3);
                         }
                     }
                 }

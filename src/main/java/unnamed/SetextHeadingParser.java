@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 public final class SetextHeadingParser extends BlockParser {
     public final FencedCodeBlock block;
     public String firstLine;

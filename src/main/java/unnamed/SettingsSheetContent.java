@@ -1,6 +1,8 @@
 package unnamed;
 
 import notrack.ai.data.avatars.AvatarView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsSheetContent implements Function2 {
     public final ChatUiState state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.InspectorInfo;
+import kotlin.Unit;
 
 /**
  * Fills inspector info for a padding or size-in modifier; mode picks the name and property labels.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SliderThumbLambda extends Lambda implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SliderThumbLambda extends Lambda<Object> implements ComposableFunction {
     public final InteractionTracker interactionSource;
     public final SliderColorSet colors;
     public final boolean enabled;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SlotKeyContinuation extends cj0 {
     public SlotKey pending;
     public Object result;
     public int label;
     public final SlotKey owner;
 
-    public SlotKeyContinuation(SlotKey slotKey, cj0 continuation) {
+    public SlotKeyContinuation(SlotKey slotKey, Continuation continuation) {
         super(continuation);
         this.owner = slotKey;
     }

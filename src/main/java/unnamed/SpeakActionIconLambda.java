@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SpeakActionIconLambda implements TwoArgCallback {
     public final boolean $enabled;
     public final boolean $isActive;

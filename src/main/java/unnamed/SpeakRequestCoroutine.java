@@ -17,7 +17,9 @@ import notrack.ai.data.voice.VoiceQuota;
 
 import okhttp3.Protocol$Companion;
 
-import okio.Options$Companion;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine that posts one speech chunk request and turns the HTTP response into a ResponseResult.
@@ -36,7 +38,7 @@ public final class SpeakRequestCoroutine extends yp3 implements df1 {
     public Object L$0;
     public final VoiceApi client;
 
-    public SpeakRequestCoroutine(VoiceApi voiceApi, boolean watchdog, String chatId, int idx, String messageId, String lang, int chunk, String token, String voice, boolean retry, boolean last, rp0 continuation) {
+    public SpeakRequestCoroutine(VoiceApi voiceApi, boolean watchdog, String chatId, int idx, String messageId, String lang, int chunk, String token, String voice, boolean retry, boolean last, Continuation continuation) {
         super(2, continuation);
         this.client = voiceApi;
         this.$watchdog = watchdog;
@@ -52,7 +54,7 @@ public final class SpeakRequestCoroutine extends yp3 implements df1 {
     }
 
     @Override
-    public final rp0 create(Object obj, rp0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SpeakRequestCoroutine coroutine = new SpeakRequestCoroutine(this.client, this.$watchdog, this.$chatId, this.$idx, this.$messageId, this.$lang, this.$chunk, this.$token, this.$voice, this.$retry, this.$last, continuation);
         // The scope passed in is kept so invokeSuspend can launch the watchdog on it.
         coroutine.L$0 = obj;
@@ -61,12 +63,12 @@ public final class SpeakRequestCoroutine extends yp3 implements df1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeakRequestCoroutine) create((er0) obj, (rp0) obj2)).invokeSuspend(p84.a);
+        return ((SpeakRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p84.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        er0 scope = (er0) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         oz2.w(obj);
         // The body is built by hand and string values go through quoteJson. message_id, token and
         // voice are left out when null or empty, and retry and last appear only when true. For
@@ -121,7 +123,7 @@ public final class SpeakRequestCoroutine extends yp3 implements df1 {
         }
         // The watchdog starts undispatched, so it is running before the blocking call begins. It
         // is cancelled in the finally block on every exit path.
-        bt1 watchdogJob = this.$watchdog ? wr1.I(scope, null, hr0.UNDISPATCHED, new CallWatchdogLambda(call, null, 20), 1) : null;
+        Job watchdogJob = this.$watchdog ? wr1.I(scope, null, hr0.UNDISPATCHED, new CallWatchdogLambda(call, null, 20), 1) : null;
         try {
             m53 response = call.f();
             ResponseResult result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateSuspendContinuation extends ContinuationBase {
     public FieldState L$0;
     public int I$0;
@@ -8,7 +10,7 @@ public final class StateSuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public StateSuspendContinuation(ContinuationHandle continuation) {
+    public StateSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

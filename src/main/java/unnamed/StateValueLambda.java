@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the current state value to the callback; mode 6 passes the negated
  * boolean, mode 7 resets the state to false and passes null.

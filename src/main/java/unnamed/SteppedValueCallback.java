@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SteppedValueCallback implements HandwritingHost {
     public final HandwritingHost delegate;
     public final int min;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringCallbackAction implements HandwritingHost {
     public final int kind;
     public final UnitCallback onChanged;

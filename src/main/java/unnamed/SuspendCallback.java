@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallback extends ContinuationBase {
     public int label;
     public Object result;
     public final SuspendTask owner;
     public Object state;
 
-    public SuspendCallback(SuspendTask owner, aj0 continuation) {
+    public SuspendCallback(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

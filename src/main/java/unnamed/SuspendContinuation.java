@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the owner's execute with this continuation as the caller.
  */
@@ -10,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public final OwnerRef owner;
 
-    public SuspendContinuation(OwnerRef owner, ContinuationBase cb) {
+    public SuspendContinuation(OwnerRef owner, Continuation cb) {
         super(cb);
         this.owner = owner;
     }

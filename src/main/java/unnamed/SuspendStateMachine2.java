@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends ContinuationBase {
     public Object state;
     public AnimationHost current;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
     public Object result;
     public final AnimationHost outer;
 
-    public SuspendStateMachine2(AnimationHost host, ContinuationBase completion) {
+    public SuspendStateMachine2(AnimationHost host, Continuation completion) {
         super(completion);
         outer = host;
     }

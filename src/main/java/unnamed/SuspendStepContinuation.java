@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepContinuation extends cj0 {
     public gb1 L$0;
     public Object result;
     public int label;
     public final gb1 this$0;
 
-    public SuspendStepContinuation(gb1 owner, cj0 completion) {
+    public SuspendStepContinuation(gb1 owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

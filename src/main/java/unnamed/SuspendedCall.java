@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendedCall extends ContinuationImpl {
     public CallSource L$0;
     public CallTarget L$1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends sp0 {
     public vz0 caller;
     public Object result;
     public int flags;
     public final vz0 owner;
     
-    public SuspendingContinuation(final vz0 owner, final sp0 completion) {
+    public SuspendingContinuation(final vz0 owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

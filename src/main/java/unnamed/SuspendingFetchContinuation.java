@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFetchContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ChatRepository this$0;
 
-    public SuspendingFetchContinuation(ChatRepository chatRepository, ContinuationBase completion) {
+    public SuspendingFetchContinuation(ChatRepository chatRepository, Continuation completion) {
         super(completion);
         this.this$0 = chatRepository;
     }

@@ -12,11 +12,11 @@ public final class SwitchContentLambda extends gx1 implements df1 {
     public final df1 $endContent;
     public final df1 $bottomContent;
     public final float $height;
-    public final yy3 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final boolean $checked;
     public final es2 $shape;
 
-    public SwitchContentLambda(ub3 colors, boolean enabled, boolean checked, df1 label, yy3 textStyle, df1 startContent, df1 endContent, df1 bottomContent, float height, es2 shape) {
+    public SwitchContentLambda(ub3 colors, boolean enabled, boolean checked, df1 label, androidx.compose.ui.text.TextStyle textStyle, df1 startContent, df1 endContent, df1 bottomContent, float height, es2 shape) {
         super(2);
         this.$colors = colors;
         this.$enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,12 +9,14 @@ import android.graphics.Typeface;
 import android.view.ViewStructure;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument lambda whose behaviour is chosen by caseIndex; payload is cast to a different type
  * in each case, so the case index and payload must be created as a matching pair.
  */
-public final class SwitchLambda4 extends AbstractLambda implements Function4 {
+public final class SwitchLambda4 extends AbstractLambda implements Function4<Object, Object, Object, Object, Object> {
   public final int caseIndex;
   public final Object payload;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Boolean preference whose semantics expose the mutable checked field.
  */

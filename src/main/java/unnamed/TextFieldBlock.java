@@ -7,14 +7,14 @@ import notrack.ai.R;
  * change flags.
  */
 public final class TextFieldBlock extends uo1 implements j71 {
-    public final androidx.compose.ui.c modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ti3 colors;
     public final String value;
     public final h71 textStyle;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final ro3 keyboardOptions;
+    public final androidx.compose.ui.text.TextStyle keyboardOptions;
     public final wn1 keyboardActions;
     public final un1 visualTransformation;
     public final boolean enabledFlag;
@@ -31,7 +31,7 @@ public final class TextFieldBlock extends uo1 implements j71 {
     public final j71 supportingText;
     public final a63 textSelectionColors;
 
-    public TextFieldBlock(androidx.compose.ui.c modifier, boolean enabled, ti3 colors, String value, h71 textStyle, boolean readOnly, boolean singleLine, ro3 keyboardOptions, wn1 keyboardActions, un1 visualTransformation, boolean enabledFlag, int minLines, int maxLines, k24 interactionSource, j82 cursorBrush, j71 placeholder, j71 label, j71 leadingIcon, j71 trailingIcon, j71 prefix, j71 suffix, j71 supportingText, a63 textSelectionColors) {
+    public TextFieldBlock(androidx.compose.ui.Modifier modifier, boolean enabled, ti3 colors, String value, h71 textStyle, boolean readOnly, boolean singleLine, androidx.compose.ui.text.TextStyle keyboardOptions, wn1 keyboardActions, un1 visualTransformation, boolean enabledFlag, int minLines, int maxLines, k24 interactionSource, j82 cursorBrush, j71 placeholder, j71 label, j71 leadingIcon, j71 trailingIcon, j71 prefix, j71 suffix, j71 supportingText, a63 textSelectionColors) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;
@@ -70,11 +70,11 @@ public final class TextFieldBlock extends uo1 implements j71 {
         // The error text is read from resources on each composition, so it follows the current
         // configuration.
         String defaultErrorMessage = qd3.getString_2EP1pXo(R.string.default_error_message, composer, 0);
-        androidx.compose.ui.c mod = this.modifier;
+        androidx.compose.ui.Modifier mod = this.modifier;
         boolean isEnabled = this.enabled;
         // The fixed 280 by 56 size is applied after hk3.c has wrapped the caller's modifier with
         // the enabled flag and the error text.
-        androidx.compose.ui.c sized = androidx.compose.foundation.layout.d.a(hk3.c(mod, isEnabled, defaultErrorMessage), 280.0F, 56.0F);
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d.a(hk3.c(mod, isEnabled, defaultErrorMessage), 280.0F, 56.0F);
         ti3 textColors = this.colors;
         // The text colour comes from j when enabled and from i otherwise, so toggling enabled
         // changes it on the next composition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * The remeasure, cancel and semantics hooks are empty; subclasses need only implement
  * updateTextFieldState.

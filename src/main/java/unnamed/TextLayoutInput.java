@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Equal instances carry identical layout parameters. All ten fields take part in equals, hashCode

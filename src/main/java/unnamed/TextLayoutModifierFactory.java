@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -43,7 +45,7 @@ public final class TextLayoutModifierFactory
             FontWeight fontWeight;
             // Missing font parts fall back to defaults before the resolver is called.
             if ((fontWeight = spanStyle.fontWeight) == null) {
-                fontWeight = FontWeight.NORMAL;
+                fontWeight = FontWeight.Companion.getNormal();
             }
             int fontStyle;
             if (spanStyle.fontStyle != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -8,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import notrack.ai.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextSizeComponentsKt {
    public static final LetterCache stepLetterCache;
@@ -67,7 +74,7 @@ public abstract class TextSizeComponentsKt {
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.b.d(runtime, modifier);
          androidx.compose.ui.node.a.j.getClass();
-         NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // Without an applier, no node can be created or reused, so composition stops here.
          if (runtime.applier == null) {
             Composables.invalidApplier();
@@ -92,7 +99,7 @@ public abstract class TextSizeComponentsKt {
 
          Updaters.set(runtime, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          long size = TextUnits.sp(fontSize);
-         FontWeight weight = FontWeight.l;
+         FontWeight weight = FontWeight.Companion.getSemiBold();
          // dirty & 14 forwards the letter's flag slot, so Text can skip when only other inputs
          // changed.
          Texts.Text__4IGK_g(letter, null, AppTheme.INSTANCE.getColorScheme(runtime, 0).onSurface, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, runtime, dirty & 14 | 196608, 0, 131026);
@@ -144,7 +151,7 @@ public abstract class TextSizeComponentsKt {
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.b.d(runtime, sized);
          androidx.compose.ui.node.a.j.getClass();
-         NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          if (runtime.applier == null) {
             Composables.invalidApplier();
             throw null;
@@ -164,7 +171,7 @@ public abstract class TextSizeComponentsKt {
 
          Updaters.set(runtime, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          long color = Colors.foreground;
-         FontWeight weight = FontWeight.m;
+         FontWeight weight = FontWeight.Companion.getBold();
          Texts.Text__4IGK_g("Aa", null, color, TextUnits.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, runtime, 200070, 3456, 118738);
          runtime.end(true);
       } else {
@@ -273,7 +280,7 @@ public abstract class TextSizeComponentsKt {
          CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.b.d(runtime, padded);
          androidx.compose.ui.node.a.j.getClass();
-         NodeFactory columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          if (applier == null) {
             Composables.invalidApplier();
             throw null;
@@ -292,13 +299,13 @@ public abstract class TextSizeComponentsKt {
          }
 
          Updaters.set(runtime, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-         VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         HorizontalArrangement start = Arrangements.start;
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
          MeasurePolicy headerPolicy = RowColumnMeasure.rowMeasurePolicy(start, centerVertically, runtime, 48);
          int headerKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap headerLocals = runtime.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.b.d(runtime, companion);
-         NodeFactory headerConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         Function0 headerConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(headerConstructor);
@@ -315,7 +322,7 @@ public abstract class TextSizeComponentsKt {
          String title = StringResources.stringResource(R.string.chat_text_size, runtime, 0);
          AppTheme theme = AppTheme.INSTANCE;
          TextStyle titleStyle = theme.getTypography(runtime, 0).titleMedium;
-         Texts.Text__4IGK_g(title, null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, runtime, 196608, 0, 65502);
+         Texts.Text__4IGK_g(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, runtime, 196608, 0, 65502);
          Spacers.Spacer(androidx.compose.foundation.layout.d.m(companion, 10.0F), runtime, 6);
          List steps = textSizeSteps;
          // Example: step 1.12 shows as "112%", and 0.85 shows as "85%".
@@ -327,13 +334,13 @@ public abstract class TextSizeComponentsKt {
          // Closes the header row. The stepper row and the column are closed last, in reverse order
          // of opening.
          runtime.end(true);
-         VerticalAlignment stepperCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical stepperCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier stepperPadding = androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
          MeasurePolicy stepperPolicy = RowColumnMeasure.rowMeasurePolicy(start, stepperCenterVertically, runtime, 48);
          int stepperKeyHash = Composables.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap stepperLocals = runtime.getCurrentCompositionLocalMap();
          Modifier stepperModifier = androidx.compose.ui.b.d(runtime, stepperPadding);
-         NodeFactory stepperConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         Function0 stepperConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(stepperConstructor);

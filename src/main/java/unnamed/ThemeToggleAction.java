@@ -41,7 +41,7 @@ public final class ThemeToggleAction implements NoArgCallback {
                 }
                 return unit;
             default:
-                ThemeMode currentTheme = ((ChatUiState) uiStateHolder.getValue()).theme;
+                ThemeMode currentTheme = ((ChatUiState) uiStateHolder.getValue()).themeMode;
                 ThemeMode darkTheme = ThemeMode.DARK;
                 // Only DARK turns into LIGHT; every other theme becomes DARK.
                 if (currentTheme == darkTheme) {
@@ -53,7 +53,7 @@ public final class ThemeToggleAction implements NoArgCallback {
                 ApiClient app = chatViewModel.app;
                 boolean z = themeMode == darkTheme;
                 // The choice is saved to settings before the UI state changes.
-                app.settings.putBoolean("theme_dark", z);
+                app.settings.writeBoolean("theme_dark", z);
                 StateStore state = chatViewModel.state;
                 Object value;
                 // The loop retries with fresh state until compareAndSet succeeds, so concurrent

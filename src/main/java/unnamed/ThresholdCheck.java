@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Branch 0 checks position above 0. Any other branch checks position below size.
  */
-public final class ThresholdCheck extends Lambda implements UnitCallback {
+public final class ThresholdCheck extends Lambda<Object> implements UnitCallback {
     public final int branch;
     public final ScrollController state;
 

@@ -16,13 +16,21 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
 
 /**
  * Coroutine body with four variants chosen by classId. Variant 0 resets state on
  * "play_no_account", 1 saves an image from a Uri, 2 launches two chat tasks, and any other value
  * renders markdown.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public Object owner;
     public final Object target;
@@ -286,9 +294,9 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                         result = Boolean.TRUE;
                     } catch (Throwable e) {
                         // Any throwable becomes a false result, and the cause is dropped.
-                        result = new ResultFailure(e);
+                        result = new Failure(e);
                     }
-                    return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+                    return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
                 }
                 ImageStore store = services.imageStore;
                 boolean isPt = kind.equals("pt");
@@ -369,9 +377,9 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
                     out.close();
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Failure(e);
                 }
-                return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+                return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);

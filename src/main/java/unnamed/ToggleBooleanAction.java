@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleBooleanAction implements UnitCallback {
     public final int kind;
     public final HandwritingHost callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that replays an app bar call with the captured arguments. Mode 0 draws the
  * centre-aligned bar, and any other mode draws the standard one.
@@ -7,7 +9,7 @@ package unnamed;
 public final class TopAppBarContent extends LambdaBase implements TwoArgCallback {
     final int $mode;
     final TwoArgCallback $title;
-    final androidx.compose.ui.c $modifier;
+    final androidx.compose.ui.Modifier $modifier;
     final TwoArgCallback $navigationIcon;
     final ComposableLambdaBody $actions;
     final float $expandedHeight;
@@ -17,7 +19,7 @@ public final class TopAppBarContent extends LambdaBase implements TwoArgCallback
     final int $$changed;
     final int $$changed1;
 
-    public TopAppBarContent(TwoArgCallback twoArgCallback, androidx.compose.ui.c cVar, TwoArgCallback twoArgCallback2, ComposableLambdaBody composableLambdaBody, float f, androidx.compose.foundation.layout.e eVar, AppBarColors appBarColors, AppBarScrollBehavior appBarScrollBehavior, int changed, int changed1, int mode) {
+    public TopAppBarContent(TwoArgCallback twoArgCallback, androidx.compose.ui.Modifier cVar, TwoArgCallback twoArgCallback2, ComposableLambdaBody composableLambdaBody, float f, androidx.compose.foundation.layout.e eVar, AppBarColors appBarColors, AppBarScrollBehavior appBarScrollBehavior, int changed, int changed1, int mode) {
         super(2);
         this.$mode = mode;
         this.$title = twoArgCallback;

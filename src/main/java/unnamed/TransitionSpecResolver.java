@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the animation spec for each segment of an enter/exit transition. Mode 0 resolves the
  * size-change spec; any other mode resolves the slide spec.
  */
-public final class TransitionSpecResolver extends Lambda implements HandwritingHost {
+public final class TransitionSpecResolver extends Lambda<Object> implements HandwritingHost {
     public final int mode;
     public final EnterExitTransitionModifier $this_createModifier;
 

@@ -25,6 +25,9 @@ import notrack.ai.data.account.DeletePreview;
 import notrack.ai.data.chatmeta.FolderMeta;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.ui.components.HtmlPreviewActivity;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single callback class for many small actions. kind picks the branch and sets how firstArg and
@@ -143,7 +146,7 @@ public final class UiActionLambda implements UnitCallback {
                 return unit;
             }
             case 8: {
-                IntentLauncher launcher = (IntentLauncher) firstArg;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) firstArg;
                 Context ctx = (Context) secondArg;
                 // With no speech recognizer installed, launch throws ActivityNotFoundException and
                 // a short toast is shown instead.
@@ -205,7 +208,7 @@ public final class UiActionLambda implements UnitCallback {
             }
             case 14: {
                 Coroutine closeable = (Coroutine) firstArg;
-                CoroutineContextHolder coroutineContext = (CoroutineContextHolder) secondArg;
+                CoroutineContext coroutineContext = (CoroutineContext) secondArg;
                 DomainTypo config = new DomainTypo(closeable, coroutineContext);
                 return CloseableUtils.wrapValue(config);
             }
@@ -262,12 +265,12 @@ public final class UiActionLambda implements UnitCallback {
                 // POST_NOTIFICATIONS is requested only on API 33 and up. The dialog is closed on
                 // every version.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    activity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return unit;
             }
             case 18: {
-                ((IntentLauncher) firstArg).launch((String) secondArg);
+                ((androidx.activity.result.ActivityResultLauncher) firstArg).launch((String) secondArg);
                 return unit;
             }
             case 19: {

@@ -9,17 +9,17 @@ import java.util.ListIterator;
 /**
  * Keeps one "uid" cookie in two preference stores, so either store can restore the other.
  */
-public final class UidCookieJar implements ej0 {
+public final class UidCookieJar implements okhttp3.CookieJar {
     /**
      * These boolean keys are reconciled between the two stores once, in the constructor.
      */
-    public static final List SYNCED_KEYS = fg0.G(new String[]{"app_lock_enabled", "secure_mode", "theme_dark"});
-    public final sf3 lazyPrefs;
+    public static final List SYNCED_KEYS = java.util.Arrays.asList(new String[]{"app_lock_enabled", "secure_mode", "theme_dark"});
+    public final kotlin.Lazy lazyPrefs;
     public final SharedPreferences mirrorPrefs;
 
     public UidCookieJar(Context context) {
         AccountActions init = new AccountActions(context, 2);
-        this.lazyPrefs = new sf3(init);
+        this.lazyPrefs = kotlin.LazyKt.lazy(init);
         SharedPreferences sharedPreferences = context.getSharedPreferences("uid_mirror", 0);
         sharedPreferences.getClass();
         this.mirrorPrefs = sharedPreferences;
@@ -69,7 +69,7 @@ public final class UidCookieJar implements ej0 {
     }
 
     @Override
-    public final synchronized List l(cd1 url) {
+    public final synchronized List loadForRequest(okhttp3.HttpUrl url) {
         String str;
         url.getClass();
         String string = getCookiePrefs().getString("uid", null);
@@ -77,7 +77,7 @@ public final class UidCookieJar implements ej0 {
             string = this.mirrorPrefs.getString("uid", null);
         }
         if (string == null) {
-            return dx0.c;
+            return java.util.Collections.emptyList();
         }
         String string2 = getCookiePrefs().getString("uid_domain", null);
         if (string2 == null) {
@@ -86,26 +86,14 @@ public final class UidCookieJar implements ej0 {
         } else {
             str = string2;
         }
-        if (!mj1.m(id3.c0("uid").toString(), "uid")) {
-            throw new IllegalArgumentException("name is not trimmed");
-        }
-        // A stored uid that fails the trim check throws here rather than being skipped.
-        if (!mj1.m(id3.c0(string).toString(), string)) {
-            throw new IllegalArgumentException("value is not trimmed");
-        }
-        String domain = ym1.n0(str);
-        if (domain != null) {
-            if (!pd3.B("/", "/", false)) {
-                throw new IllegalArgumentException("path must start with '/'");
-            }
-            return fg0.F(new dj0("uid", string, 253402300799999L, domain, "/", false, false, false, false));
-        }
-        // When ym1.n0 rejects the domain, loading throws instead of returning an empty list.
-        throw new IllegalArgumentException("unexpected domain: ".concat(str));
+        // Cookie.Builder checks that name and value are trimmed and that the domain is valid; a
+        // stored uid that fails the trim check, or a domain it rejects, throws here rather than
+        // being skipped. The cookie is a session cookie for path "/".
+        return java.util.Collections.singletonList(new okhttp3.Cookie.Builder().name("uid").value(string).domain(str).build());
     }
 
     @Override
-    public final synchronized void m(cd1 url, List cookies) {
+    public final synchronized void saveFromResponse(okhttp3.HttpUrl url, List cookies) {
         url.getClass();
         // The last uid cookie in the list wins
         ListIterator listIterator = cookies.listIterator(cookies.size());
@@ -116,15 +104,15 @@ public final class UidCookieJar implements ej0 {
                 break;
             }
             candidate = listIterator.previous();
-        } while (!((dj0) candidate).a.equals("uid"));
-        dj0 cookie = (dj0) candidate;
+        } while (!((okhttp3.Cookie) candidate).name().equals("uid"));
+        okhttp3.Cookie cookie = (okhttp3.Cookie) candidate;
         // A response without a uid cookie leaves both stores untouched.
         if (cookie == null) {
             return;
         }
-        getCookiePrefs().edit().putString("uid", cookie.b).putString("uid_domain", cookie.d).apply();
+        getCookiePrefs().edit().putString("uid", cookie.value()).putString("uid_domain", cookie.domain()).apply();
         // The mirror uses commit, which writes synchronously before returning. The current store
         // uses apply, which is asynchronous.
-        this.mirrorPrefs.edit().putString("uid", cookie.b).putString("uid_domain", cookie.d).commit();
+        this.mirrorPrefs.edit().putString("uid", cookie.value()).putString("uid_domain", cookie.domain()).commit();
     }
 }

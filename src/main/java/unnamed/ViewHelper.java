@@ -33,10 +33,13 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import notrack.ai.data.api.ChatEvent;
+import notrack.ai.data.api.ChatEvent$Error;
+import notrack.ai.data.api.ChatEvent$Unknown;
 
 import okio.Options$Companion;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
     public static final int[] PROGRESS_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
@@ -79,24 +82,24 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
     }
 
     @Override // unnamed.StreamCallback
-    public void onResponse(Call call, Response response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         if (!response.isSuccessful()) {
-            if (response.code == 403) {
+            if (response.code() == 403) {
                 Object bodyText;
                 try {
-                    bodyText = response.requireBody().string();
+                    bodyText = response.body().string();
                 } catch (Throwable th) {
-                    bodyText = new ResultFailure(th);
+                    bodyText = new Failure(th);
                 }
-                String errorBody = (String) (bodyText instanceof ResultFailure ? "" : bodyText);
+                String errorBody = (String) (bodyText instanceof Failure ? "" : bodyText);
                 Object parsed;
                 try {
                     String payload = StringSplitters.trimmed(StringSplitters.substitute(errorBody, "data: ", errorBody)).toString();
                     parsed = new JSONObject(payload);
                 } catch (Throwable th2) {
-                    parsed = new ResultFailure(th2);
+                    parsed = new Failure(th2);
                 }
-                JSONObject errorJson = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                JSONObject errorJson = (JSONObject) (parsed instanceof Failure ? null : parsed);
                 if (LangUtils.areEqual(errorJson != null ? errorJson.optString("code") : null, "unofficial")) {
                     String url = errorJson.optString("url");
                     url.getClass();
@@ -107,17 +110,17 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
                         String link = errorJson.optString("url");
                         String extra = errorJson.optString("");
                         String extraOrNull = StringSplitters.isBlank(extra) ? null : extra;
-                        chatEventSink.emit(new ChatEvent.Error(content, "unofficial", link, extraOrNull));
+                        chatEventSink.emit(new ChatEvent$Error(content, "unofficial", link, extraOrNull));
                         response.close();
                         ((ChatEventSink) this.target).finish(null);
                         return;
                     }
                 }
             }
-            if (response.code == 400) {
+            if (response.code() == 400) {
                 Object bodyText;
                 try {
-                    ResponseBody responseBody = response.body;
+                    okhttp3.ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         bodyText = responseBody.string();
                     } else {
@@ -127,33 +130,33 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
                         bodyText = "";
                     }
                 } catch (Throwable th3) {
-                    bodyText = new ResultFailure(th3);
+                    bodyText = new Failure(th3);
                 }
-                String errorBody = (String) (!(bodyText instanceof ResultFailure) ? bodyText : "");
+                String errorBody = (String) (!(bodyText instanceof Failure) ? bodyText : "");
                 Object parsed;
                 try {
                     String payload = StringSplitters.trimmed(StringSplitters.substitute(errorBody, "data: ", errorBody)).toString();
                     parsed = new JSONObject(payload);
                 } catch (Throwable th4) {
-                    parsed = new ResultFailure(th4);
+                    parsed = new Failure(th4);
                 }
-                JSONObject errorJson = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                JSONObject errorJson = (JSONObject) (parsed instanceof Failure ? null : parsed);
                 if (LangUtils.areEqual(errorJson != null ? errorJson.optString("code") : null, "too_long")) {
                     JSONObject limits = errorJson.optJSONObject("limits");
-                    ((ChatEventSink) this.target).emit(new ChatEvent.Error("too_long:".concat(CollectionHelpers.joinToString(ListFactory.listOf(errorJson.optString("plan", "free"), Integer.valueOf(errorJson.optInt("max", 4000)), Integer.valueOf(limits != null ? limits.optInt("plus") : 0), Integer.valueOf(limits != null ? limits.optInt("") : 0)), ":", null, null, null, 62)), null, null, null));
+                    ((ChatEventSink) this.target).emit(new ChatEvent$Error("too_long:".concat(CollectionHelpers.joinToString(ListFactory.listOf(errorJson.optString("plan", "free"), Integer.valueOf(errorJson.optInt("max", 4000)), Integer.valueOf(limits != null ? limits.optInt("plus") : 0), Integer.valueOf(limits != null ? limits.optInt("") : 0)), ":", null, null, null, 62)), null, null, null));
                     ((ChatEventSink) this.target).finish(null);
                     return;
                 }
             }
-            ((ChatEventSink) this.target).emit(new ChatEvent.Error(TextConcat.concatNumber(response.code, "offline:HTTP "), null, null, null));
+            ((ChatEventSink) this.target).emit(new ChatEvent$Error(TextConcat.concatNumber(response.code(), "offline:HTTP "), null, null, null));
             ((ChatEventSink) this.target).finish(null);
             return;
         }
-        ResponseBody responseBody = response.body;
+        okhttp3.ResponseBody responseBody = response.body();
         if (responseBody != null) {
-            ReadableSource source = responseBody.source();
+            okio.BufferedSource source = responseBody.source();
             if (source != null) {
-                String host = response.request.url.host;
+                String host = response.request().url().host();
                 try {
                     while (!source.exhausted()) {
                         String line = source.readUtf8Line();
@@ -164,12 +167,12 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
                             String payload = StringSplitters.trimmed(StringSplitters.removePrefix(line, "data: ")).toString();
                             if (payload.length() > 0) {
                                 try {
-                                    JsonCodec json = ((ChatRepository) this.source).json;
+                                    kotlinx.serialization.json.Json json = ((ChatRepository) this.source).json;
                                     json.getClass();
-                                    ChatEvent event = (ChatEvent) json.decodeFromString((Deserializer) ChatEvent.Companion.serializer(), payload);
+                                    ChatEvent event = (ChatEvent) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) ChatEvent.Companion.serializer(), payload);
                                     ((ChatEventSink) this.target).emit(event);
                                 } catch (Exception unused) {
-                                    ((ChatEventSink) this.target).emit(new ChatEvent.Unknown(payload));
+                                    ((ChatEventSink) this.target).emit(new ChatEvent$Unknown(payload));
                                 }
                             }
                         }
@@ -181,12 +184,12 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
                     ((ConcurrentHashMap) variantHolder.secondary).remove(host);
                     return;
                 } catch (Exception e) {
-                    if (!call.isCanceled) {
+                    if (!call.isCanceled()) {
                         Tracker tracker = Tracker.instance;
                         Tracker.recordFailure(host, e);
                     }
                     Log.w("NoTrack", "stream broke", e);
-                    ((ChatEventSink) this.target).emit(new ChatEvent.Error("offline:" + ((ChatRepository) this.source).describeError(e, true, host), null, null, null));
+                    ((ChatEventSink) this.target).emit(new ChatEvent$Error("offline:" + ((ChatRepository) this.source).describeError(e, true, host), null, null, null));
                 } finally {
                     response.close();
                     ((ChatEventSink) this.target).finish(null);
@@ -320,10 +323,10 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
     }
 
     @Override // unnamed.StreamCallback
-    public void onFailure(Call call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         Log.w("NoTrack", "dispatch failed", e);
         ChatEventSink chatEventSink = (ChatEventSink) this.target;
-        chatEventSink.emit(new ChatEvent.Error("offline:".concat(((ChatRepository) this.source).describeError(e, false, null)), null, null, null));
+        chatEventSink.emit(new ChatEvent$Error("offline:".concat(((ChatRepository) this.source).describeError(e, false, null)), null, null, null));
         chatEventSink.finish(null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -7,6 +8,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * One class serves many two-argument callbacks. kind selects the branch in invoke, and every
@@ -105,7 +108,7 @@ public final class ViewInteropSetter extends LambdaBase implements TwoArgCallbac
             case 5:
                 {
                     LayoutNode2 node = (LayoutNode2) p1;
-                    androidx.compose.ui.c modifier = (androidx.compose.ui.c) p2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p2;
                     androidx.compose.ui.viewinterop.a.a(node).setModifier(modifier);
                     result = unit;
                     break;
@@ -229,7 +232,7 @@ public final class ViewInteropSetter extends LambdaBase implements TwoArgCallbac
             case 16:
                 {
                     androidx.compose.ui.node.a node = (androidx.compose.ui.node.a) p1;
-                    androidx.compose.ui.c modifier = (androidx.compose.ui.c) p2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p2;
                     LayoutNode2 node2 = (LayoutNode2) node;
                     node2.setModifier(modifier);
                     result = unit;

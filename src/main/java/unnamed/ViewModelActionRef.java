@@ -7,13 +7,14 @@ import java.util.List;
 import notrack.ai.data.promo.CrossBrand;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds one no-argument action to a ChatViewModel; index selects the branch that invoke runs. The
  * reference's name and signature come from actionName, so they describe the method only as far as
  * that table agrees with invoke.
  */
-public final class ViewModelActionRef extends FunctionReferenceBase implements UnitCallback {
+public final class ViewModelActionRef extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -125,7 +126,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
         if(!((ChatUiState)viewModel.uiState.flow.getValue()).carryStarting) {
             // The promo job is cancelled first, then the reference is dropped, so later reads see
             // no job.
-            CancellableTask job = viewModel.promoJob;
+            Job job = viewModel.promoJob;
             if(job != null) {
                 job.cancel(null);
             }
@@ -251,7 +252,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
                             }
                         }
                         else {
-                            CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new AccountActionCoroutine(2, viewModel, null, slot), 3);
+                            CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AccountActionCoroutine(2, viewModel, null, slot), 3);
                         }
                     }
 
@@ -309,7 +310,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
 
                         // Launched after the state write, so the state is already updated when the
                         // call is made.
-                        CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new AppStateUpdater(viewModel, null, 20), 3);
+                        CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 20), 3);
                     }
 
                     return VoidResult.INSTANCE;
@@ -322,12 +323,12 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
                 }
                 case 9: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                    CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new AppStateUpdater(viewModel, null, 18), 3);
+                    CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 18), 3);
                     return VoidResult.INSTANCE;
                 }
                 case 10: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                    CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new AppStateUpdater(viewModel, null, 21), 3);
+                    CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 21), 3);
                     return VoidResult.INSTANCE;
                 }
                 case 11: {
@@ -351,7 +352,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
                     // The updater is launched only when the prompt was actually showing. The
                     // stored flag and the state reset below happen either way.
                     if(((ChatUiState)state.getValue()).addEmailPrompt) {
-                        CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new AppStateUpdater(viewModel, null, 3), 3);
+                        CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 3), 3);
                     }
 
                     String accountId = ((ChatUiState)state.getValue()).entitlements.getAccountId();
@@ -503,7 +504,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
                                 }
                             }
 
-                            CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new CarryStartTask(ui, viewModel, chatId, text, null, 5), 3);
+                            CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new CarryStartTask(ui, viewModel, chatId, text, null, 5), 3);
                         }
                     }
 
@@ -534,14 +535,14 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements U
                     List chats = CollectionUtils.toList((Iterable)((ChatUiState)viewModel.uiState.flow.getValue()).selectedChats);
                     // An empty selection launches no group update.
                     if(!chats.isEmpty()) {
-                        CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new UpdateGroupJob(viewModel, chats, null), 3);
+                        CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new UpdateGroupJob(viewModel, chats, null), 3);
                     }
 
                     return VoidResult.INSTANCE;
                 }
                 case 28: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                    CloseableUtils.launch$default(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new ReceiptChatRestore(viewModel, null), 3);
+                    CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new ReceiptChatRestore(viewModel, null), 3);
                     return VoidResult.INSTANCE;
                 }
                 default: {

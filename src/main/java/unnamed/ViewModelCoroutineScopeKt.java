@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ViewModelCoroutineScopeKt {
     public static final SyncLock VIEW_MODEL_LOCK = new SyncLock(1);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class ViewModelScopeKt {
 
     public static final SyncLock LOCK = new SyncLock(29);

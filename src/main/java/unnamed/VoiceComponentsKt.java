@@ -11,6 +11,8 @@ import notrack.ai.R;
 import notrack.ai.data.voice.VoiceConfig;
 import notrack.ai.data.voice.VoiceOption;
 import notrack.ai.data.voice.VoiceQuota;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for voice playback: the playback dock, the speak icon, the voice picker sheet and the
@@ -69,15 +71,15 @@ public abstract class VoiceComponentsKt {
                 background = g90.h;
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a,
                     background, yt2.a), 14.0F, 11.0F);
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            d32 rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (impl.a == null) {
                 de0.a();
                 throw null;
@@ -88,12 +90,12 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, rowPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, rowPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
             ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            ro3 labelStyle = theme.getTypography(impl, 0).k;
+            androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(impl, 0).k;
             long labelColor;
             if (highlight) {
                 impl.a0(1689075248);
@@ -111,7 +113,7 @@ public abstract class VoiceComponentsKt {
             if (current) {
                 impl.a0(821897529);
                 String yoursText = xg2.l("  \u00b7  ", gd3.stringResource(R.string.voice_gate_yours, impl, 0));
-                ro3 yoursStyle = theme.getTypography(impl, 0).o;
+                androidx.compose.ui.text.TextStyle yoursStyle = theme.getTypography(impl, 0).o;
                 qn3.Text__4IGK_g(yoursText, null, g90.b(0.7F, theme.getColorScheme(impl, 0).s), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, yoursStyle, impl, 0, 0, 65530);
             } else {
@@ -119,8 +121,8 @@ public abstract class VoiceComponentsKt {
             }
             impl.r(false);
             cb3.Spacer(new LayoutWeightElement(1.0F, true), impl, 0);
-            ro3 valueStyle = theme.getTypography(impl, 0).k;
-            d51 valueWeight = d51.m;
+            androidx.compose.ui.text.TextStyle valueStyle = theme.getTypography(impl, 0).k;
+            androidx.compose.ui.text.font.FontWeight valueWeight = d51.m;
             long valueColor;
             if (highlight) {
                 impl.a0(1689095280);
@@ -182,14 +184,14 @@ public abstract class VoiceComponentsKt {
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c boxModifier = androidx.compose.foundation.a.e(rv3.j(androidx.compose.foundation.layout.d.i(modifier,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.e(rv3.j(androidx.compose.foundation.layout.d.i(modifier,
                     28.0F), rx2.a), false, null, onClick, 7);
-            d32 boxPolicy = su.c(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = su.c(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c boxMaterialized = androidx.compose.ui.b.d(impl, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.b.d(impl, boxModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (impl.a == null) {
                 de0.a();
                 throw null;
@@ -200,7 +202,7 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, boxPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, boxPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
@@ -246,7 +248,7 @@ public abstract class VoiceComponentsKt {
                 icon = icons.getVolume(impl, 6);
             }
             impl.r(false);
-            androidx.compose.ui.c iconModifier = androidx.compose.foundation.layout.d.i(modifier, 14.0F);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, 14.0F);
             long tint;
             if (active) {
                 impl.a0(-1194837296);
@@ -310,7 +312,7 @@ public abstract class VoiceComponentsKt {
                     androidx.compose.animation.a.f().a(androidx.compose.animation.a.j()), null,
                     ob0.rememberComposableLambda(-984853898, true,
                     (k71) (scope, dockComposer, dockFlags) -> voiceDockSurface(state, onPlayPause, onOpen, onUser, onRate,
-                    onClose, (kf) scope, (oe0) dockComposer, ((Integer) dockFlags).intValue()), impl, 54), impl, 200064,
+                    onClose, (androidx.compose.foundation.layout.BoxScope) scope, (oe0) dockComposer, ((Integer) dockFlags).intValue()), impl, 54), impl, 200064,
                     18);
         } else {
             impl.V();
@@ -327,7 +329,7 @@ public abstract class VoiceComponentsKt {
      * step.
      */
     private static final ox3 VoiceDock$lambda$4(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser,
-            f71 onRate, f71 onClose, kf scope, oe0 composer, int changed) {
+            f71 onRate, f71 onClose, androidx.compose.foundation.layout.BoxScope scope, oe0 composer, int changed) {
         scope.getClass();
         long containerColor = i22.a.getColorScheme(composer, 0).r;
         qx2 shape = rx2.a(16.0F);
@@ -354,14 +356,14 @@ public abstract class VoiceComponentsKt {
         ok applier = impl.a;
         if (execute) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.k(modifier, 8.0F);
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            d32 rowPolicy = yx2.rowMeasurePolicy(new wk(8.0F), centerVertically, impl, 54);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifier, 8.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(new wk(8.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -372,32 +374,32 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, rowPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, rowPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
             ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.c playBackground = androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.i(modifier,
+            androidx.compose.ui.Modifier playBackground = androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.i(modifier,
                     44.0F), rx2.a(12.0F)), j90.a, yt2.a);
             boolean busy = state.busy;
             double totalSeconds = state.totalSeconds;
             double playedSeconds = state.playedSeconds;
             // !busy is passed next to onPlayPause, and the same busy state swaps the icon for a
             // spinner below.
-            androidx.compose.ui.c playModifier = androidx.compose.foundation.a.e(playBackground, !busy, null,
+            androidx.compose.ui.Modifier playModifier = androidx.compose.foundation.a.e(playBackground, !busy, null,
                     onPlayPause, 6);
-            d32 boxPolicy = su.c(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = su.c(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 boxLocals = impl.n();
-            androidx.compose.ui.c boxMaterialized = androidx.compose.ui.b.d(impl, playModifier);
-            a4 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.b.d(impl, playModifier);
+            Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(boxConstructor);
             } else {
                 impl.o0();
             }
-            le boxKeyHashSetter = xg2.f(impl, boxPolicy, impl, boxLocals);
+            Function2 boxKeyHashSetter = xg2.f(impl, boxPolicy, impl, boxLocals);
             if (impl.O || !mj1.m(impl.P(), boxKeyHash)) {
                 xg2.t(boxKeyHash, impl, boxKeyHash, boxKeyHashSetter);
             }
@@ -427,27 +429,27 @@ public abstract class VoiceComponentsKt {
                 impl.r(false);
             }
             impl.r(true);
-            androidx.compose.ui.c infoModifier = androidx.compose.foundation.a.e(new LayoutWeightElement(1.0F, true),
+            androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.a.e(new LayoutWeightElement(1.0F, true),
                     false, null, onOpen, 7);
-            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 columnLocals = impl.n();
-            androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, infoModifier);
-            a4 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.b.d(impl, infoModifier);
+            Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(columnConstructor);
             } else {
                 impl.o0();
             }
-            le columnKeyHashSetter = xg2.f(impl, columnPolicy, impl, columnLocals);
+            Function2 columnKeyHashSetter = xg2.f(impl, columnPolicy, impl, columnLocals);
             if (impl.O || !mj1.m(impl.P(), columnKeyHash)) {
                 xg2.t(columnKeyHash, impl, columnKeyHash, columnKeyHashSetter);
             }
             ux2.q(impl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String timeText = formatDuration(playedSeconds) + " / " + formatDuration(totalSeconds);
             i22 theme = i22.a;
-            ro3 timeStyle = theme.getTypography(impl, 0).n;
+            androidx.compose.ui.text.TextStyle timeStyle = theme.getTypography(impl, 0).n;
             qn3.Text__4IGK_g(timeText, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, timeStyle, impl, 0, 0, 65530);
             cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 4.0F), impl, 6);
@@ -466,8 +468,8 @@ public abstract class VoiceComponentsKt {
             // Whole rates print without decimals, others with trailing zeros and dot trimmed
             String rateText = (rate == wholeRate ? String.valueOf(wholeRate)
                     : id3.d0(id3.d0(String.valueOf(rate), '0'), '.')) + "\u00d7";
-            ro3 rateStyle = theme.getTypography(impl, 0).n;
-            d51 rateWeight = d51.l;
+            androidx.compose.ui.text.TextStyle rateStyle = theme.getTypography(impl, 0).n;
+            androidx.compose.ui.text.font.FontWeight rateWeight = d51.l;
             long rateColor = theme.getColorScheme(impl, 0).s;
             qn3.Text__4IGK_g(rateText,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(rv3.j(modifier, rx2.a(8.0F)),
@@ -610,7 +612,7 @@ public abstract class VoiceComponentsKt {
         return ox3.a;
     }
 
-    private static final ox3 VoiceGateDialog$lambda$29$lambda$28(String plan, ay2 scope, oe0 composer, int changed) {
+    private static final ox3 VoiceGateDialog$lambda$29$lambda$28(String plan, androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -646,8 +648,8 @@ public abstract class VoiceComponentsKt {
         if (impl.S(forceFlag, shouldCompose)) {
             String titleText = gd3.stringResource(paid ? R.string.voice_gate_paid_title : R.string.voice_gate_title, impl,
                     0);
-            ro3 titleStyle = i22.a.getTypography(impl, 0).g;
-            d51 weight = d51.d;
+            androidx.compose.ui.text.TextStyle titleStyle = i22.a.getTypography(impl, 0).g;
+            androidx.compose.ui.text.font.FontWeight.Companion weight = d51.d;
             qn3.Text__4IGK_g(titleText, null, 0L, 0L, null, d51.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502);
         } else {
@@ -671,12 +673,12 @@ public abstract class VoiceComponentsKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             as start = androidx.compose.ui.Alignment.Companion.getStart();
             uk vertical = yk.c;
-            d32 columnPolicy = x90.columnMeasurePolicy(vertical, start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x90.columnMeasurePolicy(vertical, start, impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, modifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.b.d(impl, modifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -687,7 +689,7 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, columnPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, columnPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
@@ -709,26 +711,26 @@ public abstract class VoiceComponentsKt {
                 impl.r(false);
             }
             i22 theme = i22.a;
-            ro3 bodyStyle = theme.getTypography(impl, 0).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = theme.getTypography(impl, 0).k;
             qn3.Text__4IGK_g(bodyText, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, bodyStyle, impl, 0, 0, 65530);
             if (showTiers) {
                 impl.a0(-516247840);
                 cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 16.0F), impl, 6);
-                androidx.compose.ui.c tableModifier = androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.a,
+                androidx.compose.ui.Modifier tableModifier = androidx.compose.foundation.a.b(rv3.j(androidx.compose.foundation.layout.d.a,
                         rx2.a(12.0F)), g90.b(0.5F, theme.getColorScheme(impl, 0).r), yt2.a);
-                d32 tablePolicy = x90.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                androidx.compose.ui.layout.MeasurePolicy tablePolicy = x90.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                 int tableKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
                 ll2 tableLocals = impl.n();
-                androidx.compose.ui.c tableMaterialized = androidx.compose.ui.b.d(impl, tableModifier);
-                a4 tableConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.ui.Modifier tableMaterialized = androidx.compose.ui.b.d(impl, tableModifier);
+                Function0 tableConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.e0();
                 if (impl.O) {
                     impl.m(tableConstructor);
                 } else {
                     impl.o0();
                 }
-                le tableKeyHashSetter = xg2.f(impl, tablePolicy, impl, tableLocals);
+                Function2 tableKeyHashSetter = xg2.f(impl, tablePolicy, impl, tableLocals);
                 if (impl.O || !mj1.m(impl.P(), tableKeyHash)) {
                     xg2.t(tableKeyHash, impl, tableKeyHash, tableKeyHashSetter);
                 }
@@ -855,14 +857,14 @@ public abstract class VoiceComponentsKt {
         ok applier = impl.a;
         if (execute) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c sheetModifier = androidx.compose.foundation.layout.a.o(w03.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a.o(w03.a(androidx.compose.foundation.layout.d.a,
                     w03.rememberScrollState(0, impl, 0, 1), true), 20.0F, 0.0F, 20.0F, 32.0F, 2);
-            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, sheetModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.b.d(impl, sheetModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -873,7 +875,7 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, columnPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, columnPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
@@ -884,7 +886,7 @@ public abstract class VoiceComponentsKt {
             if (!noHeading) {
                 impl.a0(-563897056);
                 String voicePick = config.getStrings().getVoicePick();
-                ro3 headingStyle = theme.getTypography(impl, 0).h;
+                androidx.compose.ui.text.TextStyle headingStyle = theme.getTypography(impl, 0).h;
                 qn3.Text__4IGK_g(voicePick, null, 0L, 0L, null, d51.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headingStyle, impl, 196608, 0, 65502);
                 cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 12.0F), impl, 6);
@@ -919,7 +921,7 @@ public abstract class VoiceComponentsKt {
                         impl.a0(-1456136829);
                         androidx.compose.ui.Modifier.Companion groupModifier = androidx.compose.ui.c.i;
                         cb3.Spacer(androidx.compose.foundation.layout.d.d(groupModifier, 8.0F), impl, 6);
-                        ro3 groupStyle = theme.getTypography(impl, 0).n;
+                        androidx.compose.ui.text.TextStyle groupStyle = theme.getTypography(impl, 0).n;
                         qn3.Text__4IGK_g(groupTitle, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, groupStyle, impl, 0, 0, 65530);
                         cb3.Spacer(androidx.compose.foundation.layout.d.d(groupModifier, 4.0F), impl, 6);
@@ -936,7 +938,7 @@ public abstract class VoiceComponentsKt {
                         // marked when that name is selected.
                         boolean isSelected = mj1.m(option.getName(), selected);
                         androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.c.i;
-                        androidx.compose.ui.c clipped = rv3.j(androidx.compose.foundation.layout.d.a, rx2.a(12.0F));
+                        androidx.compose.ui.Modifier clipped = rv3.j(androidx.compose.foundation.layout.d.a, rx2.a(12.0F));
                         boolean invalid = impl.h(onSelect) | impl.h(option);
                         Object onClick = impl.P();
                         // A new handler is stored when either check on onSelect or option reports
@@ -945,29 +947,29 @@ public abstract class VoiceComponentsKt {
                             onClick = new ue(onSelect, 14, option);
                             impl.l0(onClick);
                         }
-                        androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
                                 false, null, (f71) onClick, 7), 12.0F, 12.0F);
-                        bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        d32 rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
                         int rowKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
                         ll2 rowLocals = impl.n();
-                        androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
                         androidx.compose.ui.node.a.j.getClass();
-                        a4 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         impl.e0();
                         if (impl.O) {
                             impl.m(rowConstructor);
                         } else {
                             impl.o0();
                         }
-                        le rowKeyHashSetter = xg2.f(impl, rowPolicy, impl, rowLocals);
+                        Function2 rowKeyHashSetter = xg2.f(impl, rowPolicy, impl, rowLocals);
                         if (impl.O || !mj1.m(impl.P(), rowKeyHash)) {
                             xg2.t(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
                         }
                         ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String label = option.getLabel();
-                        ro3 labelStyle = theme.getTypography(impl, 0).j;
-                        d51 labelWeight = isSelected ? d51.l : d51.h;
+                        androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(impl, 0).j;
+                        androidx.compose.ui.text.font.FontWeight labelWeight = isSelected ? d51.l : d51.h;
                         long labelColor;
                         if (isSelected) {
                             impl.a0(61683781);
@@ -981,7 +983,7 @@ public abstract class VoiceComponentsKt {
                         qn3.Text__4IGK_g(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, labelWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 65496);
                         String hzText = option.getHz() + " Hz";
-                        ro3 hzStyle = theme.getTypography(impl, 0).o;
+                        androidx.compose.ui.text.TextStyle hzStyle = theme.getTypography(impl, 0).o;
                         qn3.Text__4IGK_g(hzText, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, hzStyle, impl, 0, 0, 65530);
                         impl.r(true);
@@ -1038,15 +1040,15 @@ public abstract class VoiceComponentsKt {
             int playedBars = (int) (32.0F * progress);
             long idleColor = g90.b(0.28F, i22.a.getColorScheme(impl, 0).s);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.a,
                     18.0F);
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            d32 rowPolicy = yx2.rowMeasurePolicy(new wk(2.0F), centerVertically, impl, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(new wk(2.0F), centerVertically, impl, 54);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.b.d(impl, rowModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (impl.a == null) {
                 de0.a();
                 throw null;
@@ -1057,7 +1059,7 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, rowPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, rowPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
@@ -1113,14 +1115,14 @@ public abstract class VoiceComponentsKt {
         }
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            androidx.compose.ui.c hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(rv3.j(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(rv3.j(androidx.compose.foundation.layout.d.a,
                     rx2.a(10.0F)), false, null, onClick, 7), 0.0F, 6.0F, 1);
-            d32 columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x90.columnMeasurePolicy(yk.c, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
-            androidx.compose.ui.c columnMaterialized = androidx.compose.ui.b.d(impl, hintModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.b.d(impl, hintModifier);
             androidx.compose.ui.node.a.j.getClass();
-            a4 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 de0.a();
                 throw null;
@@ -1131,37 +1133,37 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.o0();
             }
-            le keyHashSetter = xg2.f(impl, columnPolicy, impl, locals);
+            Function2 keyHashSetter = xg2.f(impl, columnPolicy, impl, locals);
             if (impl.O || !mj1.m(impl.P(), currentCompositeKeyHash)) {
                 xg2.t(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
             ux2.q(impl, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String question = gd3.stringResource(R.string.gate_web_q, impl, 0);
             i22 theme = i22.a;
-            ro3 questionStyle = theme.getTypography(impl, 0).l;
+            androidx.compose.ui.text.TextStyle questionStyle = theme.getTypography(impl, 0).l;
             qn3.Text__4IGK_g(question, null, theme.getColorScheme(impl, 0).s, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, questionStyle, impl, 0, 0, 65530);
             cb3.Spacer(androidx.compose.foundation.layout.d.d(modifier, 3.0F), impl, 6);
-            bs centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            d32 rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
             int rowKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 rowLocals = impl.n();
-            androidx.compose.ui.c rowMaterialized = androidx.compose.ui.b.d(impl, modifier);
-            a4 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.b.d(impl, modifier);
+            Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.e0();
             if (impl.O) {
                 impl.m(rowConstructor);
             } else {
                 impl.o0();
             }
-            le rowKeyHashSetter = xg2.f(impl, rowPolicy, impl, rowLocals);
+            Function2 rowKeyHashSetter = xg2.f(impl, rowPolicy, impl, rowLocals);
             if (impl.O || !mj1.m(impl.P(), rowKeyHash)) {
                 xg2.t(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
             }
             ux2.q(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String signIn = gd3.stringResource(R.string.acc_sign_in, impl, 0);
-            ro3 signInStyle = theme.getTypography(impl, 0).l;
-            d51 signInWeight = d51.k;
+            androidx.compose.ui.text.TextStyle signInStyle = theme.getTypography(impl, 0).l;
+            androidx.compose.ui.text.font.FontWeight signInWeight = d51.k;
             long accent = j90.a;
             qn3.Text__4IGK_g(signIn, null, accent, 0L, null, signInWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     signInStyle, impl, 196992, 0, 65498);
@@ -1202,7 +1204,7 @@ public abstract class VoiceComponentsKt {
     }
 
     public static ox3 voiceDockSurface(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
-            f71 onClose, kf scope, oe0 composer, int changed) {
+            f71 onClose, androidx.compose.foundation.layout.BoxScope scope, oe0 composer, int changed) {
         return VoiceDock$lambda$4(state, onPlayPause, onOpen, onUser, onRate, onClose, scope, composer, changed);
     }
 
@@ -1219,7 +1221,7 @@ public abstract class VoiceComponentsKt {
         return VoiceGateDialog$lambda$31(paid, composer, changed);
     }
 
-    public static ox3 gateConfirmLabel(String plan, ay2 scope, oe0 composer, int changed) {
+    public static ox3 gateConfirmLabel(String plan, androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$29$lambda$28(plan, scope, composer, changed);
     }
 

@@ -3,12 +3,17 @@ package unnamed;
 import java.net.URLEncoder;
 
 import notrack.ai.data.voice.VoiceConfig;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the voice config for $lang. It serves the repository cache while fresh
  * and bypasses that check when $forceRefresh is set.
  */
-public final class VoiceConfigFetcher extends ContinuationImpl implements TwoArgCallback {
+public final class VoiceConfigFetcher extends SuspendLambda implements TwoArgCallback {
     public final String $lang;
     public final boolean $forceRefresh;
     public final VoiceConfigRepository repository;
@@ -25,7 +30,7 @@ public final class VoiceConfigFetcher extends ContinuationImpl implements TwoArg
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        return ((VoiceConfigFetcher) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VoiceConfigFetcher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-import okio.Options$Companion;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class handles two requests to baseUrl/speak.php. Variant 0 sets the voice for a chat and
  * yields success as a Boolean. Any other variant sends stop and yields Unit.
  */
-public final class VoiceSpeaker extends SuspendBlock implements TwoArgCallback {
+public final class VoiceSpeaker extends SuspendLambda implements TwoArgCallback {
     public final String $chatId;
     public final int variant;
     public final String $voice;
     public final SpeakerClient this$0;
 
-    public VoiceSpeaker(SpeakerClient client, String chatId, String voice, CoroutineContinuation continuation, int variant) {
+    public VoiceSpeaker(SpeakerClient client, String chatId, String voice, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.this$0 = client;
@@ -23,7 +25,7 @@ public final class VoiceSpeaker extends SuspendBlock implements TwoArgCallback {
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The new instance keeps the variant, so it sends the same request as this one.
@@ -39,8 +41,8 @@ public final class VoiceSpeaker extends SuspendBlock implements TwoArgCallback {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 // Variant 0 returns the Boolean from invokeSuspend. The other variant discards
@@ -69,7 +71,6 @@ public final class VoiceSpeaker extends SuspendBlock implements TwoArgCallback {
                     HttpClient httpClient = client.app.apiClient.httpClient;
                     RequestBuilder requestBuilder = new RequestBuilder();
                     requestBuilder.url(client.baseUrl + "/speak.php?do=setvoice");
-                    Pattern typePattern = MediaTypes.pattern;
                     requestBuilder.method("POST", Options$Companion.create(body, Options$Companion.get("application/json")));
                     HttpRequest request = requestBuilder.build();
                     httpClient.getClass();
@@ -104,7 +105,6 @@ public final class VoiceSpeaker extends SuspendBlock implements TwoArgCallback {
                     HttpClient httpClient = client.app.apiClient.httpClient;
                     RequestBuilder requestBuilder = new RequestBuilder();
                     requestBuilder.url(client.baseUrl + "/speak.php?do=stop");
-                    Pattern typePattern = MediaTypes.pattern;
                     requestBuilder.method("POST", Options$Companion.create(string, Options$Companion.get("application/json")));
                     HttpRequest request = requestBuilder.build();
                     httpClient.getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class WaiterHolder {
-    public final SuspendedWaiter waiter;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public WaiterHolder(SuspendedWaiter waiter) {
+public final class WaiterHolder {
+    public final CancellableContinuation waiter;
+
+    public WaiterHolder(CancellableContinuation waiter) {
         this.waiter = waiter;
     }
 

@@ -17,6 +17,11 @@ import android.view.Window;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,31 +35,18 @@ import java.util.concurrent.TimeUnit;
 import notrack.ai.data.notify.PremiumPushWorker;
 import notrack.ai.data.notify.ReengageWorker;
 
-import okhttp3.Protocol$Companion;
-
-import okio.Options$Companion;
 
 import unnamed.AccountActionRunner;
 import unnamed.ActionTask;
 import unnamed.ActivityContentLambda;
 import unnamed.ActivityLambda;
 import unnamed.ActivityProducer;
-import unnamed.AppLocales;
 import unnamed.AppTheme;
 import unnamed.AttachCoroutine;
-import unnamed.BarColors;
-import unnamed.BarStyle;
-import unnamed.BarStyleApi28;
-import unnamed.BarStyleApi29;
-import unnamed.BarStyleApi30;
-import unnamed.BarStyleLegacy;
-import unnamed.CallbackRegistry;
-import unnamed.CharPredicates;
 import unnamed.ChatScreenKt;
 import unnamed.ChatSyncLambda;
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
-import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.CommonUtils;
 import unnamed.CompatActivity;
@@ -66,117 +58,58 @@ import unnamed.ComposeDefaults;
 import unnamed.CompositionLocals;
 import unnamed.ContextExecutors;
 import unnamed.CoroutineTaskLambda;
-import unnamed.Coroutines;
-import unnamed.CryptoModule;
-import unnamed.DelegateContextListener;
-import unnamed.DelegateStateProvider;
 import unnamed.DismissAction;
 import unnamed.DispatchingLambda;
 import unnamed.Effects;
-import unnamed.EnqueueOperation;
 import unnamed.ErrorLog;
 import unnamed.ForwardingHandler;
-import unnamed.FragmentHost;
-import unnamed.FragmentRegistry;
 import unnamed.HandlerExecutor;
-import unnamed.LifecycleContainer;
 import unnamed.LifecycleOwnerLookup;
-import unnamed.LifecycleStage;
-import unnamed.LifecycleTracker;
 import unnamed.MathUtils;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
 import unnamed.MutableStateFactory;
 import unnamed.MutableValue;
-import unnamed.NetworkRequestHolder;
 import unnamed.NoArgFunction;
 import unnamed.NoResult;
 import unnamed.NotrackAiThemeKt;
 import unnamed.ObjectUtils;
 import unnamed.ObservedState;
-import unnamed.PeriodicWork;
 import unnamed.PremiumSourceTask;
 import unnamed.PrefsStore;
-import unnamed.PromptInfo;
-import unnamed.PromptLauncher;
-import unnamed.PromptViewModel;
 import unnamed.RangeMath;
-import unnamed.RegistryObserver;
-import unnamed.RequestBuilder;
-import unnamed.RequestLauncher;
-import unnamed.ResourcesPredicate;
 import unnamed.ResultContract;
-import unnamed.ResultRegistry;
 import unnamed.SavedStateOwnerLookup;
-import unnamed.SavedStateStore;
 import unnamed.SetUtils;
+import unnamed.StateCell;
 import unnamed.StateEffectLambda;
 import unnamed.StoreOwnerLookup;
 import unnamed.StringUtils;
 import unnamed.SurfaceComponents;
-import unnamed.SystemBarStyleApplier;
 import unnamed.TextSizeComponentsKt;
 import unnamed.ThemedContentLambda;
 import unnamed.TwoArgCallback;
 import unnamed.UnlockDialogs;
-import unnamed.ValueFlow;
-import unnamed.ViewModelLookup;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelTask;
-import unnamed.WorkBuilder;
-import unnamed.WorkConstraints;
-import unnamed.WorkRequestFactory;
-import unnamed.WorkScheduler;
-import unnamed.WorkSpecData;
 
 public final class MainActivity extends CompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public final RequestBuilder viewModelDelegate;
-    public final RequestLauncher activityResultLauncher;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
+    public final androidx.activity.result.ActivityResultLauncher activityResultLauncher;
 
     public MainActivity() {
-        ((SavedStateStore) savedStateController.registry).registerProvider("androidx:appcompat", new DelegateStateProvider(this));
-        addContextListener(new DelegateContextListener(this));
         ActivityLambda factory = new ActivityLambda(10, this);
-        ClassRef modelClass = ClassRefs.classOf(ChatViewModel.class);
+        kotlin.reflect.KClass modelClass = ClassRefs.classOf(ChatViewModel.class);
         ActivityProducer storeProducer = new ActivityProducer(this, 0);
         ActivityProducer factoryProducer = new ActivityProducer(this, 1);
-        // getViewModel reads the ChatViewModel through this builder.
-        RequestBuilder builder = new RequestBuilder(0);
-        builder.modelClass = modelClass;
-        builder.storeProducer = storeProducer;
-        builder.factory = factory;
-        builder.factoryProducer = factoryProducer;
-        viewModelDelegate = builder;
+        // getViewModel reads the ChatViewModel through this lazy: the activity's store, the factory
+        // from ActivityLambda and the activity's default creation extras.
+        viewModelDelegate = new androidx.lifecycle.ViewModelLazy(modelClass, storeProducer, factory, factoryProducer);
         ResultContract contract = new ResultContract(3);
         ErrorLog errorLog = new ErrorLog();
-        ResultRegistry registry = this.resultRegistry;
-        registry.getClass();
-        // Keys come from a per-activity counter; for example, the first registration is
-        // "activity_rq#0", so each launcher gets its own key.
-        String key = "activity_rq#" + this.requestCounter.getAndIncrement();
-        LinkedHashMap keyToEntry = registry.keyToEntry;
-        LifecycleTracker lifecycle = this.lifecycleTracker;
-        // Result callbacks have to be registered before the activity is started.
-        if (lifecycle.state.compareTo(LifecycleStage.STARTED) >= 0) {
-            String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
-                    + ". LifecycleOwners must call register before they are STARTED.").toString();
-            throw new IllegalStateException(message);
-        }
-        registry.registerKey(key);
-        // An entry already held under this key is reused and gains one more observer; otherwise a
-        // new one bound to this activity's lifecycle is created.
-        LifecycleContainer entry = (LifecycleContainer) keyToEntry.get(key);
-        if (entry == null) {
-            entry = new LifecycleContainer(lifecycle);
-        }
-        RegistryObserver observer = new RegistryObserver(registry, key, errorLog, contract);
-        entry.lifecycle.addObserver(observer);
-        entry.observers.add(observer);
-        keyToEntry.put(key, entry);
-        // The launcher must use the same key and contract the observer was registered with, or
-        // results will not reach it.
-        activityResultLauncher = new RequestLauncher(registry, key, contract, 0);
+        // Result callbacks have to be registered before the activity is started. The registry keys
+        // each launcher from a per-activity counter ("activity_rq#0" for the first), and the
+        // launcher uses the same key and contract as the observer it registers.
+        activityResultLauncher = registerForActivityResult(contract, errorLog);
     }
 
     private static final NoResult appThemeBody(MainActivity activity, ComposeContext composer, int i) {
@@ -188,7 +121,7 @@ public final class MainActivity extends CompatActivity {
         boolean shouldRender = impl.shouldExecute(changedMask, skipping);
         NoResult unit = NoResult.INSTANCE;
         if (shouldRender) {
-            ObservedState uiState = MutableStateFactory.collectAsState(activity.getViewModel().stateFlow, null, impl, 0, 1);
+            ObservedState uiState = MutableStateFactory.collectAsState(activity.getViewModel().state, null, impl, 0, 1);
             // Remembered slots are read in call order, so the sequence of rememberedValue calls in
             // this body must stay the same on every recomposition.
             Object remembered = impl.rememberedValue();
@@ -216,7 +149,7 @@ public final class MainActivity extends CompatActivity {
                 impl.updateRememberedValue(effect2);
             }
             Effects.LaunchedEffect(unit, (TwoArgCallback) effect2, impl, 6);
-            Boolean premium = ((ChatUiState) uiState.getValue()).premium;
+            Boolean premium = ((ChatUiState) uiState.getValue()).premiumAvailable;
             // Also rebuilt when the collected state object changes, since the lambda captures it.
             boolean effect3Changed = impl.changed(uiState) | impl.changedInstance(activity);
             Object effect3 = impl.rememberedValue();
@@ -227,8 +160,8 @@ public final class MainActivity extends CompatActivity {
             // Keyed on premium alone: the effect restarts only when that value changes, not on
             // other state changes.
             Effects.LaunchedEffect(premium, (TwoArgCallback) effect3, impl, 0);
-            Boolean offline = ((ChatUiState) uiState.getValue()).offline;
-            Boolean online = ((ChatUiState) uiState.getValue()).online;
+            Boolean offline = (Boolean) activity.getViewModel().offlineFlag.getValue();
+            Boolean online = !offline;
             boolean effect4Changed = impl.changed(uiState) | impl.changedInstance(activity);
             Object effect4 = impl.rememberedValue();
             if (effect4Changed || effect4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -237,7 +170,7 @@ public final class MainActivity extends CompatActivity {
             }
             // Restarts when either offline or online changes.
             Effects.LaunchedEffect(offline, online, (TwoArgCallback) effect4, impl, 0);
-            NotrackAiThemeKt.NotrackAiTheme(((ChatUiState) uiState.getValue()).theme,
+            NotrackAiThemeKt.NotrackAiTheme(((ChatUiState) uiState.getValue()).themeMode,
                     ComposableLambdas.rememberComposableLambda(1109418811, true, new ThemedContentLambda(activity, uiState, unlocked, 4), impl, 54), impl, 48, 0);
             return unit;
         }
@@ -269,7 +202,7 @@ public final class MainActivity extends CompatActivity {
                 // is itself remembered.
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    dismiss = new DismissAction(unlocked, 0);
+                    dismiss = new DismissAction((unnamed.q92) unlocked, 0);
                     impl.updateRememberedValue(dismiss);
                 }
                 UnlockDialogs.show(onConfirm, (NoArgFunction) dismiss, impl);
@@ -290,7 +223,7 @@ public final class MainActivity extends CompatActivity {
         if (impl.shouldExecute(changedMask, skipping)) {
             // Every composable below reads textScale through this local, so a new value recomposes
             // only its readers.
-            CompositionLocals.CompositionLocalProvider(TextSizeComponentsKt.stepLetterCache.provides(Float.valueOf(((ChatUiState) uiState.getValue()).textScale)),
+            CompositionLocals.CompositionLocalProvider(TextSizeComponentsKt.stepLetterCache.provides(Float.valueOf(((ChatUiState) uiState.getValue()).chatTextScale)),
                     ComposableLambdas.rememberComposableLambda(2011297494, true, new ActivityContentLambda(activity, 0), impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();
@@ -340,135 +273,50 @@ public final class MainActivity extends CompatActivity {
         }
         executor.getClass();
         ForwardingHandler callback = new ForwardingHandler(viewModel);
-        PromptLauncher prompt = new PromptLauncher();
-        FragmentRegistry dispatcher = ((FragmentHost) activity.fragmentController.host).manager;
-        CallbackRegistry store = activity.getModelStore();
-        ModelFactory factory = activity.getModelFactory();
-        ModelExtras extras = activity.getModelExtras();
-        factory.getClass();
-        ViewModelLookup provider = new ViewModelLookup(store, factory, extras);
-        ClassRef promptClass = ClassRefs.classOf(PromptViewModel.class);
-        String classQualifiedName = Protocol$Companion.getClassQualifiedName(promptClass.javaClass);
-        // A null qualified name means a local or anonymous class, which ends in the last statement
-        // of this method.
-        if (classQualifiedName != null) {
-            // The key prefix plus the qualified name returns the instance already held under that
-            // key in this activity's store, so executor and callback are replaced on every prompt.
-            PromptViewModel promptModel = (PromptViewModel) provider.get(promptClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(classQualifiedName));
-            prompt.fromActivity = true;
-            prompt.fragments = dispatcher;
-            promptModel.executor = executor;
-            promptModel.callback = callback;
-            // Strong biometrics from API 30, weak ones before, always with the device credential as fallback.
-            int authenticators = (sdkVersion >= 30 ? 15 : 255) | 0x8000;
-            String title = activity.getString(R.string.app_locked_title);
-            String subtitle = activity.getString(R.string.app_locked_subtitle);
-            if (!TextUtils.isEmpty(title)) {
-                // From API 30 the mask is 15 | 0x8000 = 32783, below it 255 | 0x8000 = 33023; the
-                // message names both and prints any other mask as a plain number.
-                if (!CommonUtils.isAuthenticatorCombinationSupported(authenticators)) {
-                    String message = CryptoModule.messageBuilder("Authenticator combination is unsupported on API ", ": ", sdkVersion)
-                            .append(authenticators != 15
-                            ? authenticators != 255
-                            ? authenticators != 32768
-                            ? authenticators != 32783 ? authenticators != 33023 ? String.valueOf(authenticators) : "BIOMETRIC_WEAK | DEVICE_CREDENTIAL"
-                            : "BIOMETRIC_STRONG | DEVICE_CREDENTIAL" : "DEVICE_CREDENTIAL" : "BIOMETRIC_WEAK"
-                            : "BIOMETRIC_STRONG").toString();
-                    throw new IllegalArgumentException(message);
-                }
-                boolean allowDeviceCredential;
-                // The mask always carries 0x8000, so this branch is always the one taken.
-                if (authenticators != 0) {
-                    allowDeviceCredential = CommonUtils.allowsDeviceCredential(authenticators);
-                } else {
-                    allowDeviceCredential = false;
-                }
-                // Negative text is passed as null here, so the prompt is built only when
-                // allowsDeviceCredential is true for the mask.
-                if (TextUtils.isEmpty(null) && !allowDeviceCredential) {
-                    Coroutines.illegalArgument("Negative text must be set and non-empty.");
-                    return;
-                }
-                if (!TextUtils.isEmpty(null) && allowDeviceCredential) {
-                    Coroutines.illegalArgument("Negative text must not be set if device credential authentication is allowed.");
-                    return;
-                }
-                PromptInfo info = new PromptInfo(title, subtitle, authenticators);
-                try {
-                    prompt.authenticate(info);
-                    return;
-                } catch (IllegalArgumentException e) {
-                    Log.w("NoTrack", "biometric prompt refused by the platform, keeping the app locked", e);
-                    return;
-                }
-            }
-            Coroutines.illegalArgument("Title must be set and non-empty.");
-            return;
+        // BiometricPrompt keeps executor and callback in the BiometricViewModel held under its default
+        // key in this activity's store, so they are replaced on every prompt.
+        androidx.biometric.BiometricPrompt prompt = new androidx.biometric.BiometricPrompt(activity, executor, callback);
+        // Strong biometrics from API 30, weak ones before, always with the device credential as fallback.
+        int authenticators = (sdkVersion >= 30 ? 15 : 255) | 0x8000;
+        String title = activity.getString(R.string.app_locked_title);
+        String subtitle = activity.getString(R.string.app_locked_subtitle);
+        // build() refuses an empty title, an authenticator combination this API level does not
+        // support (from API 30 the mask is 15 | 0x8000 = 32783, below it 255 | 0x8000 = 33023) and a
+        // negative text beside the device credential; no negative text is set here.
+        androidx.biometric.BiometricPrompt.PromptInfo info = new androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(authenticators).build();
+        try {
+            prompt.authenticate(info);
+        } catch (IllegalArgumentException e) {
+            Log.w("NoTrack", "biometric prompt refused by the platform, keeping the app locked", e);
         }
-        Coroutines.illegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int insetLeft = BarColors.LIGHT_SCRIM;
-        ResourcesPredicate isLight = ResourcesPredicate.DETECT_DARK_MODE;
-        BarStyle fromStyle = new BarStyle(0, 0, isLight);
-        int insetRight = BarColors.LIGHT_SCRIM;
-        int insetBottom = BarColors.DARK_SCRIM;
-        BarStyle toStyle = new BarStyle(insetRight, insetBottom, isLight);
-        View decorView = getWindow().getDecorView();
-        decorView.getClass();
-        Resources resources = decorView.getResources();
-        resources.getClass();
-        boolean isDarkBefore = (Boolean) isLight.invoke(resources);
-        Resources resources1 = decorView.getResources();
-        resources1.getClass();
-        boolean isDarkAfter = (Boolean) isLight.invoke(resources1);
-        int sdkVersion = Build.VERSION.SDK_INT;
-        CharPredicates barStyler;
-        if (sdkVersion >= 30) {
-            barStyler = new BarStyleApi30();
-        } else if (sdkVersion >= 29) {
-            barStyler = new BarStyleApi29();
-        } else if (sdkVersion >= 28) {
-            barStyler = new BarStyleApi28();
-        } else if (sdkVersion >= 26) {
-            barStyler = new SystemBarStyleApplier();
-        } else {
-            barStyler = new BarStyleLegacy();
-        }
-        Window window = getWindow();
-        window.getClass();
-        // The styler is picked by API level; each one applies the same pair of styles to this
-        // window in its own way.
-        barStyler.apply(fromStyle, toStyle, window, decorView, isDarkBefore, isDarkAfter);
-        Window window1 = getWindow();
-        window1.getClass();
-        barStyler.adjustLayout(window1);
+        // Edge to edge: a transparent status bar and the default scrims on the navigation bar, each
+        // following the dark mode of the resources. EdgeToEdge picks the styler by API level; each
+        // one applies the same pair of styles to this window in its own way.
+        androidx.activity.SystemBarStyle fromStyle = androidx.activity.SystemBarStyle.Companion.auto(0, 0);
+        androidx.activity.SystemBarStyle toStyle = androidx.activity.SystemBarStyle.Companion.auto(androidx.activity.EdgeToEdge.getDefaultLightScrim(), androidx.activity.EdgeToEdge.getDefaultDarkScrim());
+        androidx.activity.EdgeToEdge.enable(this, fromStyle, toStyle);
         // Daily re-engagement work, flex kept between five minutes and the full day.
         TimeUnit.DAYS.getClass();
-        WorkBuilder workRequest = new WorkRequestFactory(ReengageWorker.class, 1);
-        WorkSpecData requestBuilder = (WorkSpecData) workRequest.spec;
-        requestBuilder.getClass();
-        int defaultFlex = WorkSpecData.DEFAULT_FLEX;
-        requestBuilder.intervalDuration = 86400000L;
         // coerceIn returns 86,400,000 here, so the flex window is the whole 24-hour interval;
         // 300,000 ms is the five-minute floor.
-        requestBuilder.flexDuration = RangeMath.coerceIn(86400000L, 300000L, 86400000L);
-        Object emptyConstraints = NetworkRequestHolder.DEFAULT;
+        PeriodicWorkRequest.Builder workRequest = new PeriodicWorkRequest.Builder(ReengageWorker.class, 86400000L, TimeUnit.MILLISECONDS,
+                RangeMath.coerceIn(86400000L, 300000L, 86400000L), TimeUnit.MILLISECONDS);
         LinkedHashSet emptySet = new LinkedHashSet<>();
-        NetworkRequestHolder constraints = new NetworkRequestHolder(null);
         Set unmodifiableSet = SetUtils.toSet(emptySet);
-        WorkConstraints workConstraints = new WorkConstraints(constraints, 2, false, false, false, false, -1L, -1L, unmodifiableSet);
-        ((WorkSpecData) workRequest.spec).constraints = workConstraints;
-        PeriodicWork request = (PeriodicWork) workRequest.build();
-        WorkScheduler workManager = WorkScheduler.getInstance(this);
-        List requests = Collections.singletonList(request);
+        Constraints workConstraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, unmodifiableSet);
+        workRequest.setConstraints(workConstraints);
+        PeriodicWorkRequest request = workRequest.build();
+        WorkManager workManager = WorkManager.getInstance(this);
         // The unique name "reengage" keeps a single periodic entry however often onCreate runs.
-        new EnqueueOperation(workManager, "reengage", 2, requests, 0).enqueue();
+        workManager.enqueueUniquePeriodicWork("reengage", ExistingPeriodicWorkPolicy.KEEP, request);
         Set rtl = PremiumPushWorker.rtlLanguages;
-        Options$Companion.schedule(this);
+        PremiumPushWorker.Companion.schedule(this);
         // Only the launch intent is handled here; later intents arrive through onNewIntent.
         handleAuthIntent(getIntent());
         handlePremiumIntent(getIntent());
@@ -485,12 +333,12 @@ public final class MainActivity extends CompatActivity {
         }
         if (view != null) {
             view.setParentCompositionContext(null);
-            view.setContent(composeContent);
+            view.setContent((kotlin.jvm.functions.Function2) composeContent);
             return;
         }
-        ComposeView view1 = new ComposeView(this, null, 0, 6, null);
+        ComposeView view1 = new ComposeView(this);
         view1.setParentCompositionContext(null);
-        view1.setContent(composeContent);
+        view1.setContent((kotlin.jvm.functions.Function2) composeContent);
         View decorRoot = getWindow().getDecorView();
         // Owners are set on the decor view before setContentView so the ComposeView finds them
         // when attached; owners already present are kept.
@@ -520,7 +368,7 @@ public final class MainActivity extends CompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Locale locale = AppLocales.getApplicationLocales().impl.locales.get(0);
+        Locale locale = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0);
         // Falls back to the first configuration locale when no application locale is set.
         if (locale == null) {
             locale = getResources().getConfiguration().getLocales().get(0);
@@ -531,16 +379,16 @@ public final class MainActivity extends CompatActivity {
         // apply writes asynchronously; all three values share the "notify" preferences file.
         editor.putString("appLoc", MathUtils.localeTag(locale)).putString("appLang", locale.getLanguage()).apply();
         Set rtl = PremiumPushWorker.rtlLanguages;
-        Options$Companion.schedule(this);
+        PremiumPushWorker.Companion.schedule(this);
         ChatViewModel viewModel = getViewModel();
         CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, false, null, 0), 3);
         ChatViewModel viewModel1 = getViewModel();
-        CommonUtils.launch(ViewModelScopes.scopeOf(viewModel1), null, null, new ChatSyncLambda(viewModel1, null, 6), 3);
-        getViewModel().refresh();
+        CommonUtils.launch(ViewModelScopes.scopeOf(viewModel1), null, null, new ChatSyncLambda(viewModel1, 6), 3);
+        getViewModel().reload();
         ChatViewModel viewModel2 = getViewModel();
-        ValueFlow ad = viewModel2.adFlow;
+        StateCell ad = viewModel2.adFlow;
         // With ads turned off, the shown ad is cleared and nothing is loaded.
-        if (!((ChatUiState) viewModel2.stateFlow.source.getValue()).settings.getAds()) {
+        if (!((ChatUiState) viewModel2.state.source.getValue()).entitlements.getAds()) {
             ad.setValue(null);
             return;
         }
@@ -595,7 +443,7 @@ public final class MainActivity extends CompatActivity {
                 // apply the source a second time.
                 intent.removeExtra("notrack.premium_from");
                 ChatViewModel viewModel = getViewModel();
-                ValueFlow promptState = viewModel.premiumFrom;
+                StateCell promptState = viewModel._promptChoices;
                 promptState.getClass();
                 promptState.updateState(null, stringExtra);
                 CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PremiumSourceTask(viewModel, stringExtra, null), 3);

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class AccountEnvelope(
     val ok: Boolean = false,
     val entitlements: Entitlements = Entitlements.ANONYMOUS,
-    val account: AccountSummary? = null,
+    val account: @Serializable(with = `AccountSummary$$serializer`::class) AccountSummary? = null,
     val notice: kotlinx.serialization.json.JsonElement? = null,
     val nickname: String? = null,
     val code: String? = null,

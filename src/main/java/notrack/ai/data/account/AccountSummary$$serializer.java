@@ -1,7 +1,7 @@
 package notrack.ai.data.account;
 
 import notrack.ai.data.avatars.AvatarView;
-import notrack.ai.data.avatars.AvatarView$$serializer;
+import notrack.ai.data.avatars.AvatarViewSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.CoroutineUtil;
@@ -29,7 +29,7 @@ public final class AccountSummary$$serializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Holds one serializer per element, in index order. Every element except add_email_hint
         // accepts null.
-        KSerializer[] serializers = {Intrinsics.nullable(AvatarView$$serializer.INSTANCE), Intrinsics.nullable(AvatarView$$serializer.INSTANCE), Intrinsics.nullable(ContactInfo$$serializer.INSTANCE), Intrinsics.nullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, Intrinsics.nullable(BooleanSerializer.INSTANCE)};
+        KSerializer[] serializers = {Intrinsics.nullable(AvatarViewSerializer.INSTANCE), Intrinsics.nullable(AvatarViewSerializer.INSTANCE), Intrinsics.nullable(ContactInfo$$serializer.INSTANCE), Intrinsics.nullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, Intrinsics.nullable(BooleanSerializer.INSTANCE)};
         return serializers;
     }
 
@@ -57,11 +57,11 @@ public final class AccountSummary$$serializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in as the previous one. A repeated key
                     // overwrites the local, and its bit stays set.
-                    avatar = (AvatarView) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 0, AvatarView$$serializer.INSTANCE, avatar);
+                    avatar = (AvatarView) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 0, AvatarViewSerializer.INSTANCE, avatar);
                     seen |= 1;
                     break;
                 case 1:
-                    avatarAi = (AvatarView) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 1, AvatarView$$serializer.INSTANCE, avatarAi);
+                    avatarAi = (AvatarView) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 1, AvatarViewSerializer.INSTANCE, avatarAi);
                     seen |= 2;
                     break;
                 case 2:

@@ -1,7 +1,7 @@
 package notrack.ai.data.account;
 
 import notrack.ai.data.avatars.AvatarView;
-import notrack.ai.data.avatars.AvatarView$$serializer;
+import notrack.ai.data.avatars.AvatarViewSerializer;
 
 import unnamed.HashCombiner;
 import unnamed.BooleanSerializer;
@@ -173,10 +173,10 @@ public final class AccountSummary {
      */
     public static final void write$Self$app_siteRelease(AccountSummary self, CompositeEncoder output, ClassDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc) || self.avatar != null) {
-            output.encodeNullableSerializableElement(serialDesc, 0, AvatarView$$serializer.INSTANCE, self.avatar);
+            output.encodeNullableSerializableElement(serialDesc, 0, AvatarViewSerializer.INSTANCE, self.avatar);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.avatarAi != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, AvatarView$$serializer.INSTANCE, self.avatarAi);
+            output.encodeNullableSerializableElement(serialDesc, 1, AvatarViewSerializer.INSTANCE, self.avatarAi);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.contact != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, ContactInfo$$serializer.INSTANCE, self.contact);

@@ -1,8 +1,10 @@
 package notrack.ai.data.account
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import notrack.ai.data.avatars.AvatarView
+import notrack.ai.data.avatars.AvatarViewSerializer
 
 /**
  * Snapshot of the user's account and plan. The `x_*` fields are optional and
@@ -20,9 +22,9 @@ public data class Entitlements(
     public val ads: Boolean = true,
     @SerialName("age_verified") public val ageVerified: Boolean = false,
     public val source: String = "",
-    public val limits: PlanLimits = PlanLimits(),
-    public val avatar: AvatarView? = null,
-    @SerialName("avatar_ai") public val avatarAi: AvatarView? = null,
+    public val limits: @Serializable(with = PlanLimitsSerializer::class) PlanLimits = PlanLimits(),
+    public val avatar: @Serializable(with = AvatarViewSerializer::class) AvatarView? = null,
+    @SerialName("avatar_ai") public val avatarAi: @Serializable(with = AvatarViewSerializer::class) AvatarView? = null,
     @SerialName("x_contact_hint") public val contactHint: String? = null,
     @SerialName("x_reset_by_email") public val resetByEmail: Boolean? = null,
     @SerialName("x_add_email_hint") public val addEmailHint: Boolean = false,
@@ -42,3 +44,7 @@ public data class Entitlements(
         public val ANONYMOUS: Entitlements = Entitlements()
     }
 }
+
+/** PlanLimits' own Java serializer, typed for the plugin (which reads the Java one as a serializer of a nullable type). */
+@Suppress("UNCHECKED_CAST")
+private object PlanLimitsSerializer : KSerializer<PlanLimits> by (`PlanLimits$$serializer`.INSTANCE as KSerializer<PlanLimits>)

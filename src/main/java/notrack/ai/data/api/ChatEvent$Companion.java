@@ -6,7 +6,7 @@ public final class ChatEvent$Companion {
     /**
      * Serializer for the whole ChatEvent family, read from the base class delegate.
      */
-    public final zu1 serializer() {
-        return (zu1)ChatEvent.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer)ChatEvent.$cachedSerializer$delegate.getValue();
     }
 }

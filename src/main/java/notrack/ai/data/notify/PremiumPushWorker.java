@@ -18,15 +18,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import okio.Options$Companion;
+import okhttp3.OkHttpClient;
 
-import unnamed.HttpMessageUtils;
+import unnamed.BaseUrl;
 import unnamed.Ticker;
 import unnamed.StringUtils;
 import unnamed.Json;
 import unnamed.JsonInitializer;
-import unnamed.SuccessResult;
-import unnamed.HttpClientBuilder;
 import unnamed.HttpClient;
 import unnamed.HttpCall;
 import unnamed.ObjectSerializer;
@@ -38,11 +36,9 @@ import unnamed.Preconditions;
 import unnamed.LazyValue;
 import unnamed.RequestBuilder;
 import unnamed.DelayKt;
-import unnamed.Continuation;
 import unnamed.JsonCodec;
 import unnamed.HttpResponse;
 import unnamed.ExceptionUtils;
-import unnamed.DurationUtils;
 import unnamed.CharPredicates;
 import unnamed.ResponseBody;
 import unnamed.HttpRequest;
@@ -55,29 +51,30 @@ public final class PremiumPushWorker extends CoroutineWorker {
     /**
      * Language codes whose title and body get a right-to-left mark prepended.
      */
-    public static final Set rtlLanguages = HttpMessageUtils.setOf(new String[]{"ar", "fa", "he", "ur", "ps"});
+    public static final Set rtlLanguages = kotlin.collections.SetsKt.setOf(new String[]{"ar", "fa", "he", "ur", "ps"});
     public final Json json;
     public final HttpClient httpClient;
+    public static final PremiumPushWorker$Companion Companion = new PremiumPushWorker$Companion();
 
     public PremiumPushWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         this.json = CharPredicates.createJson(new JsonInitializer(5));
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        httpClientBuilder.connectTimeout = DurationUtils.toMillis(15L, timeUnit);
-        httpClientBuilder.readTimeout = DurationUtils.toMillis(15L, timeUnit);
+        httpClientBuilder.connectTimeout(15L, timeUnit);
+        httpClientBuilder.readTimeout(15L, timeUnit);
         this.httpClient = new HttpClient(httpClientBuilder);
     }
 
     @Override
-    public final Object doWork(Continuation continuation) {
+    public final Object doWork(kotlin.coroutines.Continuation continuation) {
         // Every failure is swallowed and the job still reports success, so a failed run is not
         // retried; the next scheduled run tries again.
         try {
-            showPremiumPush(this.mAppContext);
+            showPremiumPush(getApplicationContext());
         } catch (Throwable e) {
         }
-        return new SuccessResult();
+        return new androidx.work.ListenableWorker.Result.Success();
     }
 
     /**
@@ -92,7 +89,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
-                NotificationChannel channel = PlatformApiHelpers.getNotificationChannel(notificationManager);
+                NotificationChannel channel = PlatformApiHelpers.getOffersNotificationChannel(notificationManager);
                 // channel switched off by the user
                 if (channel != null && channel.getImportance() == 0) {
                     return;
@@ -100,7 +97,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             }
         }
         Calendar now = Calendar.getInstance();
-        if (!Options$Companion.inWindow$app_siteRelease(now)) {
+        if (!Companion.inWindow$app_siteRelease(now)) {
             return;
         }
         // ISO week key (week-based year * 100 + week), so at most one push per week
@@ -142,7 +139,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         String responseText = null;
         try {
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url("https://service.example/premium-push.php?ch=site");
+            requestBuilder.url(BaseUrl.get().concat("/premium-push.php?ch=site"));
             requestBuilder.header("User-Agent", "example-android/1.10.11");
             requestBuilder.get();
             HttpRequest request = requestBuilder.build();
@@ -220,7 +217,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
         String title = rightToLeft ? ExceptionUtils.concat("\u200f", pushCopy.getTitle()) : pushCopy.getTitle();
         String body = rightToLeft ? ExceptionUtils.concat("\u200f", pushCopy.getBody()) : pushCopy.getBody();
         String source = ExceptionUtils.concat("push_", item.getId());
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://service.example/premium?from=".concat(source)))
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(BaseUrl.get().concat("/premium?from=").concat(source)))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A mutability flag is required on newer Android versions. FLAG_UPDATE_CURRENT refreshes
         // an existing matching PendingIntent instead of keeping stale extras.

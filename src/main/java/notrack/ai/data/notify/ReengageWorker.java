@@ -14,13 +14,12 @@ import java.util.concurrent.TimeUnit;
 import notrack.ai.R;
 import notrack.ai.data.update.UpdateInfo;
 
-import okio.Options$Companion;
+import okhttp3.OkHttpClient;
 
+import unnamed.BaseUrl;
 import unnamed.StringUtils;
 import unnamed.Json;
 import unnamed.JsonInitializer;
-import unnamed.SuccessResult;
-import unnamed.HttpClientBuilder;
 import unnamed.HttpClient;
 import unnamed.HttpCall;
 import unnamed.ObjectUtils;
@@ -29,10 +28,8 @@ import unnamed.NotificationsState;
 import unnamed.Preconditions;
 import unnamed.RequestBuilder;
 import unnamed.DelayKt;
-import unnamed.Continuation;
 import unnamed.JsonCodec;
 import unnamed.HttpResponse;
-import unnamed.DurationUtils;
 import unnamed.CharPredicates;
 import unnamed.ResponseBody;
 import unnamed.HttpRequest;
@@ -48,24 +45,24 @@ public final class ReengageWorker extends CoroutineWorker {
     public ReengageWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         this.json = CharPredicates.createJson(new JsonInitializer(6));
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        httpClientBuilder.connectTimeout = DurationUtils.toMillis(15L, timeUnit);
-        httpClientBuilder.readTimeout = DurationUtils.toMillis(15L, timeUnit);
+        httpClientBuilder.connectTimeout(15L, timeUnit);
+        httpClientBuilder.readTimeout(15L, timeUnit);
         this.httpClient = new HttpClient(httpClientBuilder);
     }
 
     @Override
-    public final Object doWork(Continuation continuation) {
-        Context context = this.mAppContext;
+    public final Object doWork(kotlin.coroutines.Continuation continuation) {
+        Context context = getApplicationContext();
         // Nothing is fetched when notifications are blocked or the user opted out, and the job
         // still reports success.
         if (!new NotificationsState(context).manager.areNotificationsEnabled()) {
-            return new SuccessResult();
+            return new androidx.work.ListenableWorker.Result.Success();
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("notify", 0);
         if (sharedPreferences.getBoolean("notifyOptOut", false)) {
-            return new SuccessResult();
+            return new androidx.work.ListenableWorker.Result.Success();
         }
         String language;
         // A stored app language wins over the device language; a blank value counts as unset.
@@ -88,14 +85,14 @@ public final class ReengageWorker extends CoroutineWorker {
         try {
             Set rtlLanguages = PremiumPushWorker.rtlLanguages;
             // Runs even when both fetches failed.
-            Options$Companion.schedule(context);
+            PremiumPushWorker.Companion.schedule(context);
         } catch (Throwable e) {
         }
-        return new SuccessResult();
+        return new androidx.work.ListenableWorker.Result.Success();
     }
 
     public final void showAnnouncement(Context context, SharedPreferences preferences, String language) {
-        String responseText = fetch("https://service.example/announcements.php?loc=".concat(language));
+        String responseText = fetch(BaseUrl.get().concat("/announcements.php?loc=").concat(language));
         if (responseText == null) {
             return;
         }
@@ -137,7 +134,7 @@ public final class ReengageWorker extends CoroutineWorker {
     }
 
     public final void notifyNewRelease(Context context, SharedPreferences preferences) {
-        String responseText = fetch("https://service.example/download/version.php");
+        String responseText = fetch(BaseUrl.get().concat("/download/version.php"));
         if (responseText == null) {
             return;
         }

@@ -40,7 +40,7 @@ public final class OwnConfig {
 
     static {
         LambdaGroup scheduleInitializer = new LambdaGroup(28);
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions follow element indices, so only slots 1 and 14 hold values and the
         // others stay null. Each serializer is created on its first getValue call.
         $childSerializers = new LazySerializer[]{null, LazyFactory.lazy(mode, scheduleInitializer), null, null, null, null, null, null, null, null, null, null,

@@ -446,4 +446,7 @@ public final class PickSlot {
         this.cross = EmptyList.INSTANCE;
     }
 
+    public PickSlot() {
+        this(0);
+    }
 }

@@ -75,7 +75,7 @@ public final class VoiceConfig {
 
     static {
         SerializerProvider voicesSerializer = new SerializerProvider(13);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         // Slot positions must stay in step with element indexes 0..14. write$Self,
         // childSerializers and the deserializer all read slots 6, 8, 9 and 11 by number.
         $childSerializers = new LazySerializer[]{null, null, null, null, null, null,

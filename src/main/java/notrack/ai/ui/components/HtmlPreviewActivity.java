@@ -32,9 +32,8 @@ import unnamed.PreviewWebViewClient;
 import unnamed.RenderLambda;
 import unnamed.ThemeMode;
 import unnamed.UiActionLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnitCallback;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewPadder;
 
 /**
@@ -180,8 +179,6 @@ public final class HtmlPreviewActivity extends BaseActivity {
         root.addView($this$buildPreviewContent$iv, new LinearLayout.LayoutParams(-1, -2));
         root.addView(wv, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         ViewPadder padder = new ViewPadder();
-        // Reading this static makes sure ViewCompatHelper is initialised before insets are applied.
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         InsetsStore.applyInsets(root, padder);
         // A light theme gets a white background. Any other value, including null, gets the dark
         // colour.

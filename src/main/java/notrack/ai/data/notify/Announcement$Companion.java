@@ -1,0 +1,12 @@
+package notrack.ai.data.notify;
+
+import unnamed.ObjectSerializer;
+
+public final class Announcement$Companion {
+    /**
+     * Returns the shared serializer singleton that decodeFromString uses.
+     */
+    public final ObjectSerializer serializer() {
+        return Announcement$$serializer.INSTANCE;
+    }
+}

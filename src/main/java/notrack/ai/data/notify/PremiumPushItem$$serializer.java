@@ -1,0 +1,93 @@
+package notrack.ai.data.notify;
+
+import java.util.Map;
+
+import unnamed.KSerializer;
+import unnamed.IntSerializer;
+import unnamed.ItemCollection;
+import unnamed.LazySerializer;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.ObjectSerializer;
+import unnamed.Decoder;
+import unnamed.FieldErrors;
+import unnamed.Encoder;
+import unnamed.FieldReader;
+
+/**
+ * Reads and writes PremiumPushItem with elements 0, 1 and 2 as id, minCode and copy.
+ */
+@Serializable2
+public final class PremiumPushItem$$serializer implements KSerializer {
+    public static final PremiumPushItem$$serializer INSTANCE;
+    private static final ItemCollection descriptor;
+
+    static {
+        PremiumPushItem$$serializer premiumPushItem$$serializer = new PremiumPushItem$$serializer();
+        INSTANCE = premiumPushItem$$serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("notrack.ai.data.notify.PremiumPushItem", premiumPushItem$$serializer, 3);
+        // All elements are optional; the worker skips items whose id is blank.
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("minCode", true);
+        pluginGeneratedSerialDescriptor.addElement("copy", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final ObjectSerializer[] childSerializers() {
+        return new ObjectSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, (ObjectSerializer) PremiumPushItem.$childSerializers[2].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ItemCollection itemCollection = descriptor;
+        FieldReader reader = decoder.beginStructure(itemCollection);
+        LazySerializer[] serializers = PremiumPushItem.$childSerializers;
+        String id = null;
+        int minCode = 0;
+        Map map = null;
+        int i = 0;
+        boolean reading = true;
+        // Loops over element indices until -1; keys may come in any order.
+        while (reading) {
+            int index = reader.getSize(itemCollection);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = reader.readString(itemCollection, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    minCode = reader.readInt(itemCollection, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    map = (Map) reader.readObject(itemCollection, 2, (ObjectSerializer) serializers[2].getValue(), map);
+                    i |= 4;
+                    break;
+                default:
+                    FieldErrors.unknownField(index);
+                    return null;
+            }
+        }
+        reader.reset(itemCollection);
+        return new PremiumPushItem(i, id, minCode, map);
+    }
+
+    @Override
+    public final ItemCollection getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PremiumPushItem premiumPushItem = (PremiumPushItem) value;
+        ItemCollection itemCollection = descriptor;
+        Encoder output = encoder.beginStructure(itemCollection);
+        PremiumPushItem.write$Self$app_siteRelease(premiumPushItem, output, itemCollection);
+        output.endStructure(itemCollection);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Another name for kotlin.jvm.internal.Ref.BooleanRef, as this code calls it (value = element).
+public final class BooleanHolder {
+    public boolean value;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Another name for kotlin.collections.CollectionsKt, as this code calls it.
+public final class CollectionsHelper {
+    private CollectionsHelper() {
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static java.util.List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    public static java.util.List toMutableList(java.util.Collection elements) {
+        return kotlin.collections.CollectionsKt.toMutableList(elements);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.foundation.layout.ColumnKt (see ColumnKt).
+public final class ColumnHelpers extends ColumnKt {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Another name for androidx.compose.runtime.ComposerImpl, as this code calls it. Every
+// ComposerImpl name is one link of a chain of abstract classes ending in ComposerAdapter, the one
+// adapter over the real composer; members are those this name's callers use.
+public abstract class ComposeContextImpl extends ComposerImpl2 {
+    public abstract void endGroup(boolean isNode);
+
+    public abstract boolean shouldExecute(int changedBit, boolean parametersChanged);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlin.jvm.functions.Function2, as this code calls it.
+public interface ComposeLambdas extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

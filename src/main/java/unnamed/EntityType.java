@@ -1,0 +1,9 @@
+package unnamed;
+
+// Another name for kotlin.LazyThreadSafetyMode, as this code calls it.
+public final class EntityType {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+
+    private EntityType() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.runtime.CompositionLocalMap, as this code calls it (ComposerAdapter.Locals is the one implementation).
+public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.ui.draw.ClipKt (see ClipModifiers).
+public final class ModifierClip extends ClipModifiers {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.runtime.State, as this code calls it (MutableStateFactory.Ref is the one implementation).
+public interface ObservableState extends androidx.compose.runtime.State {
+}

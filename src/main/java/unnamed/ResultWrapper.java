@@ -1,0 +1,20 @@
+package unnamed;
+
+// Another name for kotlin.Result (a boxed result: a value, or a kotlin.Result.Failure), as this code
+// calls it. kotlin.Result's box constructor is private to Kotlin, so this holds the same value.
+public final class ResultWrapper {
+    public final Object value;
+
+    public ResultWrapper(Object value) {
+        this.value = value;
+    }
+
+    public final boolean isFailure() {
+        return value instanceof kotlin.Result.Failure;
+    }
+
+    public final Object getOrThrow() {
+        kotlin.ResultKt.throwOnFailure(value);
+        return value;
+    }
+}

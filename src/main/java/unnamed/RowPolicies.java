@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.foundation.layout.RowKt (see RowKt).
+public final class RowPolicies extends RowKt {
+}

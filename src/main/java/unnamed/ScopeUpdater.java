@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.runtime.ScopeUpdateScope, as this code calls it (ComposerAdapter.Scope is the one implementation).
+public interface ScopeUpdater extends androidx.compose.runtime.ScopeUpdateScope {
+}

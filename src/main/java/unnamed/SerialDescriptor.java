@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlinx.serialization.descriptors.SerialDescriptor, as this code calls it.
+public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for the shapes of RoundedCornerShapes.
+public final class ShapeFactory extends RoundedCornerShapes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.foundation.layout.SpacerKt (see SpacerKt).
+public final class SpacerComposables extends SpacerKt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlinx.serialization.internal.GeneratedSerializer, as this code implements it.
+public interface StructSerializer extends KSerializer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.material3.SurfaceKt (see SurfaceKt).
+public final class Surfaces extends SurfaceKt {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Another name for kotlin.coroutines.jvm.internal.SuspendLambda, as this code calls it.
+public abstract class SuspendingBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendingBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

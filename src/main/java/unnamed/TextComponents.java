@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.material3.TextKt (see TextKt).
+public final class TextComponents extends TextKt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlin.jvm.functions.Function3, as this code calls it.
+public interface TripleArgCallback extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

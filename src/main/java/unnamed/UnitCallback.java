@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlin.jvm.functions.Function0, as this code calls it.
+public interface UnitCallback extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlinx.coroutines.flow.MutableStateFlow, as this code calls it (ChatFlowHolder implements it).
+public interface ValueFlow extends kotlinx.coroutines.flow.MutableStateFlow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.ui.res.StringResources_androidKt (see StringResources).
+public final class gd3 extends StringResources {
+}

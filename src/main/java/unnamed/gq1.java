@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlin.Lazy, as this code calls it.
+public interface gq1 extends kotlin.Lazy {
+}

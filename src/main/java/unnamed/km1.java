@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.material3.IconKt (see IconComponents).
+public final class km1 extends IconComponents {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.runtime.Composer, as this code calls it (ComposerAdapter is the one implementation).
+public interface oe0 extends androidx.compose.runtime.Composer {
+}

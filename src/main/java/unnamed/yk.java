@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.foundation.layout.Arrangement's arrangements (see mm).
+public final class yk extends mm {
+}

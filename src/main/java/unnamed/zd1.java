@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.material3.IconButtonKt (see IconButtons).
+public final class zd1 extends IconButtons {
+}

@@ -1,0 +1,121 @@
+// Stand-in for the app's backend, used by the start command and the tests. A plain JDK HTTP
+// server on the loopback address that serves only the paths and fields the app sends, answering
+// from the request and its own in-memory state (accounts, sessions, chats, uploads, voice quota,
+// logs). Nothing is stored on disk; every start begins empty.
+package notrack.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.*;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.*;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    private final HttpServer server;
+    private final ExecutorService pool;
+    final Accounts accounts;
+    final Chats chats;
+    final Voice voice;
+    final Extras extras;
+
+    private StubServer(HttpServer server) {
+        this.server = server;
+        this.accounts = new Accounts(this);
+        this.chats = new Chats(accounts);
+        this.voice = new Voice(accounts, chats);
+        this.extras = new Extras();
+        this.pool = Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(pool);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a server on the loopback address; port 0 picks a free port. */
+    public static StubServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StubServer stub = new StubServer(http);
+        http.start();
+        return stub;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** For example http://127.0.0.1:PORT, with no trailing slash. */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port();
+    }
+
+    public void stop() {
+        server.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Publishes a new release, so the update check and the release notification see it. */
+    public void publishRelease(int versionCode, String versionName) {
+        extras.publish(versionCode, versionName);
+    }
+
+    /** Counts one use under key in logs, unless max uses already fell within windowMs (then true). */
+    static boolean limited(Map<String, Deque<Long>> logs, String key, int max, long windowMs) {
+        Deque<Long> log = logs.computeIfAbsent(key, k -> new ArrayDeque<>());
+        while (!log.isEmpty() && System.currentTimeMillis() - log.peekFirst() > windowMs) log.pollFirst();
+        if (log.size() >= max) return true;
+        log.addLast(System.currentTimeMillis());
+        return false;
+    }
+
+    static int intParam(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private void handle(HttpExchange ex) {
+        Req r = new Req(ex);
+        try {
+            r.uid(); // every answer hands a device without one its uid cookie
+            String path = r.path;
+            switch (path) {
+                case "/api/account.php" -> accounts.handle(r);
+                case "/api/oauth.php" -> accounts.oauth(r);
+                case "/api/chat", "/api/dispatch" -> chats.handle(r);
+                case "/api/upload" -> chats.upload(r);
+                case "/speak.php" -> voice.handle(r);
+                case "/bonus.php" -> extras.bonus(r);
+                case "/promo_log.php" -> extras.promoLog(r);
+                case "/report.php" -> extras.report(r);
+                case "/announcements.php" -> extras.announcements(r);
+                case "/premium-push.php" -> extras.premiumPush(r);
+                case "/download/version.php" -> extras.version(r);
+                default -> {
+                    if (path.startsWith("/download/") && path.endsWith(".apk")) extras.download(r);
+                    else r.error(404, "not_found");
+                }
+            }
+        } catch (Exception e) {
+            try {
+                r.json(500, Json.obj("ok", false, "error", "server_error", "message", String.valueOf(e)));
+            } catch (IOException | RuntimeException ignored) {
+                // the answer was already under way
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(stub.baseUrl());
+    }
+}
