@@ -1,14 +1,21 @@
 package unnamed
 
 import android.os.Build
+import java.net.URLEncoder
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import notrack.ai.data.account.AccountEnvelope
+import notrack.ai.data.account.DeletePreview
 import notrack.ai.data.account.Entitlements
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 
 /**
@@ -18,12 +25,14 @@ import org.json.JSONObject
  * instead of being turned into an exception.
  */
 internal class AccountApi(
-    private val httpClient: HttpClient,
-    private val sessionStore: SessionStore,
-    private val baseUrl: String,
+    @JvmField val httpClient: OkHttpClient,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val baseUrl: String,
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField
+    val json = Json { ignoreUnknownKeys = true }
+    @JvmField
+    val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
     /** Signs in and keeps the `nt_session` cookie from the reply. */
     suspend fun signIn(
@@ -44,8 +53,189 @@ internal class AccountApi(
             resp.env
         }
 
+    /**
+     * Sign-in (J1) as the account sheet runs it: keeps the session cookie and the entitlements on
+     * success; 503 is [AuthDefaults], a server error an [ApiFailure] (code, else error, else
+     * "unknown"), any exception an [ExceptionFailure].
+     */
+    suspend fun login(login: String, password: String): AuthResult =
+        authRequest(JSONObject().put("do", "login").put("login", login).put("password", password).put("device", deviceLabel())) { env ->
+            LoginSuccess(env.entitlements, null)
+        }
+
+    /**
+     * Registration (J2). Success must carry a recovery code (shown once), else it is the failure
+     * "no_recovery_code" although the session is already kept. The server's nickname suggestion
+     * comes with a failure.
+     */
+    suspend fun register(nickname: String, password: String, email: String?): AuthResult {
+        val body = JSONObject().put("do", "register").put("nickname", nickname).put("password", password)
+            .put("device", deviceLabel())
+        if (!email.isNullOrBlank()) body.put("contact_kind", "email").put("contact", email)
+        return authRequest(body) { env ->
+            val code = env.recoveryCode
+            if (code.isNullOrBlank()) {
+                ApiFailure("no_recovery_code", env.message, null)
+            } else {
+                val hasHint = !env.contactHint.isNullOrBlank()
+                RecoveryCodeResult(env.entitlements, code, hasHint, !hasHint)
+            }
+        }
+    }
+
+    /** Recovery with the recovery code and a new password (J3a); a new code may be issued. */
+    suspend fun recover(nickname: String, code: String, password: String): AuthResult =
+        authRequest(
+            JSONObject().put("do", "recover").put("nickname", nickname).put("code", code).put("password", password)
+                .put("device", deviceLabel()),
+        ) { env ->
+            val fresh = env.recoveryCode
+            if (fresh.isNullOrBlank()) LoginSuccess(env.entitlements, null)
+            else RecoveryCodeResult(env.entitlements, fresh, !env.contactHint.isNullOrBlank(), false)
+        }
+
+    /**
+     * Exchanges the one-time code of the sign-in link (https://app.example/app/auth?code=...) for
+     * a session (do=oauth.exchange). No bearer header is sent. A new account gets a recovery code:
+     * shown for a passkey or other sign-up, kept silent for google, apple and discord.
+     */
+    suspend fun verifyLoginCode(code: String): AuthResult = withContext(Dispatchers.IO) {
+        try {
+            execute(accountPost(JSONObject().put("do", "oauth.exchange").put("code", code), bearer = false)).use { resp ->
+                if (resp.code == 503) return@use AuthDefaults.INSTANCE
+                val env = parseAccountEnvelope(resp.body?.string().orEmpty())
+                if (resp.isSuccessful && env.ok) {
+                    keepSession(resp, env)
+                    val recovery = env.recoveryCode
+                    if (env.created && !recovery.isNullOrBlank()) {
+                        when (env.regMethod) {
+                            "google", "apple", "discord" -> LoginSuccess(env.entitlements, null)
+                            "passkey" -> RecoveryCodeResult(env.entitlements, recovery, 4)
+                            else -> RecoveryCodeResult(env.entitlements, recovery, 12)
+                        }
+                    } else {
+                        LoginSuccess(env.entitlements, null)
+                    }
+                } else {
+                    ApiFailure(env.code ?: env.error ?: "bad_code", env.message, null)
+                }
+            }
+        } catch (e: Exception) {
+            ExceptionFailure(e.message)
+        }
+    }
+
+    /**
+     * Session refresh (GET do=me&notice=1). A server that reports signed out while a token is
+     * stored ends the session here; the entitlements are kept; a signed-in account may get a
+     * [PlanNotice].
+     */
+    suspend fun fetchSession(): AuthResult = withContext(Dispatchers.IO) {
+        try {
+            val request = Request.Builder()
+                .url("$baseUrl/api/account.php?do=me&notice=1&lang=" + URLEncoder.encode(Locale.getDefault().language, "UTF-8") + "&channel=site")
+                .get()
+                .apply { sessionStore.token()?.let { header("Authorization", "Bearer $it") } }
+                .build()
+            execute(request).use { resp ->
+                if (resp.code == 503) return@use AuthDefaults.SERVICE_UNAVAILABLE
+                val env = parseAccountEnvelope(resp.body?.string().orEmpty())
+                if (!resp.isSuccessful) {
+                    ApiFailure(env.code ?: "http_" + resp.code, env.message, null)
+                } else {
+                    val ent = env.entitlements
+                    if (!ent.signedIn && sessionStore.token() != null) sessionStore.clear()
+                    sessionStore.saveEntitlements(ent)
+                    LoginSuccess(ent, if (ent.signedIn) PlanNotice.parse(env.notice, ent.accountId) else null)
+                }
+            }
+        } catch (e: Exception) {
+            ExceptionFailure(e.message)
+        }
+    }
+
+    /** Signs out (do=logout). The answer is not read: the session on this device always ends. */
+    suspend fun signOut(): AuthResult = withContext(Dispatchers.IO) {
+        try {
+            try {
+                execute(accountPost(JSONObject().put("do", "logout"))).close()
+            } catch (e: Exception) {
+                // The local session is cleared even when the server cannot be reached.
+            }
+            sessionStore.clear()
+            LoginSuccess(Entitlements.ANONYMOUS, null)
+        } catch (e: Exception) {
+            ExceptionFailure(e.message)
+        }
+    }
+
+    /** A one-time ticket for re-authenticating with the sign-in provider before deleting; null on any failure. */
+    suspend fun fetchTicket(): String? = withContext(Dispatchers.IO) {
+        try {
+            execute(accountPost(JSONObject().put("do", "reauth.ticket"))).use { resp ->
+                if (!resp.isSuccessful) null
+                else JSONObject(resp.body?.string().orEmpty()).optString("ticket").takeIf { it.isNotBlank() }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The sign-in providers offered (GET oauth.php?do=providers, no auth); null keeps the old list. */
+    suspend fun fetchSignInProviders(): Set<String>? = withContext(Dispatchers.IO) {
+        try {
+            execute(Request.Builder().url("$baseUrl/api/oauth.php?do=providers").get().build()).use { resp ->
+                if (!resp.isSuccessful) return@use null
+                val array = JSONObject(resp.body?.string().orEmpty()).optJSONArray("providers") ?: return@use null
+                (0 until array.length()).map { array.optString(it) }.filter { it.isNotBlank() }.toSet()
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** What deleting the account would do (do=account.delete.preview); null on any failure. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deletePreview(): DeletePreview? = withContext(Dispatchers.IO) {
+        try {
+            execute(accountPost(JSONObject().put("do", "account.delete.preview"))).use { resp ->
+                val text = resp.body?.string().orEmpty()
+                if (!resp.isSuccessful) null
+                else runCatching { json.decodeFromString(DeletePreview.Companion.serializer() as KSerializer<DeletePreview>, text) }.getOrNull()
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Deletes the account (do=account.delete). The typed secret goes both as password and as
+     * recovery code; confirm_nickname is sent when not blank, provider_reauth after a provider
+     * re-authentication. Success ends the session on this device.
+     */
+    suspend fun deleteAccount(secret: String, confirmNickname: String?, providerReauth: Boolean): AuthResult =
+        withContext(Dispatchers.IO) {
+            try {
+                val body = JSONObject().put("do", "account.delete")
+                if (!confirmNickname.isNullOrBlank()) body.put("confirm_nickname", confirmNickname)
+                if (providerReauth) body.put("provider_reauth", 1)
+                body.put("password", secret).put("recovery_code", secret)
+                execute(accountPost(body)).use { resp ->
+                    val env = parseAccountEnvelope(resp.body?.string().orEmpty())
+                    if (resp.isSuccessful && env.ok) {
+                        sessionStore.clear()
+                        AccountDeleted.INSTANCE
+                    } else {
+                        ApiFailure(env.code ?: env.error ?: "unknown", env.message, null)
+                    }
+                }
+            } catch (e: Exception) {
+                ExceptionFailure(e.message)
+            }
+        }
+
     /** Add or update the notification email; `fromSignup` asks the server to send the verification link. */
-    suspend fun setContactEmail(email: String, fromSignup: Boolean): AccountEnvelope =
+    suspend fun setContactEmail(email: String, fromSignup: Boolean): StatusResult =
         postJson(
             JSONObject().put("do", "contact.set").put("kind", "email").put("value", email)
                 .also { body -> if (fromSignup) body.put("from", "signup") },
@@ -56,28 +246,70 @@ internal class AccountApi(
         postJson(JSONObject().put("do", "signup.ev").put("ev", ev))
     }
 
-    private suspend fun postJson(json: JSONObject): AccountEnvelope =
+    /**
+     * A plain account request: ok, or the server's code (code, else error, else "http_<status>"),
+     * or "offline" when it failed.
+     */
+    suspend fun postJson(json: JSONObject): StatusResult =
         withContext(Dispatchers.IO) {
-            postAccountRequest(json).let { resp ->
-                /* Non-2xx replies keep their parsed envelope; callers branch on .ok/.error. */
-                resp.env
+            try {
+                val resp = postAccountRequest(json)
+                /* Non-2xx replies keep their parsed envelope; callers branch on .success/.error. */
+                if (resp.code !in 200..299 || !resp.env.ok) {
+                    StatusResult(false, resp.env.code ?: resp.env.error ?: "http_" + resp.code, null, null)
+                } else {
+                    StatusResult(true, null, resp.env.hint, resp.env.resetByEmail)
+                }
+            } catch (e: Exception) {
+                StatusResult(false, "offline", null, null)
             }
         }
 
-    private fun postAccountRequest(body: JSONObject): ResponsePair {
-        val request = Request.Builder()
+    /** Login, register and recover: no bearer header; success keeps the session and the entitlements. */
+    private suspend fun authRequest(body: JSONObject, onOk: (AccountEnvelope) -> AuthResult): AuthResult =
+        withContext(Dispatchers.IO) {
+            try {
+                execute(accountPost(body, bearer = false)).use { resp ->
+                    if (resp.code == 503) return@use AuthDefaults.INSTANCE
+                    val env = parseAccountEnvelope(resp.body?.string().orEmpty())
+                    if (resp.isSuccessful && env.ok) {
+                        keepSession(resp, env)
+                        onOk(env)
+                    } else {
+                        ApiFailure(env.code ?: env.error ?: "unknown", env.message, env.suggestion)
+                    }
+                }
+            } catch (e: Exception) {
+                ExceptionFailure(e.message)
+            }
+        }
+
+    /** The session cookie (when one came) and the entitlements, kept for the next start. */
+    private fun keepSession(resp: Response, env: AccountEnvelope) {
+        sessionCookie(resp.headers.values("Set-Cookie"))?.let { sessionStore.save(it) }
+        sessionStore.saveEntitlements(env.entitlements)
+    }
+
+    /** A JSON POST to account.php; the bearer header is added when asked and a token is stored. */
+    private fun accountPost(body: JSONObject, bearer: Boolean = true): Request =
+        Request.Builder()
             .url("$baseUrl/api/account.php")
             .header("X-Requested-With", "nt")
             .post(body.toString().toRequestBody(jsonMediaType))
             .apply {
                 // The token is read on every request, so a token saved by sign-in applies to the
                 // next call.
-                sessionStore.token()?.let { header("Authorization", "Bearer $it") }
+                if (bearer) sessionStore.token()?.let { header("Authorization", "Bearer $it") }
             }
             .build()
+
+    private fun execute(request: Request): Response = httpClient.newCall(request).execute()
+
+    fun postAccountRequest(body: JSONObject): ResponsePair {
+        val request = accountPost(body)
         // The body is read inside use, which closes the response afterwards. An empty body fails
         // to parse and ends up as bad_response.
-        return httpClient.engine.okHttpClient.newCall(request).execute().use { resp ->
+        return execute(request).use { resp ->
             ResponsePair(
                 code = resp.code,
                 env = parseAccountEnvelope(resp.body?.string().orEmpty()),
@@ -87,7 +319,7 @@ internal class AccountApi(
     }
 
     /** Value of the `nt_session` cookie among the Set-Cookie headers, if present and not blank. */
-    private fun sessionCookie(setCookies: List<String>): String? {
+    fun sessionCookie(setCookies: List<String>): String? {
         // Only the first nt_session cookie counts.
         val header = setCookies.firstOrNull { it.startsWith("nt_session=") } ?: return null
         // Cookie attributes after the first ';' are dropped.
@@ -95,7 +327,7 @@ internal class AccountApi(
         return value.takeIf { it.isNotBlank() }
     }
 
-    private fun parseAccountEnvelope(raw: String): AccountEnvelope = try {
+    fun parseAccountEnvelope(raw: String): AccountEnvelope = try {
         json.decodeFromString(AccountEnvelope.serializer(), raw).let { env ->
             /* Copy the account's avatar, email hint and password details onto the entitlements. */
             env.account?.let { acc ->
@@ -121,6 +353,26 @@ internal class AccountApi(
     /**
      * Capped at 64 characters.
      */
-    private fun deviceLabel(): String =
+    fun deviceLabel(): String =
         "Android · ${Build.MANUFACTURER} ${Build.MODEL}".take(64)
+
+    companion object {
+        /** The account helpers as the Java call sites reach them: `AccountApi.deviceLabel(api)`. */
+        @JvmStatic
+        fun deviceLabel(api: AccountApi): String = api.deviceLabel()
+
+        @JvmStatic
+        fun postAccountRequest(api: AccountApi, body: JSONObject): ResponsePair = api.postAccountRequest(body)
+
+        /** The session token among the values of the Set-Cookie headers (`headers.values("Set-Cookie")`). */
+        @JvmStatic
+        fun extractSessionCookie(api: AccountApi, setCookies: List<String>): String? = api.sessionCookie(setCookies)
+    }
 }
+
+/** An account.php answer: the HTTP status, the parsed envelope and the headers (names lower-cased). */
+internal data class ResponsePair(
+    @JvmField val code: Int,
+    @JvmField val env: AccountEnvelope,
+    @JvmField val headers: Map<String, List<String>>,
+)

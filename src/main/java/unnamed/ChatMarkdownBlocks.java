@@ -330,7 +330,7 @@ public abstract class ChatMarkdownBlocks {
                 rememberedHandler = new IndexedCallback(3);
                 innerImpl.updateRememberedValue(rememberedHandler);
             }
-            MarkdownTextKt.MarkdownText_xDncRCs(markdownText, modifier$Companion, 0L, false, 0, false, null, null, null, a, null, null, false, null, 0, false, j3, 0L, 0L, false, 0, false, twoArgCallback, null, (Callback) rememberedHandler, null, innerImpl, 100663344, 1572864, 24960, 46071036);
+            dev.jeziellago.compose.markdowntext.MarkdownTextKt.MarkdownText_xDncRCs(markdownText, modifier$Companion, 0L, false, 0, false, null, null, null, a, null, null, false, null, 0, false, j3, 0L, 0L, false, 0, false, twoArgCallback, null, (Callback) rememberedHandler, null, innerImpl, 100663344, 1572864, 24960, 46071036);
         } else {
             innerImpl.skipToGroupEnd();
         }

@@ -1143,7 +1143,8 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         }
     }
 
-    public final void clearInput() {
+    /** Unlocks the app after the biometric prompt succeeded (isLocked = false). */
+    public final void unlock() {
         StateCell localMutableState;
         Object value;
         do {

@@ -20,4 +20,8 @@ public final class CollectionsHelper {
     public static java.util.List toMutableList(java.util.Collection elements) {
         return kotlin.collections.CollectionsKt.toMutableList(elements);
     }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

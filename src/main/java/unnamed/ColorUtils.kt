@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * androidx.compose.ui.graphics.Color and ColorKt as this code calls them, colours being packed
- * longs; Color2, ColorMath, of0 and g90 are the same under other names.
+ * longs; Color2, ColorMath, ColorConversions, of0, g90 and kv1 are the same under other names.
  */
 open class ColorUtils {
     companion object {
@@ -19,6 +20,10 @@ open class ColorUtils {
         /** color.copy(alpha = alpha). */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** color.toArgb(). */
+        @JvmStatic
+        fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
         /** color.luminance(). */
         @JvmStatic

@@ -12,4 +12,20 @@ public final class Coroutines {
     public static void unknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** After a call that never returns (Kotlin's Nothing). */
+
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** After a call that never returns (Kotlin's Nothing). */
+
+    public static void throwNothing() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

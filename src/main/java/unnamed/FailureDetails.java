@@ -41,6 +41,6 @@ public final class FailureDetails extends AdsResult {
     }
 
     public final String toString() {
-        return InlineHelpers.appendAndBuild(InlineHelpers.newBuilder("Failed(code=", this.code, ", fallback=", this.fallback, ", suggestion="), this.suggestion, ")");
+        return "Failed(code=" + this.code + ", fallback=" + this.fallback + ", suggestion=" + this.suggestion + ")";
     }
 }

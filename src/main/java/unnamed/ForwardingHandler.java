@@ -8,11 +8,11 @@ public final class ForwardingHandler extends androidx.biometric.BiometricPrompt.
     }
 
     /**
-     * Any non-null event clears the input, and its contents are ignored.
+     * Any non-null event unlocks the app, and its contents are ignored.
      */
     @Override
     public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult event) {
         event.getClass();
-        delegate.clearInput();
+        delegate.unlock();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Another name for kotlin.collections.CollectionsKt, as this code calls it.
-public final class ListFactory {
-    private ListFactory() {
+public class ListFactory {
+    protected ListFactory() {
     }
 
     public static java.util.List listOf(Object element) {

@@ -12,4 +12,8 @@ public final class ObjectUtils {
     public static SerializerRef nullable(kotlinx.serialization.KSerializer serializer) {
         return new SerializerRef(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

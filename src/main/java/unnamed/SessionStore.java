@@ -1,4 +1,4 @@
-// The signed-in session: the nt_session token and the account fields kept in the "account" preferences.
+// The signed-in session: the nt_session token and the account fields kept in the secure account preferences.
 package unnamed;
 
 import android.content.Context;
@@ -23,7 +23,8 @@ public final class SessionStore {
     public final Json json;
 
     public SessionStore(Context context, Json json) {
-        this.prefs = context.getSharedPreferences("account", 0);
+        // Encrypted "secure_account" (plain "account_fallback" when the keystore fails), see AccountActions.
+        this.prefs = (SharedPreferences) new AccountActions(context, 0).invoke();
         this.json = json;
     }
 

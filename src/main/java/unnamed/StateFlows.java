@@ -1,8 +1,9 @@
 package unnamed;
 
-// R8-merged static helpers, as this code calls them (of = kotlinx.coroutines.flow.MutableStateFlow(value)).
-public final class StateFlows {
-    private StateFlows() {
+// R8-merged class, as this code calls it: statics (of = kotlinx.coroutines.flow.MutableStateFlow(value));
+// other builds also use the name as a base class (AtomicStateUpdater, AbstractDatabase).
+public abstract class StateFlows {
+    protected StateFlows() {
     }
 
     public static StateCell of(Object value) {
