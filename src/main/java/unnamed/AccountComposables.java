@@ -119,7 +119,7 @@ public abstract class AccountComposables {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
             // Column node
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap columnLocals = composer.currentLocals();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.b.d(composer, paddedModifier);
@@ -147,7 +147,7 @@ public abstract class AccountComposables {
             }
             NodeSetters.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Row node
-            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap rowLocals = composer.currentLocals();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.b.d(composer, modifier);

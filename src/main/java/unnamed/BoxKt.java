@@ -5,7 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Another name for androidx.compose.foundation.layout.BoxKt as this code calls it, with the
- * composer the code holds; fx and su are the same under other names (c is the Box measure policy).
+ * composer the code holds; fx, su, BoxLayouts, BoxPolicies and BoxMeasurePolicies are the same
+ * under other names (c, boxPolicy and measurePolicy are the Box measure policy).
  */
 public class BoxKt {
     public static void Box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
@@ -17,6 +18,14 @@ public class BoxKt {
     }
 
     public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 

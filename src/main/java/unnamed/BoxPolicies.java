@@ -1,12 +1,5 @@
 package unnamed;
 
-// Another name for androidx.compose.foundation.layout.BoxKt (see BoxKt); boxPolicy and measurePolicy are the Box measure policy.
+// Another name for androidx.compose.foundation.layout.BoxKt (see BoxKt).
 public final class BoxPolicies extends BoxKt {
-    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
 }

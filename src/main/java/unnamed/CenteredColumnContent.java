@@ -77,7 +77,7 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
         } else {
             composerImpl22.useNode();
         }
-        ViewInteropSetter nodeSetter = ExceptionUtils.createNode(composer, measurePolicy, composer, compositionLocals);
+        NodeUpdater nodeSetter = ExceptionUtils.createNode(composer, measurePolicy, composer, compositionLocals);
         // The composite key hash is written only on insert or when the stored slot differs, which
         // avoids redundant node updates.
         if (composerImpl22.inserting || !ObjectUtils.areEqual(composerImpl22.nextSlot(), currentCompositeKeyHash)) {

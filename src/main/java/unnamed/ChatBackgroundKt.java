@@ -235,7 +235,7 @@ public abstract class ChatBackgroundKt {
         if (composerImpl.S(changed & 1, shouldRun)) {
             if (backgroundModel != null) {
                 composerImpl.a0(1180919971);
-                cx3 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                 pg3.AsyncImage_10Xjiaw(backgroundModel, null, fillMaxSize, null, null, null, crop, 0.0F, null, 0, false,
                         composerImpl, 1573296, 0, 1976);
@@ -307,7 +307,7 @@ public abstract class ChatBackgroundKt {
                     ly0 heightLimit = new ly0(maxHeight);
                     portraitHeight = (requestedHeight.compareTo(heightLimit) > 0 ? heightLimit : requestedHeight).c;
                 }
-                cx3 fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                 // The portrait is anchored bottom end. The 2% and 70% figures are of
                 // constraints.c(), and alpha is portraitAlphaPercent / 100.

@@ -94,7 +94,7 @@ public abstract class ChatMarkdownBlocks {
             } else {
                 composerImpl22.useNode();
             }
-            NodeUpdater.KeySetter columnUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, columnMeasurePolicy, composerImpl22, persistentMapView);
+            NodeUpdater columnUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, columnMeasurePolicy, composerImpl22, persistentMapView);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -116,7 +116,7 @@ public abstract class ChatMarkdownBlocks {
             } else {
                 composerImpl22.useNode();
             }
-            NodeUpdater.KeySetter rowUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, rowMeasurePolicy, composerImpl22, persistentMapView2);
+            NodeUpdater rowUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, rowMeasurePolicy, composerImpl22, persistentMapView2);
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl22, currentCompositeKeyHash2, rowUpdater);
             }
@@ -148,7 +148,7 @@ public abstract class ChatMarkdownBlocks {
             } else {
                 composerImpl22.useNode();
             }
-            NodeUpdater.KeySetter boxUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, c, composerImpl22, persistentMapView3);
+            NodeUpdater boxUpdater = ComposeHelpers.applyLayoutUpdates(composerImpl22, c, composerImpl22, persistentMapView3);
             if (composerImpl22.inserting || !StringPoolEntry.areEqual(composerImpl22.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl22, currentCompositeKeyHash3, boxUpdater);
             }

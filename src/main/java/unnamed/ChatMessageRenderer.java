@@ -57,11 +57,11 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         // Bridge for the untyped four-argument call: unboxes the index and change mask and always
         // returns the unit value.
-        invoke((LayoutScope) scope, ((Number) index).intValue(), (UiComposer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (UiComposer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(LayoutScope scope, int index, UiComposer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, UiComposer composer, int changed) {
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         HashMap ratings = this.ratings;
         String streamingMessageId = this.streamingMessageId;
@@ -134,7 +134,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.START;
-                LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically,
                         composerImpl, 48);
                 int currentCompositeKeyHash = ComposerHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
                             androidx.compose.foundation.a.f(clippedModifier, false, null, null, (NoArgCallback) onCtaClick,
                                     7),
                             10.0F, 4.0F);
-                    LayoutMeasurePolicy ctaMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, ctaAlignment,
+                    androidx.compose.ui.layout.MeasurePolicy ctaMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, ctaAlignment,
                             composerImpl, 48);
                     int ctaCompositeKeyHash = ComposerHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
                     LocalValueMap ctaLocalMap = composerImpl.currentCompositionLocalMap();

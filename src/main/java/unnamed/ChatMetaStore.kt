@@ -101,7 +101,7 @@ class ChatMetaStore : f23 {
         // context. Mode 0 makes the file private to the app.
         this.first = context.getApplicationContext()
             .getSharedPreferences("chatmeta", 0)
-        this.second = ym1.D(d2(6))
+        this.second = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     }
 
     constructor(cs: CharSequence, tj: tj) {
@@ -140,8 +140,8 @@ class ChatMetaStore : f23 {
         val string =
             (this.first as SharedPreferences).getString("doc", null) ?: return ChatMetaDoc()
         return try {
-            val c: tk1 = this.second as il1
-            c.b(ChatMetaDoc.serializer(), string) as ChatMetaDoc
+            val c = this.second as kotlinx.serialization.json.Json
+            c.decodeFromString(ChatMetaDoc.serializer(), string)
         } catch (e: Throwable) {
             ChatMetaDoc()
         }
@@ -156,7 +156,7 @@ class ChatMetaStore : f23 {
         val s2 = "f_" + UUID.randomUUID()
         val l = System.currentTimeMillis() / 1000
         val folders = doc.folders
-        val sb = id3.b0(60, id3.c0(s).toString())
+        val sb = s.trim().take(60)
         // Highest order among the existing folders, if any
         val iterator = doc.folders.iterator()
         val num: Int? = if (iterator.hasNext()) {
@@ -173,7 +173,7 @@ class ChatMetaStore : f23 {
         // folders it gets 10.
         val i = num ?: 0
         val newFolder = FolderMeta(s2, sb, null, i + 10, l, l)
-        saveDoc(doc.copy(folders = z80.x0(folders, newFolder)))
+        saveDoc(doc.copy(folders = folders + newFolder))
         return s2
     }
 
@@ -184,7 +184,7 @@ class ChatMetaStore : f23 {
         // A chat with no stored entry starts from a default entry.
         val newEntry = entry ?: ChatEntry(null, false, false, 0, null, 0L)
         // The updated time is stamped after h runs, so any value h sets for it is overwritten.
-        val entry2 = h.invoke(newEntry).copy(updated = l)
+        val entry2 = h.invoke(newEntry).copy(updatedAt = l)
         val chats = doc.chats
         val map: Map<String, ChatEntry>
         // The map is rebuilt rather than changed in place, so doc.chats stays untouched and the
@@ -209,13 +209,13 @@ class ChatMetaStore : f23 {
      * writes asynchronously.
      */
     fun saveDoc(doc: ChatMetaDoc) {
-        val doc2 = doc.copy(version = System.currentTimeMillis() / 1000)
+        val doc2 = doc.copy(updatedAt = System.currentTimeMillis() / 1000)
         try {
             val editor = (this.first as SharedPreferences).edit()
-            val c: tk1 = this.second as il1
+            val c = this.second as kotlinx.serialization.json.Json
             editor.putString(
                 "doc",
-                c.c(ChatMetaDoc.serializer(), doc2)
+                c.encodeToString(ChatMetaDoc.serializer(), doc2)
             ).apply()
         } catch (e: Throwable) {
             // ignore

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import notrack.ai.data.chatmeta.ChatEntry
 import org.json.JSONObject
 
 class ChatSlotMapper(
-    private val slot: String,
+    private val slot: String?,
     private val kind: Int,
 ) : (Any?) -> Any? {
     /**
-     * Kinds 1, 2 and 4 and any unlisted kind all pass slot to zd3.f.
+     * Kinds 1, 2 and 4 and any unlisted kind set slot as the semantics content description.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -17,22 +19,23 @@ class ChatSlotMapper(
                 Unit
             }
             1 -> {
-                zd3.f(p1 as be3, slot)
+                (p1 as SemanticsPropertyReceiver).contentDescription = slot.orEmpty()
                 Unit
             }
             2 -> {
-                zd3.f(p1 as be3, slot)
+                (p1 as SemanticsPropertyReceiver).contentDescription = slot.orEmpty()
                 Unit
             }
-            3 -> (p1 as ChatEntry).copy(title = slot)
+            // Kind 3 moves the chat to a folder; a blank or null folder id such as "  " removes it.
+            3 -> (p1 as ChatEntry).copy(folderId = if (slot.isNullOrBlank()) null else slot)
             4 -> {
-                zd3.f(p1 as be3, slot)
+                (p1 as SemanticsPropertyReceiver).contentDescription = slot.orEmpty()
                 Unit
             }
-            // A blank name such as "  " removes the folder by storing null.
-            5 -> (p1 as ChatEntry).copy(folder = if (slot.isBlank()) null else slot)
+            // Kind 5 renames the chat (local title).
+            5 -> (p1 as ChatEntry).copy(titleOverride = slot)
             else -> {
-                zd3.f(p1 as be3, slot)
+                (p1 as SemanticsPropertyReceiver).contentDescription = slot.orEmpty()
                 Unit
             }
         }

@@ -14,17 +14,17 @@ public final class ComposeHelpers {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
-    public static NodeUpdater.KeySetter applyPolicyAndLocals(androidx.compose.runtime.Composer composer, Object measurePolicy,
+    public static NodeUpdater applyPolicyAndLocals(androidx.compose.runtime.Composer composer, Object measurePolicy,
             androidx.compose.runtime.Composer same, Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
 
-    public static NodeUpdater.KeySetter applyLayoutUpdates(androidx.compose.runtime.Composer composer, Object measurePolicy,
+    public static NodeUpdater applyLayoutUpdates(androidx.compose.runtime.Composer composer, Object measurePolicy,
             androidx.compose.runtime.Composer same, Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
 
-    public static NodeUpdater.KeySetter applyPolicy(androidx.compose.runtime.Composer composer, Object measurePolicy,
+    public static NodeUpdater applyPolicy(androidx.compose.runtime.Composer composer, Object measurePolicy,
             androidx.compose.runtime.Composer same, Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }

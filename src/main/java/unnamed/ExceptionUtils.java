@@ -53,17 +53,17 @@ public final class ExceptionUtils {
     }
 
     // Node updates of the inlined layout code (see NodeUpdater).
-    public static NodeUpdater.KeySetter newSetter(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
+    public static NodeUpdater newSetter(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
             Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
 
-    public static NodeUpdater.KeySetter updaterFor(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
+    public static NodeUpdater updaterFor(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
             Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
 
-    public static NodeUpdater.KeySetter setPolicyAndLocals(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
+    public static NodeUpdater setPolicyAndLocals(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
             Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
@@ -95,5 +95,10 @@ public final class ExceptionUtils {
         builder.append(d);
         builder.append(e);
         return builder;
+    }
+
+    public static NodeUpdater createNode(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
+            Object localMap) {
+        return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
 }

@@ -78,4 +78,25 @@ public final class FieldHashing {
         builder.append(e);
         return builder;
     }
+
+    // Node updates of the inlined layout code (see NodeUpdater).
+    public static NodeUpdater setPolicyAndLocals(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same, Object localMap) {
+        return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
+    }
+
+    public static NodeUpdater setNodeValues(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same, Object localMap) {
+        return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter);
+    }
+
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter);
+    }
 }

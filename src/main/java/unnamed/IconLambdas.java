@@ -34,7 +34,7 @@ public abstract class IconLambdas {
     } else {
       float fM = 18;
       // Draws the user icon in an 18 dp square, tinted with the theme's icon colour.
-      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getUser(composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
+      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getUser((oe0) composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
     }
     return Unit.INSTANCE;
   }
@@ -84,7 +84,7 @@ public abstract class IconLambdas {
       } else {
         composer2.useNode();
       }
-      NodeUpdater.KeySetter updater = ExceptionUtils.updaterFor(composer2, measurePolicy, composer2, localMap);
+      NodeUpdater updater = ExceptionUtils.updaterFor(composer2, measurePolicy, composer2, localMap);
       // The composite key hash is written only while inserting or when the remembered value
       // differs from it.
       if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -104,7 +104,7 @@ public abstract class IconLambdas {
     } else {
       float fM = 18;
       // Draws the close icon in an 18 dp square, tinted with the theme's icon colour.
-      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getX(composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
+      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getX((oe0) composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
     }
     return Unit.INSTANCE;
   }

@@ -253,7 +253,7 @@ public abstract class ListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            ViewInteropSetter nodeSetup = NodeUpdates.nodeSetup(composerImpl, measurePolicy, composerImpl, currentCompositionLocalMap);
+            NodeUpdater nodeSetup = NodeUpdates.nodeSetup(composerImpl, measurePolicy, composerImpl, currentCompositionLocalMap);
             if (composerImpl.inserting || !ValueChecks.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.updateNodeKey(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetup);
             }

@@ -181,7 +181,7 @@ public abstract class PlanNoticeComposables {
     /**
      * Button content: the notice's action label in the card's title weight.
      */
-    private static final Unit PlanNoticeCard$lambda$10$lambda$9(PlanNotice notice, ScrollTarget buttonScope, Composer $composer, int $changed) {
+    private static final Unit PlanNoticeCard$lambda$10$lambda$9(PlanNotice notice, androidx.compose.foundation.layout.RowScope buttonScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // ($changed & 17) != 16 lets the label draw unless only the bit 16 outcome is present and
         // bit 0 is clear.
@@ -363,7 +363,7 @@ public abstract class PlanNoticeComposables {
         return PlanNoticeStrip$lambda$5(modifier, onClick, notice, onClose, it, i);
     }
 
-    public static Unit cardActionLabel(PlanNotice notice, ScrollTarget it, Composer $composer, int $changed) {
+    public static Unit cardActionLabel(PlanNotice notice, androidx.compose.foundation.layout.RowScope it, Composer $composer, int $changed) {
         return PlanNoticeCard$lambda$10$lambda$9(notice, it, $composer, $changed);
     }
 

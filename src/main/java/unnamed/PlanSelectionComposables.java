@@ -119,7 +119,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImplStartRestartGroup, measurePolicyA, composerImplStartRestartGroup, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImplStartRestartGroup, measurePolicyA, composerImplStartRestartGroup, persistentMapViewCurrentCompositionLocalScope);
             // The composite key hash is written to the node only when the node is new or the
             // stored hash differs, so recompositions with an unchanged hash skip the update.
             if (composerImplStartRestartGroup.inserting || !ObjectUtils.equalsKey(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
@@ -247,7 +247,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl22.useNode();
             }
-            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
             if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl22, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
@@ -353,7 +353,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl2.useNode();
             }
-            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl2, measurePolicyA, composerImpl2, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl2, measurePolicyA, composerImpl2, persistentMapViewCurrentCompositionLocalScope);
             if (composerImpl2.inserting || !ObjectUtils.equalsKey(composerImpl2.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl2, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
@@ -370,7 +370,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl2.useNode();
             }
-            final NodeUpdater.KeySetter viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl2, measurePolicyA2, composerImpl2, persistentMapViewCurrentCompositionLocalScope2);
+            final NodeUpdater viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl2, measurePolicyA2, composerImpl2, persistentMapViewCurrentCompositionLocalScope2);
             if (composerImpl2.inserting || !ObjectUtils.equalsKey(composerImpl2.rememberedValue(), iCurrentCompositeKeyHash2)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash2, composerImpl2, iCurrentCompositeKeyHash2, viewInteropSetterNewSetter2);
             }
@@ -523,7 +523,7 @@ public abstract class PlanSelectionComposables {
             } else {
                 composerImpl22.useNode();
             }
-            final NodeUpdater.KeySetter viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
+            final NodeUpdater viewInteropSetterNewSetter = ExceptionUtils.newSetter(composerImpl22, measurePolicyA, composerImpl22, persistentMapViewCurrentCompositionLocalScope);
             if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash)) {
                 ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash, composerImpl22, iCurrentCompositeKeyHash, viewInteropSetterNewSetter);
             }
@@ -553,7 +553,7 @@ public abstract class PlanSelectionComposables {
                 } else {
                     composerImpl22.useNode();
                 }
-                NodeUpdater.KeySetter viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl22, measurePolicyA2, composerImpl22, persistentMapViewCurrentCompositionLocalScope2);
+                NodeUpdater viewInteropSetterNewSetter2 = ExceptionUtils.newSetter(composerImpl22, measurePolicyA2, composerImpl22, persistentMapViewCurrentCompositionLocalScope2);
                 if (composerImpl22.inserting || !ObjectUtils.equalsKey(composerImpl22.rememberedValue(), iCurrentCompositeKeyHash2)) {
                     ExceptionUtils.updateCompositeKey(iCurrentCompositeKeyHash2, composerImpl22, iCurrentCompositeKeyHash2, viewInteropSetterNewSetter2);
                 }

@@ -96,9 +96,9 @@ public final class RenderLambda implements Function2 {
             case 7:
                 return ChatScreenContent.uiStateContent((ChatUiState) this.second, (UnitCallback) this.first, (UnitCallback) this.third, (Composer) obj, (Integer) obj4);
             case 8:
-                return HtmlPreviewActivity.buildPreviewContent((TextCallback) this.first, (String) this.second, (HtmlPreviewActivity) this.third, (Composer) obj, (Integer) obj4);
+                return HtmlPreviewActivity.buildPreviewContent$lambda$1((Launcher) this.first, (String) this.second, (HtmlPreviewActivity) this.third, (Composer) obj, (Integer) obj4);
             case 9:
-                return HtmlPreviewActivity.buildThemedContent((ThemedContentSource) this.first, (String) this.second, (HtmlPreviewActivity) this.third, (Composer) obj, (Integer) obj4);
+                return HtmlPreviewActivity.buildThemedContent$lambda$1((ActivityLauncher) this.first, (String) this.second, (HtmlPreviewActivity) this.third, (Composer) obj, (Integer) obj4);
             case 10:
                 return MainActivity.mainContent((MainActivity) this.second, (ValueState) this.first, (MutableStateHolder) this.third, (Composer) obj, (Integer) obj4);
             // Handles a (TextView, Spanned) pair: restyles table spans for the available width,

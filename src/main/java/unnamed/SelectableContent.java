@@ -82,7 +82,7 @@ public final class SelectableContent extends LambdaBase implements TwoArgCallbac
         } else {
             composerImpl.useNode();
         }
-        ViewInteropSetter viewInteropSetter = ExceptionUtils.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+        NodeUpdater viewInteropSetter = ExceptionUtils.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
         // The composite key hash is rewritten only while inserting or when it differs from the
         // remembered one.
         if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {

@@ -60,7 +60,7 @@ public final class SelectionHandleContent extends AbstractLambda implements TwoA
         } else {
           composer3.useNode();
         }
-        NodeUpdater.KeySetter updater = ExceptionUtils.updaterFor(composer3, measurePolicy, composer3, localMap);
+        NodeUpdater updater = ExceptionUtils.updaterFor(composer3, measurePolicy, composer3, localMap);
         // The composite key hash is written only while inserting or when the remembered value
         // differs from it.
         if (composer3.inserting || !ObjectUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -90,7 +90,7 @@ public abstract class TextSizeComponentsKt {
             runtime.useNode();
          }
 
-         ViewInteropSetter setter = Helpers.applyPolicyAndLocals(runtime, policy, runtime, locals);
+         NodeUpdater setter = Helpers.applyPolicyAndLocals(runtime, policy, runtime, locals);
          // The composite key hash is written only on insert or when the remembered hash differs,
          // which avoids a write on every recomposition.
          if (runtime.inserting || !Checks.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
@@ -164,7 +164,7 @@ public abstract class TextSizeComponentsKt {
             runtime.useNode();
          }
 
-         ViewInteropSetter setter = Helpers.applyPolicyAndLocals(runtime, policy, runtime, locals);
+         NodeUpdater setter = Helpers.applyPolicyAndLocals(runtime, policy, runtime, locals);
          if (runtime.inserting || !Checks.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
             Helpers.applyCompositeKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setter);
          }
@@ -293,7 +293,7 @@ public abstract class TextSizeComponentsKt {
             runtime.useNode();
          }
 
-         ViewInteropSetter columnSetter = Helpers.applyPolicyAndLocals(runtime, columnPolicy, runtime, columnLocals);
+         NodeUpdater columnSetter = Helpers.applyPolicyAndLocals(runtime, columnPolicy, runtime, columnLocals);
          if (runtime.inserting || !Checks.areEqual(runtime.rememberedValue(), columnKeyHash)) {
             Helpers.applyCompositeKeyHash(columnKeyHash, runtime, columnKeyHash, columnSetter);
          }
@@ -313,7 +313,7 @@ public abstract class TextSizeComponentsKt {
             runtime.useNode();
          }
 
-         ViewInteropSetter headerSetter = Helpers.applyPolicyAndLocals(runtime, headerPolicy, runtime, headerLocals);
+         NodeUpdater headerSetter = Helpers.applyPolicyAndLocals(runtime, headerPolicy, runtime, headerLocals);
          if (runtime.inserting || !Checks.areEqual(runtime.rememberedValue(), headerKeyHash)) {
             Helpers.applyCompositeKeyHash(headerKeyHash, runtime, headerKeyHash, headerSetter);
          }
@@ -348,7 +348,7 @@ public abstract class TextSizeComponentsKt {
             runtime.useNode();
          }
 
-         ViewInteropSetter stepperSetter = Helpers.applyPolicyAndLocals(runtime, stepperPolicy, runtime, stepperLocals);
+         NodeUpdater stepperSetter = Helpers.applyPolicyAndLocals(runtime, stepperPolicy, runtime, stepperLocals);
          if (runtime.inserting || !Checks.areEqual(runtime.rememberedValue(), stepperKeyHash)) {
             Helpers.applyCompositeKeyHash(stepperKeyHash, runtime, stepperKeyHash, stepperSetter);
          }

@@ -213,10 +213,10 @@ public final class UiActionLambda implements UnitCallback {
                 return CloseableUtils.wrapValue(config);
             }
             case 15: {
-                TextCallback onValueChange = (TextCallback) firstArg;
+                Launcher onValueChange = (Launcher) firstArg;
                 String str = (String) secondArg;
                 String html = HtmlPreviewActivity.html;
-                onValueChange.accept(str);
+                onValueChange.launch(str);
                 return unit;
             }
             case 16: {

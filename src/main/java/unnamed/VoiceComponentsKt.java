@@ -847,7 +847,7 @@ public abstract class VoiceComponentsKt {
     /**
      * Sheet content: a scrolling column padded 20 at the sides and 32 at the bottom.
      */
-    private static final ox3 VoiceMenuSheet$lambda$24(VoiceConfig config, String selected, h71 onSelect, aa0 scope,
+    private static final ox3 VoiceMenuSheet$lambda$24(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
             oe0 composer, int changed) {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -1193,7 +1193,7 @@ public abstract class VoiceComponentsKt {
         VoiceWave(progress, composer, rv3.K(changed | 1));
     }
 
-    public static ox3 voiceMenuSheetContent(VoiceConfig config, String selected, h71 onSelect, aa0 scope,
+    public static ox3 voiceMenuSheetContent(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
             oe0 composer, int changed) {
         return VoiceMenuSheet$lambda$24(config, selected, onSelect, scope, composer, changed);
     }

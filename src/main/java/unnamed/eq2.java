@@ -36,7 +36,7 @@ public final class eq2 {
     }
 
     // Node updates of the inlined layout code (see NodeUpdater).
-    public static NodeUpdater.KeySetter g(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
+    public static NodeUpdater g(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
             Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }

@@ -32,7 +32,7 @@ public final class xg2 {
     }
 
     // Node updates of the inlined layout code (see NodeUpdater).
-    public static NodeUpdater.KeySetter f(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
+    public static NodeUpdater f(androidx.compose.runtime.Composer composer, Object measurePolicy, androidx.compose.runtime.Composer same,
             Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }

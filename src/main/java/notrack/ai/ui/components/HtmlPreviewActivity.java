@@ -27,7 +27,7 @@ import unnamed.EdgeToEdge;
 import unnamed.HtmlViewer;
 import unnamed.InsetsStore;
 import unnamed.Launcher;
-import unnamed.NotrackTheme;
+import unnamed.NotrackAiThemeKt;
 import unnamed.PreviewWebViewClient;
 import unnamed.RenderLambda;
 import unnamed.ThemeMode;
@@ -72,10 +72,10 @@ public final class HtmlPreviewActivity extends BaseActivity {
             // parameter as defaulted.
             if (theme != null) {
                 composer.startReplaceGroup(-552314167);
-                NotrackTheme.NotrackAiTheme(theme, content, composer, 48, 0);
+                NotrackAiThemeKt.NotrackAiTheme(theme, content, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-552312489);
-                NotrackTheme.NotrackAiTheme(null, content, composer, 48, 1);
+                NotrackAiThemeKt.NotrackAiTheme(null, content, composer, 48, 1);
             }
             composer.r(false);
         } else {
@@ -138,9 +138,9 @@ public final class HtmlPreviewActivity extends BaseActivity {
         CreateDocumentContract contract = new CreateDocumentContract("text/html");
         final ActivityLauncher openDoc = registerContract(new ActivityContract(this, 0, title$this$onCreate), contract);
 
-        final ComposeView $this$buildPreviewContent$iv = new ComposeView(this, null, 0, 6, null);
+        final ComposeView $this$buildPreviewContent$iv = new ComposeView(this, null, 0);
         final RenderLambda $topBar$iv = new RenderLambda(9, openDoc, this, fileName$this$onCreate);
-        $this$buildPreviewContent$iv.setContent(new ComposableContent(1384898586, $topBar$iv, true));
+        $this$buildPreviewContent$iv.setContent((kotlin.jvm.functions.Function2) new ComposableContent(1384898586, $topBar$iv, true));
 
 
         WebView wv = new WebView(this);

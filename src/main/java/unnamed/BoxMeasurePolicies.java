@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for androidx.compose.foundation.layout.BoxKt (see BoxKt).
+public final class BoxMeasurePolicies extends BoxKt {
+}
