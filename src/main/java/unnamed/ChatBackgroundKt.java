@@ -265,7 +265,7 @@ public abstract class ChatBackgroundKt {
                             try {
                                 Bitmap bitmap = BitmapFactory.decodeFile(spriteFile.getPath());
                                 if (bitmap != null) {
-                                    decoded = new kc(bitmap);
+                                    decoded = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                                 } else {
                                     decoded = null;
                                 }
@@ -359,13 +359,13 @@ public abstract class ChatBackgroundKt {
      * A null file gives a null model, so that layer is not drawn. Key "bg" with version 3 sets
      * both strings to "chatbg-bg-3", and changing version changes both.
      */
-    public static final en1 buildChatBgRequest(Context context, long version, File bgFile, String key) {
+    public static final coil.request.ImageRequest buildChatBgRequest(Context context, long version, File bgFile, String key) {
         if (bgFile != null) {
-            bn1 requestBuilder = new bn1(context);
-            requestBuilder.c = bgFile;
-            requestBuilder.e = "chatbg-" + key + "-" + version;
-            requestBuilder.g = "chatbg-" + key + "-" + version;
-            return requestBuilder.a();
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+            requestBuilder.data(bgFile);
+            requestBuilder.memoryCacheKey("chatbg-" + key + "-" + version);
+            requestBuilder.diskCacheKey("chatbg-" + key + "-" + version);
+            return requestBuilder.build();
         }
         return null;
     }

@@ -66,9 +66,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
     public final ChatFlowHolder state;
 
-    public final EventChannel _events;
+    public final kotlinx.coroutines.channels.Channel _events;
 
-    public final EventFlow events;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public final LazyValue lazy;
 
@@ -117,8 +117,8 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 emptySet, null, entitlements, false, null, true, null, null, null, false, null, null, playbackState,
                 false, null, null, null, null, null, null));
         this.state = new ChatFlowHolder(this._state);
-        this._events = ObjectUtils.newChannel(-2, 6, null);
-        this.events = new EventFlow(this._events, false);
+        this._events = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
+        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this._events);
         // The bonus ("ad") bar and the online check, both refreshed by MainActivity on resume.
         this.adFlow = StateFlows.of(null);
         this.offlineFlag = StateFlows.of(Boolean.FALSE);
@@ -177,7 +177,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 null, null, false, null, null, null, false, null, null, null, null,
                 client.avatars().get("me"), client.avatars().get("ai"), -1, 255))) {}
         SessionStore account = this.app.account;
-        TextFormat json = (JsonFormat) account.json;
+        kotlinx.serialization.json.Json json = account.json;
         String token = account.token();
         Entitlements stored;
         // Entitlements are rebuilt from account prefs only when there is a non-blank token.
@@ -196,7 +196,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 // Any Throwable while decoding becomes null, so malformed avatar JSON cannot break
                 // construction.
                 try {
-                    decoded = (AvatarView) json.decode((Deserializer) AvatarView.Companion.serializer(), avatarMeJson);
+                    decoded = (AvatarView) json.decodeFromString(AvatarView.Companion.serializer(), avatarMeJson);
                 } catch (Throwable e) {
                     decoded = new Failure(e);
                 }
@@ -209,7 +209,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             if (avatarAiJson != null) {
                 Object decoded;
                 try {
-                    decoded = (AvatarView) json.decode((Deserializer) AvatarView.Companion.serializer(), avatarAiJson);
+                    decoded = (AvatarView) json.decodeFromString(AvatarView.Companion.serializer(), avatarAiJson);
                 } catch (Throwable e) {
                     decoded = new Failure(e);
                 }
@@ -262,7 +262,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
      */
     public static final Object collectEvents(ChatViewModel viewModel, kotlinx.coroutines.flow.Flow source, Continuation continuation) {
         EventErrorHandler handler = new EventErrorHandler(viewModel, null);
-        Object result = new HandledFlow(source, handler, 0).collect(new EventCollector(viewModel, 0), continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.catch(source, handler).collect(new EventCollector(viewModel, 0), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }

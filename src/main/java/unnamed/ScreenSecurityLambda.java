@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScreenSecurityLambda extends yp3 implements df1 {
     public final int $variant;
     public final MainActivity $activity;
-    public final um3 $ui;
+    public final ObservedState $ui;
 
-    public ScreenSecurityLambda(MainActivity mainActivity, um3 readableState, Continuation continuation, int i) {
+    public ScreenSecurityLambda(MainActivity mainActivity, ObservedState readableState, Continuation continuation, int i) {
         super(2, continuation);
         this.$variant = i;
         this.$activity = mainActivity;
@@ -48,13 +48,13 @@ public final class ScreenSecurityLambda extends yp3 implements df1 {
     public final Object invokeSuspend(Object obj) {
         switch (this.$variant) {
             case 0:
-                oz2.w(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Secure mode and theme are also copied into static fields on HtmlPreviewActivity,
                 // so that activity can read the same values.
-                HtmlPreviewActivity.secureWindow = ((ChatUiState) this.$ui.getValue()).secureMode;
+                HtmlPreviewActivity.secureWindow = ((ChatUiState) this.$ui.getValue()).isSecureMode;
                 HtmlPreviewActivity.themeMode = ((ChatUiState) this.$ui.getValue()).themeMode;
                 // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-                if (((ChatUiState) this.$ui.getValue()).secureMode) {
+                if (((ChatUiState) this.$ui.getValue()).isSecureMode) {
                     // With FLAG_SECURE set, screenshots are blocked and the window content is
                     // hidden in recents. Clearing the flag allows both again.
                     this.$activity.getWindow().addFlags(8192);
@@ -63,10 +63,10 @@ public final class ScreenSecurityLambda extends yp3 implements df1 {
                 }
                 return p84.a;
             default:
-                oz2.w(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The prompt is shown only when the lock is enabled and the state is currently
                 // locked.
-                if (((ChatUiState) this.$ui.getValue()).appLockEnabled && ((ChatUiState) this.$ui.getValue()).locked) {
+                if (((ChatUiState) this.$ui.getValue()).isAppLockEnabled && ((ChatUiState) this.$ui.getValue()).isLocked) {
                     MainActivity.promptUnlock(this.$activity, this.$activity.getViewModel());
                 }
                 return p84.a;

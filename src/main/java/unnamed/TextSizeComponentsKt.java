@@ -17,14 +17,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TextSizeComponentsKt {
-   public static final LetterCache stepLetterCache;
+   // The chat text scale as a composition local (1.0 when nothing provides it).
+   public static final androidx.compose.runtime.ProvidableCompositionLocal<Float> stepLetterCache;
    public static final List textSizeSteps;
 
    static {
       // Steps must stay ascending: the slider position is the index into this list. nearestStep
       // returns one of these values, so indexOf finds it by equality.
       textSizeSteps = CommonUtils.listOf(new Float[]{0.85F, 0.92F, 1.0F, 1.12F, 1.25F});
-      stepLetterCache = new LetterCache(new IntLambda(10));
+      stepLetterCache = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> 1.0F);
    }
 
    /**

@@ -80,7 +80,7 @@ import unnamed.ResultContract;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.SetUtils;
 import unnamed.StateCell;
-import unnamed.StateEffectLambda;
+import unnamed.ScreenSecurityLambda;
 import unnamed.StoreOwnerLookup;
 import unnamed.StringUtils;
 import unnamed.SurfaceComponents;
@@ -149,23 +149,23 @@ public final class MainActivity extends CompatActivity {
                 impl.updateRememberedValue(effect2);
             }
             Effects.LaunchedEffect(unit, (TwoArgCallback) effect2, impl, 6);
-            Boolean premium = ((ChatUiState) uiState.getValue()).premiumAvailable;
+            Boolean premium = ((ChatUiState) uiState.getValue()).isSecureMode;
             // Also rebuilt when the collected state object changes, since the lambda captures it.
             boolean effect3Changed = impl.changed(uiState) | impl.changedInstance(activity);
             Object effect3 = impl.rememberedValue();
             if (effect3Changed || effect3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                effect3 = new StateEffectLambda(activity, uiState, null, 0);
+                effect3 = new ScreenSecurityLambda(activity, uiState, null, 0);
                 impl.updateRememberedValue(effect3);
             }
             // Keyed on premium alone: the effect restarts only when that value changes, not on
             // other state changes.
             Effects.LaunchedEffect(premium, (TwoArgCallback) effect3, impl, 0);
-            Boolean offline = (Boolean) activity.getViewModel().offlineFlag.getValue();
-            Boolean online = !offline;
+            Boolean offline = ((ChatUiState) uiState.getValue()).isAppLockEnabled;
+            Boolean online = ((ChatUiState) uiState.getValue()).isLocked;
             boolean effect4Changed = impl.changed(uiState) | impl.changedInstance(activity);
             Object effect4 = impl.rememberedValue();
             if (effect4Changed || effect4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                effect4 = new StateEffectLambda(activity, uiState, null, 1);
+                effect4 = new ScreenSecurityLambda(activity, uiState, null, 1);
                 impl.updateRememberedValue(effect4);
             }
             // Restarts when either offline or online changes.

@@ -41,6 +41,7 @@ public data class Entitlements(
      */
     public companion object {
         /** Default entitlements with every field at its default value. */
+        @JvmField
         public val ANONYMOUS: Entitlements = Entitlements()
     }
 }

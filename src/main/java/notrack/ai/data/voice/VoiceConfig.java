@@ -72,6 +72,8 @@ public final class VoiceConfig {
      * 多少秒后过期。
      */
     private final int ttlSeconds;
+    /** Playback rules: not on the wire (the serializer has no such element), so always the defaults. */
+    private final unnamed.VoiceRules rules = new unnamed.VoiceRules();
 
     static {
         SerializerProvider voicesSerializer = new SerializerProvider(13);
@@ -337,6 +339,10 @@ public final class VoiceConfig {
 
     public final VoiceStrings getStrings() {
         return strings;
+    }
+
+    public final unnamed.VoiceRules getRules() {
+        return rules;
     }
 
     public final int getTtlSeconds() {
