@@ -68,31 +68,14 @@ internal class AccountApi(
      * "no_recovery_code" although the session is already kept. The server's nickname suggestion
      * comes with a failure.
      */
-    suspend fun register(nickname: String, password: String, email: String?): AuthResult {
-        val body = JSONObject().put("do", "register").put("nickname", nickname).put("password", password)
-            .put("device", deviceLabel())
-        if (!email.isNullOrBlank()) body.put("contact_kind", "email").put("contact", email)
-        return authRequest(body) { env ->
-            val code = env.recoveryCode
-            if (code.isNullOrBlank()) {
-                ApiFailure("no_recovery_code", env.message, null)
-            } else {
-                val hasHint = !env.contactHint.isNullOrBlank()
-                RecoveryCodeResult(env.entitlements, code, hasHint, !hasHint)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun register(nickname: String, password: String, email: String?): AuthResult =
+        withContext(Dispatchers.IO, AccountAuthCoroutine(null, nickname, password, this, email) as suspend kotlinx.coroutines.CoroutineScope.() -> AuthResult)
 
     /** Recovery with the recovery code and a new password (J3a); a new code may be issued. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun recover(nickname: String, code: String, password: String): AuthResult =
-        authRequest(
-            JSONObject().put("do", "recover").put("nickname", nickname).put("code", code).put("password", password)
-                .put("device", deviceLabel()),
-        ) { env ->
-            val fresh = env.recoveryCode
-            if (fresh.isNullOrBlank()) LoginSuccess(env.entitlements, null)
-            else RecoveryCodeResult(env.entitlements, fresh, !env.contactHint.isNullOrBlank(), false)
-        }
+        withContext(Dispatchers.IO, AccountAuthCoroutine(null, this, nickname, code, password) as suspend kotlinx.coroutines.CoroutineScope.() -> AuthResult)
 
     /**
      * Exchanges the one-time code of the sign-in link (https://app.example/app/auth?code=...) for
@@ -130,69 +113,21 @@ internal class AccountApi(
      * stored ends the session here; the entitlements are kept; a signed-in account may get a
      * [PlanNotice].
      */
-    suspend fun fetchSession(): AuthResult = withContext(Dispatchers.IO) {
-        try {
-            val request = Request.Builder()
-                .url("$baseUrl/api/account.php?do=me&notice=1&lang=" + URLEncoder.encode(Locale.getDefault().language, "UTF-8") + "&channel=site")
-                .get()
-                .apply { sessionStore.token()?.let { header("Authorization", "Bearer $it") } }
-                .build()
-            execute(request).use { resp ->
-                if (resp.code == 503) return@use AuthDefaults.SERVICE_UNAVAILABLE
-                val env = parseAccountEnvelope(resp.body?.string().orEmpty())
-                if (!resp.isSuccessful) {
-                    ApiFailure(env.code ?: "http_" + resp.code, env.message, null)
-                } else {
-                    val ent = env.entitlements
-                    if (!ent.signedIn && sessionStore.token() != null) sessionStore.clear()
-                    sessionStore.saveEntitlements(ent)
-                    LoginSuccess(ent, if (ent.signedIn) PlanNotice.parse(env.notice, ent.accountId) else null)
-                }
-            }
-        } catch (e: Exception) {
-            ExceptionFailure(e.message)
-        }
-    }
+    suspend fun fetchSession(): AuthResult = fetch(1)
 
     /** Signs out (do=logout). The answer is not read: the session on this device always ends. */
-    suspend fun signOut(): AuthResult = withContext(Dispatchers.IO) {
-        try {
-            try {
-                execute(accountPost(JSONObject().put("do", "logout"))).close()
-            } catch (e: Exception) {
-                // The local session is cleared even when the server cannot be reached.
-            }
-            sessionStore.clear()
-            LoginSuccess(Entitlements.ANONYMOUS, null)
-        } catch (e: Exception) {
-            ExceptionFailure(e.message)
-        }
-    }
+    suspend fun signOut(): AuthResult = fetch(0)
 
     /** A one-time ticket for re-authenticating with the sign-in provider before deleting; null on any failure. */
-    suspend fun fetchTicket(): String? = withContext(Dispatchers.IO) {
-        try {
-            execute(accountPost(JSONObject().put("do", "reauth.ticket"))).use { resp ->
-                if (!resp.isSuccessful) null
-                else JSONObject(resp.body?.string().orEmpty()).optString("ticket").takeIf { it.isNotBlank() }
-            }
-        } catch (e: Exception) {
-            null
-        }
-    }
+    suspend fun fetchTicket(): String? = fetch(2)
 
     /** The sign-in providers offered (GET oauth.php?do=providers, no auth); null keeps the old list. */
-    suspend fun fetchSignInProviders(): Set<String>? = withContext(Dispatchers.IO) {
-        try {
-            execute(Request.Builder().url("$baseUrl/api/oauth.php?do=providers").get().build()).use { resp ->
-                if (!resp.isSuccessful) return@use null
-                val array = JSONObject(resp.body?.string().orEmpty()).optJSONArray("providers") ?: return@use null
-                (0 until array.length()).map { array.optString(it) }.filter { it.isNotBlank() }.toSet()
-            }
-        } catch (e: Exception) {
-            null
-        }
-    }
+    suspend fun fetchSignInProviders(): Set<String>? = fetch(3)
+
+    /** Runs the [AccountFetchCoroutine] body of kind on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> fetch(kind: Int): T =
+        withContext(Dispatchers.IO, AccountFetchCoroutine(this, null, kind) as suspend kotlinx.coroutines.CoroutineScope.() -> T)
 
     /** What deleting the account would do (do=account.delete.preview); null on any failure. */
     @Suppress("UNCHECKED_CAST")
@@ -366,7 +301,7 @@ internal class AccountApi(
 
         /** The session token among the values of the Set-Cookie headers (`headers.values("Set-Cookie")`). */
         @JvmStatic
-        fun extractSessionCookie(api: AccountApi, setCookies: List<String>): String? = api.sessionCookie(setCookies)
+        fun extractSessionCookie(api: AccountApi, setCookies: List<String>?): String? = api.sessionCookie(setCookies.orEmpty())
     }
 }
 

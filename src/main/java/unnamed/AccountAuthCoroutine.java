@@ -90,19 +90,19 @@ public final class AccountAuthCoroutine extends SuspendLambda implements Functio
                     put.put("device", AccountApi.deviceLabel(this.api));
                     final ResponsePair access$postAccountRequest = AccountApi.postAccountRequest(this.api, put);
                     int intValue = ((Number) access$postAccountRequest.code).intValue();
-                    final AccountEnvelope accountEnvelope = (AccountEnvelope) access$postAccountRequest.envelope;
-                    final List list = (List) access$postAccountRequest.headers;
+                    final AccountEnvelope accountEnvelope = (AccountEnvelope) access$postAccountRequest.env;
+                    final List list = (List) access$postAccountRequest.headers.get("set-cookie");
                     Object o2;
                     // 503 is checked before the status range and returns the default result
                     // without using the envelope.
                     if (intValue == 503) {
-                        o2 = AuthDefaults.defaultResult;
+                        o2 = AuthDefaults.INSTANCE;
                     } else if (200 <= intValue && intValue < 300 && accountEnvelope.getOk()) {
                         // The cookie is stored only when one is found, but entitlements are stored
                         // either way.
                         final String access$extractSessionCookie = AccountApi.extractSessionCookie(this.api, list);
                         if (access$extractSessionCookie != null) {
-                            sessionStore.saveCookie(access$extractSessionCookie);
+                            sessionStore.save(access$extractSessionCookie);
                         }
                         sessionStore.saveEntitlements(accountEnvelope.getEntitlements());
                         final String recoveryCode = accountEnvelope.getRecoveryCode();
@@ -147,13 +147,13 @@ public final class AccountAuthCoroutine extends SuspendLambda implements Functio
                     requestBuilder.addHeader("X-Requested-With", "nt");
                     requestBuilder.method(Options$Companion.create(string, this.api.jsonMediaType), "POST");
                     Request build = requestBuilder.build();
-                    HttpClient client = this.api.httpClient.delegate.client;
+                    okhttp3.OkHttpClient client = this.api.httpClient;
                     Response doExecute = new HttpCall(client, build).execute();
                     AuthResult recoveryResult;
                     // The response is closed on every path; a failure while reading is rethrown after closing.
                     try {
                         if (doExecute.code == 503) {
-                            recoveryResult = AuthDefaults.defaultResult;
+                            recoveryResult = AuthDefaults.INSTANCE;
                         } else {
                             final ResponseBody body = doExecute.body;
                             final String text;
@@ -166,9 +166,9 @@ public final class AccountAuthCoroutine extends SuspendLambda implements Functio
                             final AccountEnvelope accountEnvelope2 =
                                     this.api.parseAccountEnvelope(text == null ? "" : text);
                             if (doExecute.isSuccessful() && accountEnvelope2.getOk()) {
-                                final String access$extractSessionCookie2 = AccountApi.extractSessionCookie(this.api, doExecute.headers.values());
+                                final String access$extractSessionCookie2 = AccountApi.extractSessionCookie(this.api, doExecute.headers.values("Set-Cookie"));
                                 if (access$extractSessionCookie2 != null) {
-                                    sessionStore2.saveCookie(access$extractSessionCookie2);
+                                    sessionStore2.save(access$extractSessionCookie2);
                                 }
                                 sessionStore2.saveEntitlements(accountEnvelope2.getEntitlements());
                                 final String recoveryCode2 = accountEnvelope2.getRecoveryCode();

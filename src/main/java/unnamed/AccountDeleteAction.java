@@ -6,6 +6,7 @@ import notrack.ai.data.account.AccountEnvelope;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine block with two kinds. Kind 0 deletes the account over HTTP. Kind 1 launches three jobs
@@ -154,7 +155,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
             // Three launches with the same start mode. The two ww3 jobs get source and target in
             // swapped order. Only the last launch's result is returned.
             qt3 block = new qt3(target, source, null, 4);
-            hr0 start = hr0.UNDISPATCHED;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             wr1.I(scope, null, start, block, 1);
             wr1.I(scope, null, start, new ww3(source, target, flag, null), 1);
             return wr1.I(scope, null, start, new ww3(target, source, flag, null), 1);

@@ -74,12 +74,12 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
         switch (kind) {
             case 0: {
                 SessionStore sessionStore = account.sessionStore;
-                ResultChecks.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 AuthResult authResult;
                 try {
                     // If reading the token throws, the outer catch returns ExceptionFailure and
                     // the session is left in place.
-                    String token = sessionStore.getToken();
+                    String token = sessionStore.token();
                     try {
                         RequestBuilder builder = new RequestBuilder();
                         builder.url(account.baseUrl + "/api/account.php");
@@ -90,7 +90,7 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                         String jsonBody = new JSONObject().put("do", "logout").toString();
                         builder.method(Options$Companion.create(jsonBody, account.jsonMediaType), "POST");
                         HttpRequest request = builder.build();
-                        HttpClient client = account.network.transport.httpClient;
+                        okhttp3.OkHttpClient client = account.httpClient;
                         // The status is not checked and the response is closed at once, so any
                         // HTTP reply counts as logged out.
                         new HttpCall(client, request).execute().close();
@@ -108,20 +108,20 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
             }
             case 1: {
                 SessionStore sessionStore = account.sessionStore;
-                ResultChecks.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 AuthResult authResult;
                 try {
                     RequestBuilder builder = new RequestBuilder();
                     // The language is URL-encoded. An encoding exception lands in the outer catch
                     // as ExceptionFailure.
                     builder.url(account.baseUrl + "/api/account.php?do=me&notice=1&lang="
-                            + URLEncoder.encode(Clock.language(), "UTF-8") + "&channel=site");
+                            + URLEncoder.encode(java.util.Locale.getDefault().getLanguage(), "UTF-8") + "&channel=site");
                     builder.get();
-                    String token = sessionStore.getToken();
+                    String token = sessionStore.token();
                     if (token != null) {
                         builder.header("Authorization", "Bearer ".concat(token));
                     }
-                    HttpClient client = account.network.transport.httpClient;
+                    okhttp3.OkHttpClient client = account.httpClient;
                     HttpRequest request = builder.build();
                     HttpResponse response = new HttpCall(client, request).execute();
                     try {
@@ -149,16 +149,16 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                             } else {
                                 // If the server reports signed out while a token is still stored,
                                 // the session is cleared before the new entitlements are saved.
-                                if (!envelope.getEntitlements().getSignedIn() && sessionStore.getToken() != null) {
+                                if (!envelope.getEntitlements().getSignedIn() && sessionStore.token() != null) {
                                     sessionStore.clear();
                                 }
-                                sessionStore.setEntitlements(envelope.getEntitlements());
+                                sessionStore.saveEntitlements(envelope.getEntitlements());
                                 Entitlements entitlements = envelope.getEntitlements();
                                 PlanNotice notice = null;
                                 // A notice is parsed only for signed-in accounts, keyed by their
                                 // account id.
                                 if (envelope.getEntitlements().getSignedIn()) {
-                                    notice = Options$Companion.parse(envelope.getNotice(),
+                                    notice = PlanNotice.parse(envelope.getNotice(),
                                             envelope.getEntitlements().getAccountId());
                                 }
                                 authResult = new LoginSuccess(entitlements, notice);
@@ -168,7 +168,7 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                         // The response is passed to closeFinally with the cause before rethrowing.
                         // The outer catch then turns an Exception into ExceptionFailure, while an
                         // Error propagates.
-                        Closeables.closeFinally(response, t);
+                        kotlin.io.CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     // On the normal path the response is closed here.
@@ -179,7 +179,7 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                 return authResult;
             }
             case 2: {
-                ResultChecks.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 String ticket = null;
                 try {
                     RequestBuilder builder = new RequestBuilder();
@@ -187,11 +187,11 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                     builder.header("X-Requested-With", "nt");
                     String jsonBody = new JSONObject().put("do", "reauth.ticket").toString();
                     builder.method(Options$Companion.create(jsonBody, account.jsonMediaType), "POST");
-                    String token = account.sessionStore.getToken();
+                    String token = account.sessionStore.token();
                     if (token != null) {
                         builder.header("Authorization", "Bearer ".concat(token));
                     }
-                    HttpClient client = account.network.transport.httpClient;
+                    okhttp3.OkHttpClient client = account.httpClient;
                     HttpRequest request = builder.build();
                     HttpResponse response = new HttpCall(client, request).execute();
                     try {
@@ -207,10 +207,10 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                             // An empty body makes the JSONObject constructor throw, which yields
                             // null. A missing or blank "ticket" also yields null.
                             String value = new JSONObject(text != null ? text : "").optString("ticket");
-                            ticket = StringChecks.isBlank(value) ? null : value;
+                            ticket = kotlin.text.StringsKt.isBlank(value) ? null : value;
                         }
                     } catch (Throwable t) {
-                        Closeables.closeFinally(response, t);
+                        kotlin.io.CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();
@@ -221,7 +221,7 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                 return ticket;
             }
             default: {
-                ResultChecks.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 Set providers = null;
                 try {
                     RequestBuilder builder = new RequestBuilder();
@@ -229,7 +229,7 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                     builder.url(account.baseUrl + "/api/oauth.php?do=providers");
                     builder.get();
                     HttpRequest request = builder.build();
-                    HttpClient client = account.network.transport.httpClient;
+                    okhttp3.OkHttpClient client = account.httpClient;
                     HttpResponse response = new HttpCall(client, request).execute();
                     try {
                         if (response.isSuccessful()) {
@@ -246,27 +246,27 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                             if (array != null) {
                                 int length = array.length();
                                 int i = 0;
-                                IntSpan range = Ranges.until(0, length);
-                                ArrayList<String> names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, length);
+                                ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                                 Iterator iterator = range.iterator();
-                                while (((IntSpanIterator) iterator).hasNext) {
-                                    names.add(array.optString(((IntSpanIterator) iterator).nextInt()));
+                                while (iterator.hasNext()) {
+                                    names.add(array.optString(((kotlin.collections.IntIterator) iterator).nextInt()));
                                 }
                                 ArrayList<String> nonBlankNames = new ArrayList<>();
                                 int size = names.size();
                                 while (i < size) {
                                     String name = names.get(i);
                                     i++;
-                                    if (!StringChecks.isBlank(name)) {
+                                    if (!kotlin.text.StringsKt.isBlank(name)) {
                                         nonBlankNames.add(name);
                                     }
                                 }
                                 // Blank names are dropped, and duplicates collapse in the set.
-                                providers = CollectionSets.toSet(nonBlankNames);
+                                providers = kotlin.collections.CollectionsKt.toSet(nonBlankNames);
                             }
                         }
                     } catch (Throwable t) {
-                        Closeables.closeFinally(response, t);
+                        kotlin.io.CloseableKt.closeFinally(response, t);
                         throw t;
                     }
                     response.close();

@@ -82,7 +82,8 @@ class ApiClient private constructor(
     /** The messages of one chat (ChatApiTask 2). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getChatHistory(chatId: String): Result<ChatHistoryResponse> = withContext(Dispatchers.IO) {
-        (ChatApiTask(this@ApiClient, chatId, null, 2) as suspend () -> Any?).invoke() as Result<ChatHistoryResponse>
+        // ChatApiTask hands back a ResultBox; getOrThrow rethrows its failure into this Result.
+        runCatching { ((ChatApiTask(this@ApiClient, chatId, null, 2) as suspend () -> Any?).invoke() as ResultBox).getOrThrow() as ChatHistoryResponse }
     }
 
     /** Logs a promo or card event to promo_log.php (PromoLogPoster); a failure is ignored. */
@@ -95,6 +96,6 @@ class ApiClient private constructor(
     /** Deletes a chat on the server; true when it answered 2xx (ChatApiTask 0). */
     @Suppress("UNCHECKED_CAST")
     suspend fun deleteChat(chatId: String): Result<Boolean> = withContext(Dispatchers.IO) {
-        (ChatApiTask(this@ApiClient, chatId, null, 0) as suspend () -> Any?).invoke() as Result<Boolean>
+        runCatching { ((ChatApiTask(this@ApiClient, chatId, null, 0) as suspend () -> Any?).invoke() as ResultBox).getOrThrow() as Boolean }
     }
 }

@@ -44,6 +44,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
@@ -285,7 +287,7 @@ fun AvatarCropDialog(
 @Composable
 private fun rotateLeftIcon(tint: Color) {
     Icon(
-        LucideIcons.RotateCcw,
+        ImageVector.vectorResource(R.drawable.lc_rotate_ccw),
         contentDescription = stringResource(R.string.ava_crop_rot_l),
         tint = tint,
     )
@@ -294,7 +296,7 @@ private fun rotateLeftIcon(tint: Color) {
 @Composable
 private fun rotateRightIcon(tint: Color) {
     Icon(
-        LucideIcons.RotateCw,
+        ImageVector.vectorResource(R.drawable.lc_rotate_cw),
         contentDescription = stringResource(R.string.ava_crop_rot_r),
         tint = tint,
     )
@@ -303,7 +305,7 @@ private fun rotateRightIcon(tint: Color) {
 @Composable
 private fun backIcon(tint: Color) {
     Icon(
-        LucideIcons.X,
+        ImageVector.vectorResource(R.drawable.lc_x),
         contentDescription = stringResource(R.string.ava_crop_back),
         tint = tint,
     )

@@ -62,7 +62,7 @@ public final class ChatMessageRenderer extends ArityLambda implements Composable
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, UiComposer composer, int changed) {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         HashMap ratings = this.ratings;
         String streamingMessageId = this.streamingMessageId;
         MutableStateHolder editText = this.editText;

@@ -117,7 +117,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 emptySet, null, entitlements, false, null, true, null, null, null, false, null, null, playbackState,
                 false, null, null, null, null, null, null));
         this.state = new ChatFlowHolder(this._state);
-        this._events = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
+        this._events = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this._events);
         // The bonus ("ad") bar and the online check, both refreshed by MainActivity on resume.
         this.adFlow = StateFlows.of(null);
@@ -217,7 +217,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             } else {
                 avatarAi = null;
             }
-            stored = new Entitlements(nickname, planName, planActive, showAds, avatarMe, avatarAi, 1890);
+            stored = new Entitlements(true, null, nickname, planName, planActive, null, 0, showAds, false, "", new notrack.ai.data.account.PlanLimits(), avatarMe, avatarAi, null, null, false, null);
         } else {
             stored = null;
         }
@@ -262,7 +262,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
      */
     public static final Object collectEvents(ChatViewModel viewModel, kotlinx.coroutines.flow.Flow source, Continuation continuation) {
         EventErrorHandler handler = new EventErrorHandler(viewModel, null);
-        Object result = kotlinx.coroutines.flow.FlowKt.catch(source, handler).collect(new EventCollector(viewModel, 0), continuation);
+        Object result = new HandledFlow(source, handler, 0).collect(new EventCollector(viewModel, 0), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -956,9 +956,10 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             } else if (event instanceof ChatEvent$Error) {
                 ChatEvent$Error error = (ChatEvent$Error) event;
                 String text;
-                // "offline" is replaced by the localized network error. Any other content is shown
-                // as received.
-                if (ObjectUtils.areEqual(error.getContent(), "offline")) {
+                // "offline", or "offline:<reason>" as the stream reader sends it, is replaced by the
+                // localized network error. Any other content is shown as received.
+                if (ObjectUtils.areEqual(error.getContent(), "offline")
+                        || StringPrefixes.startsWith(error.getContent(), "offline:", false)) {
                     Context context = viewModel.app.context;
                     text = context.getString(R.string.network_error);
                 } else {
@@ -1531,7 +1532,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             state = (ChatUiState) value;
             ApiClient client = this.app;
             doc = client.chatMeta.loadDoc();
-            SharedPreferences metaPrefs = (SharedPreferences) client.chatMeta.prefs;
+            SharedPreferences metaPrefs = (SharedPreferences) client.chatMeta.getFirst();
             emptySet = EmptySetValue.INSTANCE;
             collapsed = metaPrefs.getStringSet("collapsed", (Set) emptySet);
         } while (!localMutableState.compareAndSet(value,

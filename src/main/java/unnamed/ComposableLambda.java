@@ -7,9 +7,8 @@ package unnamed;
 // ComposableLambdaInstance are the same class under the constructor orders their callers use. As
 // the real one is a Function2, Function3 ..., it is each of this code's names for those.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements KeyedComposable, lb0, ComposableLambdaHolder, TwoArgCallback, ComposableFunction, ComposableStateParam,
-        TwoArgFunction, SlotSpec, j71, df1, le, rf, ComposableLambdaBody, TripleArgCallback, k71, ef1, ComposableFunction4,
-        ComposableSlotSupplier4, l71 {
+public class ComposableLambda implements KeyedComposable, lb0, TwoArgCallback, ComposableLambdaHolder, ComposableStateParam, ComposableFunction,
+        ComposableLambdaBody {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(int key, Object block, boolean tracked) {

@@ -46,4 +46,10 @@ public final class ComposeHelpers {
         builder.append(closing);
         return builder.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
 }

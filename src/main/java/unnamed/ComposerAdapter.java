@@ -99,7 +99,8 @@ public final class ComposerAdapter extends nl0 {
         return new Locals(map);
     }
 
-    static Object toAdapter(Object composer) {
+    /** A real composer as its adapter; anything else (an adapter, a non-composer) as it is. */
+    public static Object toAdapter(Object composer) {
         if (composer instanceof Composer && !(composer instanceof ComposerAdapter)) {
             return wrap((Composer) composer);
         }

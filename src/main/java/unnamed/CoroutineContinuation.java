@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineContinuation extends ContinuationBase {
     public Object result;
@@ -20,6 +21,6 @@ public final class CoroutineContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object fetch = this.this$0.fetch(null, this);
         // The suspended marker passes through as is; any other value is wrapped in cw2.
-        return fetch == pk0.COROUTINE_SUSPENDED ? fetch : new cw2(fetch);
+        return fetch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetch : new cw2(fetch);
     }
 }

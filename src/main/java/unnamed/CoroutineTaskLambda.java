@@ -43,10 +43,10 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
      * later.
      */
     public CoroutineTaskLambda(Object target, Object payload, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.target = target;
         this.payload = payload;
-        super(2, completion);
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
                 case 7:
                     ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity) this.target;
-                    int marker = MainActivity.marker;
+                    int marker = MainActivity.DEFAULT_MODE;
                     // On Android 13 and later, notifications need a runtime permission. Older
                     // versions never show this prompt.
                     if (Build.VERSION.SDK_INT >= 33 && !new NotificationHelper(mainActivity).notificationManager.areNotificationsEnabled()) {
@@ -430,9 +430,9 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
     }
 
     public CoroutineTaskLambda(Object payload, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.payload = payload;
-        super(2, continuation);
     }
 
     /**

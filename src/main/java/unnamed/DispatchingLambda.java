@@ -7,7 +7,6 @@ import android.util.LruCache;
 import android.widget.TextView;
 
 import io.noties.markwon.ext.tables.TableRowSpan;
-import io.noties.markwon.ext.tables.TableRowSpan$Cell;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -15,6 +14,8 @@ import java.util.List;
 import notrack.ai.MainActivity;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback class switching on kind. Kinds 0 to 6 pass the call arguments on as composer and
@@ -155,7 +156,7 @@ public final class DispatchingLambda implements TwoArgCallback {
                                 // The row width is split evenly, then 12dp is taken off each cell.
                                 // Example: 750 over 3 cells at density 2.75 gives 250 - 33 = 217.
                                 int cellWidth = width / size - (int) (12.0f * textView.getResources().getDisplayMetrics().density);
-                                for (TableRowSpan$Cell cell : (List<TableRowSpan$Cell>) cellList) {
+                                for (io.noties.markwon.ext.tables.TableRowSpan.Cell cell : (List<io.noties.markwon.ext.tables.TableRowSpan.Cell>) cellList) {
                                     Object text;
                                     try {
                                         text = cell.text();

@@ -67,7 +67,7 @@ public final class InputCollector implements FlowCollector {
             case 5 -> {
                 if (value instanceof PromptEvent) {
                     MainActivity activity = (MainActivity) payload;
-                    int state = MainActivity.promptState;
+                    int state = MainActivity.DEFAULT_MODE;
                     MainActivity.promptUnlock(activity, activity.getViewModel());
                 }
                 return unit;

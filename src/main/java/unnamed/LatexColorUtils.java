@@ -71,7 +71,7 @@ public final class LatexColorUtils {
         if (StringUtils.indexOf('\ue000', 0, 6, content) != -1) {
             return original;
         }
-        placeholders.add(new ColorPlaceholder(original, StringUtils.trim(content).toString(), flag));
+        placeholders.add(new Formula(original, StringUtils.trim(content).toString(), flag));
         return PlaceholderFormat.build("", "", placeholders.size() - 1);
     }
 

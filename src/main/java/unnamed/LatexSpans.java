@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.util.LruCache;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -20,11 +19,23 @@ public abstract class LatexSpans {
      */
     public static final LruCache drawableCache = new LruCache<>(160);
     public static final LruCache failureCache = new LruCache<>(160);
-    public static final LazyValue latexParser;
+    public static final LazyValue cellsField;
 
     static {
-        ServiceFactory serviceFactory = new ServiceFactory(24);
-        latexParser = new LazyValue(serviceFactory);
+        // Markwon's TableRowSpan keeps its cells in the private field "cells": looked up once,
+        // null when the field is absent.
+        cellsField = new LazyValue(new kotlin.jvm.functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                try {
+                    java.lang.reflect.Field field = io.noties.markwon.ext.tables.TableRowSpan.class.getDeclaredField("cells");
+                    field.setAccessible(true);
+                    return field;
+                } catch (Throwable e) {
+                    return null;
+                }
+            }
+        });
     }
 
     /**
@@ -39,25 +50,22 @@ public abstract class LatexSpans {
         if (obj.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + obj.length());
         }
-        ActionTask actionTask = new ActionTask(colorStyle, 13, obj);
-        NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
-        List matches = SequencesHelper.toList(new MultiModeSequence(actionTask, nextMatch, 2));
+        List matches = kotlin.sequences.SequencesKt.toList(colorStyle.regex.findAll(obj, 0));
         if (!matches.isEmpty()) {
             // Walk the placeholders from the end so earlier offsets stay valid
-            Iterator iterator = new GroupListView(1, matches).iterator();
+            ListIterator reverseListIterator = matches.listIterator(matches.size());
             while (true) {
-                ListIterator reverseListIterator = (ListIterator) ((ReversedIterator) iterator).delegate;
                 if (!reverseListIterator.hasPrevious()) {
                     return;
                 }
-                LatexMatch next = (LatexMatch) reverseListIterator.previous();
+                kotlin.text.MatchResult next = (kotlin.text.MatchResult) reverseListIterator.previous();
                 // Group 1 must be digits or parseInt throws. An index outside list gives null, and
                 // that placeholder is deleted.
-                Formula formula = (Formula) CollectionsHelper.getOrNull(Integer.parseInt((String) ((GroupListView) next.groupValues()).get(1)), list);
-                int start = next.range().c;
+                Formula formula = (Formula) CollectionsHelper.getOrNull(Integer.parseInt(next.getGroupValues().get(1)), list);
+                int start = next.getRange().getFirst();
                 // The match range end is inclusive, hence the +1 for the exclusive end that edits
                 // use.
-                int last = next.range().d + 1;
+                int last = next.getRange().getLast() + 1;
                 if (formula == null) {
                     editable.delete(start, last);
                     continue;

@@ -10,4 +10,13 @@ public final class MapUtils {
     public static Map toMap(Iterable pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
+
+    /** kotlin.collections.MapsKt.mapOf over this code's PairValue pairs. */
+    public static Map mapOf(PairValue[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose behaviour is chosen by caseIndex. Each case casts target, payload and
@@ -227,8 +228,8 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 text = (AnnotatedText) param1;
                 ScopeHandle scope;
                 scope = (ScopeHandle) this.target;
-                StartMode start;
-                start = StartMode.UNDISPATCHED;
+                CoroutineStart start;
+                start = CoroutineStart.UNDISPATCHED;
                 Clipboard clipboard;
                 clipboard = (Clipboard) this.payload;
                 // The clipboard task is launched in the given scope; this call returns without
@@ -552,8 +553,8 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 disposableHandle = (DisposableScope) param1;
                 ScopeHandle scope4;
                 scope4 = (ScopeHandle) this.target;
-                StartMode start;
-                start = StartMode.UNDISPATCHED;
+                CoroutineStart start;
+                start = CoroutineStart.UNDISPATCHED;
                 TransitionGroup callable;
                 callable = (TransitionGroup) this.payload;
                 // The release task starts when this effect runs, and the returned handle is only a

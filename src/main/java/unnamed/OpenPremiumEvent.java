@@ -33,6 +33,6 @@ public final class OpenPremiumEvent extends UiEvent {
 
     @Override
     public final String toString() {
-        return FieldHashing.concat("OpenPremium(from=", this.from, ")");
+        return "OpenPremium(from=" + this.from + ")";
     }
 }

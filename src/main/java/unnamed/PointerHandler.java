@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind selects the cast applied to target: 0 r, 1 xa, 2 gt0, 3 wd3, anything else SlotState. A
@@ -20,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(tn2 scope, Continuation continuation) {
         int i = this.kind;
         Object unit = ox3.a;
-        pk0 suspended = pk0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (i) {
             case 0: {

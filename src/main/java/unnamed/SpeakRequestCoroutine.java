@@ -20,6 +20,7 @@ import okhttp3.Protocol$Companion;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that posts one speech chunk request and turns the HTTP response into a ResponseResult.
@@ -123,7 +124,7 @@ public final class SpeakRequestCoroutine extends yp3 implements df1 {
         }
         // The watchdog starts undispatched, so it is running before the blocking call begins. It
         // is cancelled in the finally block on every exit path.
-        Job watchdogJob = this.$watchdog ? wr1.I(scope, null, hr0.UNDISPATCHED, new CallWatchdogLambda(call, null, 20), 1) : null;
+        Job watchdogJob = this.$watchdog ? wr1.I(scope, null, CoroutineStart.UNDISPATCHED, new CallWatchdogLambda(call, null, 20), 1) : null;
         try {
             m53 response = call.f();
             ResponseResult result;

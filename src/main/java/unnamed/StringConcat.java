@@ -20,4 +20,8 @@ public final class StringConcat {
         builder.append(e);
         return builder;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

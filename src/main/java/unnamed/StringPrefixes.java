@@ -8,4 +8,8 @@ public final class StringPrefixes {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static boolean startsWith(String text, String prefix, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
 }

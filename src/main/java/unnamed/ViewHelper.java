@@ -148,7 +148,7 @@ public class ViewHelper implements StreamCallback, ValueInvoker, TextSegmenter {
                     return;
                 }
             }
-            ((ChatEventSink) this.target).emit(new ChatEvent$Error(TextConcat.concatNumber(response.code(), "offline:HTTP "), null, null, null));
+            ((ChatEventSink) this.target).emit(new ChatEvent$Error("offline:HTTP " + response.code(), null, null, null));
             ((ChatEventSink) this.target).finish(null);
             return;
         }

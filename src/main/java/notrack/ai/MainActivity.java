@@ -89,7 +89,7 @@ import unnamed.ThemedContentLambda;
 import unnamed.TwoArgCallback;
 import unnamed.UnlockDialogs;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelTask;
+import unnamed.ChatInitJob;
 
 public final class MainActivity extends CompatActivity {
     public static final int DEFAULT_MODE = 0;
@@ -171,7 +171,7 @@ public final class MainActivity extends CompatActivity {
             // Restarts when either offline or online changes.
             Effects.LaunchedEffect(offline, online, (TwoArgCallback) effect4, impl, 0);
             NotrackAiThemeKt.NotrackAiTheme(((ChatUiState) uiState.getValue()).themeMode,
-                    ComposableLambdas.rememberComposableLambda(1109418811, true, new ThemedContentLambda(activity, uiState, unlocked, 4), impl, 54), impl, 48, 0);
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(1109418811, true, new ThemedContentLambda(activity, uiState, unlocked, 4), impl, 54), impl, 48, 0);
             return unit;
         }
         impl.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class MainActivity extends CompatActivity {
         Set rtl = PremiumPushWorker.rtlLanguages;
         PremiumPushWorker.Companion.schedule(this);
         ChatViewModel viewModel = getViewModel();
-        CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, false, null, 0), 3);
+        CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ChatInitJob(viewModel, false, null, 0), 3);
         ChatViewModel viewModel1 = getViewModel();
         CommonUtils.launch(ViewModelScopes.scopeOf(viewModel1), null, null, new ChatSyncLambda(viewModel1, 6), 3);
         getViewModel().reload();

@@ -66,7 +66,7 @@ public final class HtmlPreviewActivity extends BaseActivity {
         // Runs the body unless nothing changed and it can be skipped.
         if (composer.S(forceFlag, changed)) {
             ThemeMode theme = themeMode;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(676179637, true, new RenderLambda(8, launcher, this$0, fileName), composer, 54);
+            kotlin.jvm.functions.Function2 content = ComposableLambdaKt.rememberComposableLambda(676179637, true, new RenderLambda(8, launcher, this$0, fileName), composer, 54);
             // Each branch opens a group with its own key, so a switch between null and non-null
             // theme replaces the group. In the null branch the last argument 1 marks the theme
             // parameter as defaulted.

@@ -1,9 +1,0 @@
-package unnamed;
-
-// Another name for kotlin.collections.EmptyList, as this code calls it: the real empty list.
-public final class EmptyItemList {
-    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-
-    private EmptyItemList() {
-    }
-}
