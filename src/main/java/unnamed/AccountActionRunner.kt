@@ -2,226 +2,109 @@ package unnamed
 
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import notrack.ai.data.account.Entitlements
 import notrack.ai.data.promo.BonusBar
+import org.json.JSONObject
 
+/**
+ * Runs one account or promo action per instance, chosen by kind: 0 logs a bonus-bar click,
+ * 1 clears an avatar, 2 exchanges the sign-in link's code, 3 deletes the account, 4 deletes a
+ * chat, 5 loads the bonus bar. What target holds depends on the kind: the language, the avatar
+ * slot, the code, the typed secret or the chat id.
+ */
 class AccountActionRunner(
+    private val kind: Int,
     private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val placement: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
+    // The bonus bar works on the device language instead of a target.
+    constructor(viewModel: ChatViewModel, completion: Any?) : this(5, viewModel, completion, "")
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> runClick()
+            1 -> runClear()
+            2 -> runRefresh()
+            3 -> runDelete(scope)
+            4 -> runSend(scope)
+            else -> runBonus()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
     suspend fun runClick() {
-        ContextRunner.execute(Dispatchers.IO, TrackPromoEvent("click", placement, viewModel.repository, null))
+        withContext(Dispatchers.IO, TrackPromoEvent("click", placement, viewModel.app, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun runClear() {
-        val avatars = viewModel.repository.avatarStore.value
-        val result = ContextSwitch.call(
-            Dispatchers.IO,
-            TaggedCall(avatars, "avatar.clear", MetaUpdate(placement, 0), null, 1),
-        )
-        // Any non-success result leaves the drawer state untouched.
-        if (result !is CallSucceeded) {
+        val result = viewModel.app.accountApi().postJson(JSONObject().put("do", "avatar.clear").put("slot", placement))
+        // Any non-success result leaves the avatars untouched.
+        if (!result.success) {
             return
         }
-        val p = viewModel.state
-        // Each loop retries on a fresh snapshot until compareAndSet wins, so concurrent state
-        // updates are not lost.
-        while (true) {
-            val p2 = p.value
-            // Only the "ai" placement gets the first value; every other placement gets the second.
-            val r8 = if (placement == "ai") {
-                p2.copy(entitlements = p2.entitlements.copy(null, null, 4095))
-            } else {
-                p2.copy(entitlements = p2.entitlements.copy(null, null, 6143))
-            }
-            if (p.compareAndSet(p2, r8)) {
-                return
-            }
+        // Only the "ai" placement clears the AI avatar; every other placement clears the user's own.
+        updateAccountState(viewModel._state) {
+            val ent = it.entitlements as Entitlements
+            AccountUiState.entitlements(it, if (placement == "ai") ent.copy(avatarAi = null) else ent.copy(avatar = null))
         }
     }
 
+    /** The sign-in link's one-time code (MainActivity.handleAuthIntent) traded for a session. */
     suspend fun runRefresh() {
-        val p = viewModel.state
-        while (true) {
-            val p2 = p.value
-            // Busy is set before the IO call; every branch of handleResult clears it again.
-            val r7 = p2.copy(accountBusy = true, accountError = null)
-            if (p.compareAndSet(p2, r7)) {
-                break
-            }
-        }
-        // Throws ClassCastException if the call returns anything other than an AdsResult.
-        val p3 = ContextSwitch.call(
-            Dispatchers.IO,
-            AccountCall(null, viewModel.repository.accountApi(), placement),
-        ) as AdsResult
-        handleResult(p, p3)
-    }
-
-    private fun handleResult(p: MutableStateFlow<ChatDrawerState>, p3: AdsResult) {
-        val r1 = p3 is AdsLoaded
-        val r0 = DefaultPanel
-        if (r1) {
-            val r32 = p3 as AdsLoaded
-            while (true) {
-                val p6 = p.value
-                val r9 = p6.copy(
-                    entitlements = r32.entitlements,
-                    accountBusy = false,
-                    accountError = null,
-                    redeemReward = r32.reward,
-                    redeemStatus = "ok",
-                )
-                // Side effects wait until the write lands, so they run once per result.
-                if (!p.compareAndSet(p6, r9)) {
-                    continue
+        val state = viewModel._state
+        // Busy is set before the IO call; every branch below clears it again.
+        updateAccountState(state) { AccountUiState.busy(it) }
+        val r = viewModel.app.accountApi().verifyLoginCode(placement)
+        when (r) {
+            is RecoveryCodeResult -> {
+                // A code held for the e-mail question is kept apart from one shown at once.
+                updateAccountState(state) {
+                    if (r.isNew) AccountUiState.codeIssued(it, r.entitlements, null, r.code)
+                    else AccountUiState.codeIssued(it, r.entitlements, r.code, null)
                 }
-                if (!r32.entitlements.ads) {
-                    viewModel.disableAds()
-                }
-                viewModel.showPanel(r0)
-                return
+                // State is written before these side effects so that they read the new entitlements.
+                if (!r.entitlements.ads) ChatViewModel.clearPromos(viewModel)
+                viewModel.sendUiEvent(AuthCompleted)
             }
-        } else if (p3 is AdsRefreshed) {
-            // Unlike AdsLoaded, this keeps the existing redeemReward and may also report sign-in.
-            while (true) {
-                val p8 = p.value
-                val r10 = p3.entitlements
-                val r9_2 = p8.copy(
-                    entitlements = r10,
-                    accountBusy = false,
-                    accountError = null,
-                    redeemStatus = "ok",
-                )
-                if (!p.compareAndSet(p8, r9_2)) {
-                    continue
-                }
-                if (!r10.ads) {
-                    viewModel.disableAds()
-                }
-                if (r10.signedIn) {
-                    viewModel.onSignedIn()
-                }
-                viewModel.showPanel(r0)
-                return
+            is LoginSuccess -> {
+                updateAccountState(state) { AccountUiState.signedIn(it, r.entitlements) }
+                if (!r.entitlements.ads) ChatViewModel.clearPromos(viewModel)
+                if (r.entitlements.signedIn) ChatViewModel.syncAvatarTiles(viewModel)
+                viewModel.reload()
+                viewModel.sendUiEvent(AuthCompleted)
             }
-        } else if (p3 is FailureDetails) {
-            val r8 = p3.message
-            while (true) {
-                val p2 = p.value
-                val r6 = p2.copy(accountBusy = false, accountError = r8, redeemStatus = r8)
-                if (p.compareAndSet(p2, r6)) return
-            }
-        } else if (p3 is EmptyHolder) {
-            // accountError is left as it was; only the redeem prompt is hidden.
-            while (true) {
-                val p12 = p.value
-                val r13 = p12.copy(accountBusy = false, showRedeemPrompt = false)
-                if (p.compareAndSet(p12, r13)) return
-            }
-        } else if (p3 is Failure) {
-            while (true) {
-                val p10 = p.value
-                val r11 = p10.copy(accountBusy = false, accountError = "offline", redeemStatus = "offline")
-                if (p.compareAndSet(p10, r11)) return
-            }
-        } else {
-            // Any other result is recorded as "bad_code".
-            while (true) {
-                val p4 = p.value
-                val r5 = p4.copy(accountBusy = false, accountError = "bad_code", redeemStatus = "bad_code")
-                if (p.compareAndSet(p4, r5)) return
-            }
+            is ApiFailure -> updateAccountState(state) { AccountUiState.failed(it, r.code, null) }
+            is AuthDefaults -> updateAccountState(state) { AccountUiState.idle(it) }
+            is ExceptionFailure -> updateAccountState(state) { AccountUiState.failed(it, "offline", null) }
+            else -> updateAccountState(state) { AccountUiState.failed(it, "bad_code", null) }
         }
     }
 
-    suspend fun runDelete() {
-        val p = viewModel.state
-        while (true) {
-            val p2 = p.value
-            val r7 = p2.copy(accountBusy = true, accountError = null)
-            if (p.compareAndSet(p2, r7)) {
-                break
-            }
-        }
-        val p3 = ContextSwitch.call(
-            Dispatchers.IO,
-            AccountCall(null, placement, viewModel.repository.accountApi()),
-        ) as AdsResult
-        // A removed account drops back to anonymous entitlements and loses its account info.
-        if (p3 is AccountRemoved) {
-            while (true) {
-                val p28 = p.value
-                val r32 = p28.copy(
-                    entitlements = Entitlements.ANONYMOUS,
-                    accountBusy = false,
-                    accountInfo = null,
-                    accountDeleted = true,
-                )
-                if (p.compareAndSet(p28, r32)) {
-                    return
-                }
-            }
-        } else if (p3 is FailureDetails) {
-            while (true) {
-                val p26 = p.value
-                val r27 = p26.copy(accountBusy = false, accountError = p3.message)
-                if (p.compareAndSet(p26, r27)) {
-                    return
-                }
-            }
-        } else if (p3 is Failure) {
-            while (true) {
-                val p24 = p.value
-                val r25 = p24.copy(accountBusy = false, accountError = "offline")
-                if (p.compareAndSet(p24, r25)) {
-                    return
-                }
-            }
-        } else {
-            while (true) {
-                val p22 = p.value
-                val r23 = p22.copy(accountBusy = false, accountError = "delete_failed")
-                if (p.compareAndSet(p22, r23)) {
-                    return
-                }
-            }
-        }
+    /** The account deletion with the typed secret, as confirmAccountDeletion runs it. */
+    suspend fun runDelete(scope: CoroutineScope) {
+        ChatActionTask(3, viewModel, null, placement).invoke(scope)
     }
 
-    suspend fun runSend() {
-        val r5 = placement
-        val r6 = viewModel.repository.deleteChat(r5)
-        // A failed or false deletion stops before the chat list is refreshed.
-        if (r6.isFailure) {
-            return
-        }
-        if (!r6.getOrThrow()) {
-            return
-        }
-        viewModel.refreshChats()
-        // A new chat is started only when the deleted chat is the one open.
-        if ((viewModel.stateHolder.flow.value as ChatDrawerState).chatId == r5) {
-            viewModel.startNewChat()
-        }
+    /** Deletes the chat placement; a new chat starts when it was the open one. */
+    suspend fun runSend(scope: CoroutineScope) {
+        ChatActionTask(4, viewModel, null, placement).invoke(scope)
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun runBonus() {
-        val r8 = viewModel.repository
+        val app = viewModel.app
         // The same language code keys both the bar lookup and the impression event.
-        val r5 = Locale.getDefault().language
-        val r3 = ContextRunner.execute(
-            Dispatchers.IO,
-            LoadBonusBar(r5, r8, null),
-        ) as BonusBar?
-        viewModel.bonusBar.publish(r3)
+        val lang = Locale.getDefault().language
+        val bar = withContext(Dispatchers.IO, ChatApiTask(lang, app, null) as suspend CoroutineScope.() -> BonusBar?)
         // A null bar is still published; the impression is tracked only when one loaded.
-        if (r3 != null) {
-            ContextRunner.execute(
-                Dispatchers.IO,
-                TrackPromoEvent("impr", r5, r8, null),
-            )
+        viewModel.adFlow.value = bar
+        if (bar != null) {
+            withContext(Dispatchers.IO, TrackPromoEvent("impr", lang, app, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

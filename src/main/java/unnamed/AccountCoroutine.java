@@ -106,13 +106,13 @@ public final class AccountCoroutine extends SuspendLambda implements Function2<O
                     requestBuilder.header("X-Requested-With", "nt");
                     String payload = new JSONObject().put("do", "account.delete.preview").toString();
                     requestBuilder.method(Options$Companion.create(payload, accountApi.jsonMediaType), "POST");
-                    String token = accountApi.sessionStore.getAuthToken();
+                    String token = accountApi.sessionStore.token();
                     // The bearer header is added only when a token is stored. Otherwise the
                     // request goes out without it.
                     if (token != null) {
                         requestBuilder.header("Authorization", "Bearer ".concat(token));
                     }
-                    HttpClient httpClient = accountApi.httpClient.network.client;
+                    okhttp3.OkHttpClient httpClient = accountApi.httpClient;
                     Request request = requestBuilder.build();
                     Response response = new Call(httpClient, request).execute();
                     DeletePreview preview;
@@ -157,7 +157,7 @@ public final class AccountCoroutine extends SuspendLambda implements Function2<O
                     String payload2 = new JSONObject().put("do", "oauth.exchange").put("code", (String) this.L$0).toString();
                     requestBuilder2.method(Options$Companion.create(payload2, accountApi2.jsonMediaType), "POST");
                     Request request2 = requestBuilder2.build();
-                    HttpClient httpClient2 = accountApi2.httpClient.network.client;
+                    okhttp3.OkHttpClient httpClient2 = accountApi2.httpClient;
                     Response response2 = new Call(httpClient2, request2).execute();
                     try {
                         // A 503 maps straight to AuthDefaults.INSTANCE without reading the body.
@@ -169,11 +169,11 @@ public final class AccountCoroutine extends SuspendLambda implements Function2<O
                             AccountEnvelope parseAccountEnvelope = accountApi2.parseAccountEnvelope(bodyText2 == null ? "" : bodyText2);
                             // Success needs both a 2xx status and an envelope reporting ok.
                             if (response2.isSuccessful() && parseAccountEnvelope.getOk()) {
-                                String extractSessionCookie = AccountApi.extractSessionCookie(accountApi2, response2.headers.entries());
+                                String extractSessionCookie = AccountApi.extractSessionCookie(accountApi2, response2.headers.values("Set-Cookie"));
                                 // The cookie is saved only when one is present. Entitlements are
                                 // saved on every success.
                                 if (extractSessionCookie != null) {
-                                    sessionStore.saveSessionCookie(extractSessionCookie);
+                                    sessionStore.save(extractSessionCookie);
                                 }
                                 sessionStore.saveEntitlements(parseAccountEnvelope.getEntitlements());
                                 String recoveryCode = parseAccountEnvelope.getRecoveryCode();
@@ -218,8 +218,8 @@ public final class AccountCoroutine extends SuspendLambda implements Function2<O
                 ResultUtils.throwOnFailure(obj);
                 try {
                     ResponsePair postAccountRequest = AccountApi.postAccountRequest((AccountApi) this.this$0, (JSONObject) this.L$0);
-                    int intValue = ((Number) postAccountRequest.first).intValue();
-                    AccountEnvelope accountEnvelope = (AccountEnvelope) postAccountRequest.second;
+                    int intValue = postAccountRequest.code;
+                    AccountEnvelope accountEnvelope = postAccountRequest.env;
                     // Anything outside 200..299, or an envelope that is not ok, counts as failure.
                     if (200 > intValue || intValue >= 300 || !accountEnvelope.getOk()) {
                         String code2 = accountEnvelope.getCode();

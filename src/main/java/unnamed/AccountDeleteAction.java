@@ -75,7 +75,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
             oz2.w(result);
             try {
                JSONObject payload = new JSONObject().put("do", "account.delete");
-               // The nickname is sent only when it is non-null and yn3.Z rejects it.
+               // The nickname is sent only when it is non-null and not blank.
                if (nickname != null && !yn3.Z(nickname)) {
                   payload.put("confirm_nickname", nickname);
                }
@@ -92,17 +92,17 @@ public final class AccountDeleteAction extends yp3 implements df1 {
                SessionStore store = api.sessionStore;
                builder.p(baseUrl + "/api/account.php");
                builder.m("X-Requested-With", "nt");
-               String token = store.getToken();
+               String token = store.token();
                // Without a stored token the request carries no Authorization header.
                if (token != null) {
                   builder.m("Authorization", "Bearer ".concat(token));
                }
 
-               builder.o(Options$Companion.create(body, api.mediaType), "POST");
+               builder.o(Options$Companion.create(body, api.jsonMediaType), "POST");
                s43 request = builder.g();
-               tn2 client = api.network.http.client;
+               okhttp3.OkHttpClient client = api.httpClient;
                m53 response = new c23(client, request).f();
-               AccountDeleteResult outcome;
+               AuthResult outcome;
                try {
                   o23 responseBody = response.n;
                   String text;
@@ -113,7 +113,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
                   }
 
                   // A missing body is parsed as an empty string.
-                  AccountEnvelope envelope = api.parseEnvelope(text == null ? "" : text);
+                  AccountEnvelope envelope = api.parseAccountEnvelope(text == null ? "" : text);
                   // Both response.c() and the envelope's ok are required. Only then is the session
                   // store cleared.
                   if (response.c() && envelope.getOk()) {
@@ -131,7 +131,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
                      }
 
                      String message = envelope.getMessage();
-                     outcome = new AccountDeleteRejected(code, message, null);
+                     outcome = new ApiFailure(code, message, null);
                   }
                } catch (Throwable e) {
                   // Closes the response, keeping the original failure.
@@ -144,7 +144,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
                return outcome;
             } catch (Exception e) {
                String message = e.getMessage();
-               return new AccountDeleteFailed(message);
+               return new ExceptionFailure(message);
             }
          }
          default: {

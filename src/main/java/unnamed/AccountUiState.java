@@ -76,4 +76,15 @@ public final class AccountUiState {
                 null, false, null, null, null, 0L, null, false, false, null, true, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, -1, 1342177279, -769);
     }
+
+    /** Only the entitlements change (an avatar cleared, a session refreshed). */
+    public static ChatUiState entitlements(ChatUiState state, Entitlements entitlements) {
+        return ChatUiState.copy(state,
+                null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
+                0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
+                false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
+                null, null, false, null, null, null, null, false, null, null, entitlements, false, null, null, false,
+                null, null, null, 0L, null, false, false, null, false, null, null, null, null, null, false, null,
+                null, null, null, null, null, null, null, -1, -268435457, -1);
+    }
 }

@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -159,7 +161,7 @@ fun BonusBarCard(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = LucideIcons.X,
+                imageVector = ImageVector.vectorResource(notrack.ai.R.drawable.lc_x),
                 contentDescription = bar.dismiss.ifBlank { null },
                 modifier = Modifier.size(16.dp),
                 tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.45f)

@@ -170,7 +170,7 @@ public abstract class CarryComponents {
             TextKt.Text__4IGK_g(strA, null, BrandColors.getBrandGreen(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spanLabel, composerImpl, 0, 0, 65530);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 6.0f), composerImpl, 6);
 
-            IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getArrowRight(composerImpl, 6), null, androidx.compose.foundation.layout.d.k(companion, 16.0f), BrandColors.getBrandGreen(composerImpl, 0), composerImpl, 432, 0);
+            IconComponents.Icon_ww6aTOc_3(AppIcons.INSTANCE.getArrowRight(composerImpl, 6), null, androidx.compose.foundation.layout.d.k(companion, 16.0f), BrandColors.getBrandGreen(composerImpl, 0), composerImpl, 432, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -440,7 +440,7 @@ public abstract class CarryComponents {
                                         labelIndex++;
                                     } while (!TextMatch.matches((String) label, heading));
                                 }
-                                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.strongWeight, null, null, null, null, 0L, null, null, null, 0L,
+                                int styleIndex = builder.pushStyle(SpanStyles.of(0L, 0L, FontWeights.strongWeight, null, null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65531));
                                 // The pop is in finally, so the bold style never spills into the
                                 // rest of the line or into later lines, even if append throws.

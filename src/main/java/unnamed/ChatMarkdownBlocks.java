@@ -275,7 +275,7 @@ public abstract class ChatMarkdownBlocks {
                 composerImpl2.updateRememberedValue(rememberedCallback);
             }
             TwoArgCallback twoArgCallback = (TwoArgCallback) rememberedCallback;
-            float floatValue = ((Number) composerImpl2.consume(TextSizeComponentsKt.LocalTextScale)).floatValue();
+            float floatValue = ((Number) composerImpl2.consume(TextSizeComponentsKt.stepLetterCache)).floatValue();
             TextStyle textStyle = appTheme.getTypography(composerImpl2, 0).j;
             // Empty text opens an empty replace group instead, so both branches stay balanced with
             // the end call.

@@ -205,3 +205,4 @@ fun cardColorsBridge(
 
 /** BoxWithConstraintsScope.maxHeight in dp (its Java getter has a mangled name). */
 fun maxHeightOf(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+

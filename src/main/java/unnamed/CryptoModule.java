@@ -28,4 +28,8 @@ public final class CryptoModule {
     public static int combine(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static String surround(String prefix, String suffix, int index) {
+        return prefix + index + suffix;
+    }
 }

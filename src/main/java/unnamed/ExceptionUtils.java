@@ -101,4 +101,8 @@ public final class ExceptionUtils {
             Object localMap) {
         return NodeUpdater.setPolicyAndLocals(composer, measurePolicy, localMap);
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

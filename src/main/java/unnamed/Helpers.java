@@ -12,4 +12,11 @@ public final class Helpers {
     public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter);
     }
+
+    /** A new MutableInteractionSource, remembered in the current slot (remember { MutableInteractionSource() }). */
+    public static Object createAndRemember(androidx.compose.runtime.Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

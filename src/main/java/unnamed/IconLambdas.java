@@ -34,7 +34,7 @@ public abstract class IconLambdas {
     } else {
       float fM = 18;
       // Draws the user icon in an 18 dp square, tinted with the theme's icon colour.
-      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getUser((oe0) composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
+      IconComponents.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getUser((oe0) composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
     }
     return Unit.INSTANCE;
   }
@@ -91,7 +91,7 @@ public abstract class IconLambdas {
         ExceptionUtils.updateNode(currentCompositeKeyHash, composer2, currentCompositeKeyHash, updater);
       }
       ComposeUiNodeUpdater.setModifier(composer2, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getVolume(composer2, 6), null, androidx.compose.foundation.layout.d.i(companion, 20), j, composer2, 3504, 0);
+      IconComponents.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getVolume(composer2, 6), null, androidx.compose.foundation.layout.d.i(companion, 20), j, composer2, 3504, 0);
       // Closes the node opened above.
       composer2.endGroup(true);
     }
@@ -104,7 +104,7 @@ public abstract class IconLambdas {
     } else {
       float fM = 18;
       // Draws the close icon in an 18 dp square, tinted with the theme's icon colour.
-      IconKt.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getX((oe0) composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
+      IconComponents.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getX((oe0) composer, 6), null, androidx.compose.foundation.layout.d.i(androidx.compose.ui.c.i, fM), AppTheme.INSTANCE.getColorScheme(composer, 0).iconColor, composer, 432, 0);
     }
     return Unit.INSTANCE;
   }

@@ -67,7 +67,7 @@ public final class LatexColorUtils {
     }
 
     // Keeps the segment when its content already carries a placeholder marker, otherwise stores it and returns an indexed token
-    public static final String addPlaceholder(ArrayList placeholders, String original, String content, boolean flag) {
+    public static final String registerPlaceholder(ArrayList placeholders, String original, String content, boolean flag) {
         if (StringUtils.indexOf('\ue000', 0, 6, content) != -1) {
             return original;
         }

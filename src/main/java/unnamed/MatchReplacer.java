@@ -19,7 +19,7 @@ public final class MatchReplacer implements Callback {
     public final Object invoke(Object p0) {
         int i = this.kind;
         final ArrayList placeholders = this.placeholders;
-        RegexMatch match = (RegexMatch) p0;
+        kotlin.text.MatchResult match = (kotlin.text.MatchResult) p0;
         switch (i) {
             case 0:
                 match.getClass();
@@ -34,20 +34,20 @@ public final class MatchReplacer implements Callback {
             case 2:
                 match.getClass();
                 // A blank first group leaves the match unchanged.
-                if (!StringUtils.isBlank((CharSequence) ((GroupListView) match.getGroupValues()).get(1))) {
-                    return LatexColorUtils.registerPlaceholder(placeholders, match.getValue(), (String) ((GroupListView) match.getGroupValues()).get(1), true);
+                if (!StringUtils.isBlank((CharSequence) match.getGroupValues().get(1))) {
+                    return LatexColorUtils.registerPlaceholder(placeholders, match.getValue(), (String) match.getGroupValues().get(1), true);
                 }
                 return match.getValue();
             case 3:
                 match.getClass();
-                return LatexColorUtils.registerPlaceholder(placeholders, match.getValue(), (String) ((GroupListView) match.getGroupValues()).get(1), true);
+                return LatexColorUtils.registerPlaceholder(placeholders, match.getValue(), (String) match.getGroupValues().get(1), true);
             case 4:
                 match.getClass();
-                return LatexColorUtils.registerPlaceholder(placeholders, match.getValue(), (String) ((GroupListView) match.getGroupValues()).get(1), false);
+                return LatexColorUtils.registerPlaceholder(placeholders, match.getValue(), (String) match.getGroupValues().get(1), false);
             case 5:
                 match.getClass();
-                String str = (String) ((GroupListView) match.getGroupValues()).get(1);
-                String str2 = (String) ((GroupListView) match.getGroupValues()).get(2);
+                String str = (String) match.getGroupValues().get(1);
+                String str2 = (String) match.getGroupValues().get(2);
                 str2.getClass();
                 // If the second group fails these tests, the text stays as it is. Otherwise the
                 // first group is kept and the second becomes a placeholder wrapped in dollar
@@ -61,7 +61,7 @@ public final class MatchReplacer implements Callback {
                 // The first group must be a decimal index into placeholders. Non-numeric text
                 // throws NumberFormatException, and an out-of-range index throws
                 // IndexOutOfBoundsException.
-                Object obj = placeholders.get(Integer.parseInt((String) ((GroupListView) match.getGroupValues()).get(1)));
+                Object obj = placeholders.get(Integer.parseInt((String) match.getGroupValues().get(1)));
                 obj.getClass();
                 return (CharSequence) obj;
         }

@@ -573,7 +573,7 @@ public abstract class OwnCardViews {
                 boolean leftOk = start == 0 || !Character.isLetter(text.charAt(start - 1));
                 boolean rightOk = !(end < text.length() && Character.isLetter(text.charAt(end)));
                 if (leftOk && rightOk) {
-                    SpanStyle style = new SpanStyle(Palette.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    SpanStyle style = SpanStyles.of(Palette.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65530);
                     ranges.add(new StyleRange(style, start, end, 8));
                 }

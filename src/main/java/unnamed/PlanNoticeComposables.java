@@ -118,7 +118,7 @@ public abstract class PlanNoticeComposables {
                 FieldHashing.setKeyHash(rowKeyHash, composer2, rowKeyHash, rowUpdater);
             }
             ModifierSetter.set(composer2, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer2, 6), null, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.o(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f), tone, composer2, 432, 0);
+            IconComponents.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer2, 6), null, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a.o(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f), tone, composer2, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 10.0f), composer2, 6);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
@@ -310,7 +310,7 @@ public abstract class PlanNoticeComposables {
                 FieldHashing.setKeyHash(rowKeyHash, composer, rowKeyHash, rowUpdater);
             }
             ModifierSetter.set(composer, modifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            IconKt.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer, 6), null, androidx.compose.foundation.layout.d.k(companion, 16.0f), noticeTint(notice.kind, composer, 0), composer, 432, 0);
+            IconComponents.Icon_ww6aTOc_3(AppIcons.INSTANCE.getClock(composer, 6), null, androidx.compose.foundation.layout.d.k(companion, 16.0f), noticeTint(notice.kind, composer, 0), composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.o(companion, 10.0f), composer, 6);
             composer.a0(735245716);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
@@ -321,7 +321,7 @@ public abstract class PlanNoticeComposables {
                 // become non-breaking so the label wraps as one unit.
                 builder.append("  ");
                 int spanIndex = builder.pushStyle(
-                        new SpanStyle(BrandColors.getBrandGreen(composer, 0), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null,
+                        SpanStyles.of(BrandColors.getBrandGreen(composer, 0), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65530));
                 // The finally block pops the style even if append fails, keeping the builder's
                 // style stack balanced.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import notrack.ai.data.promo.BizConfig;
 import notrack.ai.data.promo.CrossBrand;
 import notrack.ai.data.promo.PickSlot;
 import notrack.ai.data.promo.PromoConfig;
@@ -17,7 +18,7 @@ import kotlin.text.Regex;
  * Selects which promo vertical is shown next, based on the current config
  * and the per-vertical cooldowns kept in SharedPreferences.
  */
-public final class PromoManager {
+public class PromoManager {
 
     /**
      * Opened through the application context under the private file "promo"; the passed context
@@ -47,6 +48,8 @@ public final class PromoManager {
     public boolean suspended;
 
     public int counter;
+    // The biz vertical's settings; this version of PromoConfig carries none, so the defaults hold.
+    public BizConfig biz = new BizConfig();
     /**
      * Holds the last index handed out, not reduced by the row count; floorMod is applied on read.
      */
@@ -77,7 +80,7 @@ public final class PromoManager {
     public static boolean matchesEither(Regex first, Regex second, String text) {
         // && binds tighter than ||, so this is true when either non-null regex matches; two nulls
         // never match.
-        return first != null && first.hasMatch(text) || second != null && second.hasMatch(text);
+        return first != null && first.containsMatchIn(text) || second != null && second.containsMatchIn(text);
     }
 
     /**
@@ -110,8 +113,9 @@ public final class PromoManager {
         moreCjkPattern      = compilePattern(rx.getMoreCjk());
         vpnPattern          = compileCaseInsensitive(rx.getVpn());
         vpnCjkPattern       = compilePattern(rx.getVpnCjk());
-        bizPattern          = compileCaseInsensitive(rx.getBiz());
-        bizCjkPattern       = compileCaseInsensitive(rx.getBizCjk());
+        // This version of PromoRegex has no biz patterns.
+        bizPattern          = null;
+        bizCjkPattern       = null;
         blockPattern        = compileCaseInsensitive(rx.getBlock());
         blockCjkPattern     = compilePattern(rx.getBlockCjk());
     }
@@ -152,7 +156,7 @@ public final class PromoManager {
     public final void setCooldown(String vertical) {
         long hours;
         if ("biz".equals(vertical)) {
-            hours = config.getBiz().getCooldownH();
+            hours = biz.getCooldownH();
             // The biz cooldown is at least one hour, so a configured 0 becomes 1.
             if (hours < 1) hours = 1;
         } else {
@@ -188,21 +192,21 @@ public final class PromoManager {
             idx = prefs.getInt(CROSS_IDX_KEY, 0) + 1;
         } else {
             // Random start in 0..n-1; an empty range ends in an IllegalArgumentException.
-            IndexRange range = new IndexRange(0, n - 1, 1);
+            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, n - 1);
             try {
                 if (!range.isEmpty()) {
-                    int last = range.last;
-                    int first = range.first;
+                    int last = range.getLast();
+                    int first = range.getFirst();
                     // last is n-1, below Integer.MAX_VALUE, so the first branch runs: with n = 3
                     // this draws 0, 1 or 2.
-                    idx = last < Integer.MAX_VALUE ? RandomSource.defaultRandom.nextInt(first, last + 1)
-                            : first > Integer.MIN_VALUE ? RandomSource.defaultRandom.nextInt(first - 1, last) + 1
-                            : RandomSource.defaultRandom.nextInt();
+                    idx = last < Integer.MAX_VALUE ? kotlin.random.Random.Default.nextInt(first, last + 1)
+                            : first > Integer.MIN_VALUE ? kotlin.random.Random.Default.nextInt(first - 1, last) + 1
+                            : kotlin.random.Random.Default.nextInt();
                 } else {
-                    Failures.fail(range, "Cannot get random in empty range: ");
+                    throw new IllegalArgumentException("Cannot get random in empty range: " + range);
                 }
             } catch (IllegalArgumentException e) {
-                Logger.error(e.getMessage());
+                android.util.Log.e("PromoManager", String.valueOf(e.getMessage()));
                 return null;
             }
         }
@@ -218,7 +222,7 @@ public final class PromoManager {
      * Clears all pending flags.
      */
     public final String nextEnabledVertical() {
-        ImmutableStringList active = CloseableUtils.newMutableStringList();
+        List<String> active = new ArrayList<>();
         // The order of these adds sets priority: media is offered first and vpn last.
         if (mediaPending)  active.add("media");
         if (imggenPending) active.add("imggen");
@@ -227,7 +231,7 @@ public final class PromoManager {
         if (compPending)   active.add("comp");
         if (bizPending)    active.add("biz");
         if (vpnPending)    active.add("vpn");
-        ImmutableStringList rot = CloseableUtils.copyOf(active);
+        List<String> rot = new ArrayList<>(active);
         // Flags are cleared before the enabled check, so a disabled config still discards pending
         // requests.
         mediaPending = imggenPending = livePending = morePending = compPending = vpnPending = bizPending = false;
@@ -242,7 +246,7 @@ public final class PromoManager {
             if (grp == null) grp = v;
             long until = prefs.getLong("promo.until.".concat(grp), 0);
             if (now < until) continue; // in cooldown
-            if (v.equals("biz") && !config.getBiz().getUsable()) continue; // bank not matched
+            if (v.equals("biz") && !biz.getUsable()) continue; // bank not matched
             // No cooldown is started here; setCooldown does that.
             return v;
         }

@@ -44,18 +44,18 @@ public final class ReportSender extends SuspendLambda implements Callback {
     @Override
     public final Object invokeSuspend(Object obj) {
         ApiClient apiClient = this.$serverConfig;
-        ResultChecks.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The text goes through StringHelpers.truncate with a limit of 4000 before it is put
             // in the body; reason and lang are sent as given.
-            JSONObject put = new JSONObject().put("reason", this.$reason).put("text", StringHelpers.truncate(4000, this.$text)).put("lang", this.$lang);
+            JSONObject put = new JSONObject().put("reason", this.$reason).put("text", kotlin.text.StringsKt.take(this.$text, 4000)).put("lang", this.$lang);
             String body = put.toString();
             body.getClass();
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url(apiClient.serverUrl + "/report.php");
+            requestBuilder.url(apiClient.baseUrl + "/report.php");
             requestBuilder.method("POST", Options$Companion.create(body, Options$Companion.get("application/json")));
             HttpRequest request = requestBuilder.build();
-            HttpClient httpClient = apiClient.httpClient;
+            okhttp3.OkHttpClient httpClient = apiClient.httpClient;
             httpClient.getClass();
             // The response is closed unread and its status is never checked, so a server error
             // looks the same as success.

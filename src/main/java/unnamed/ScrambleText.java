@@ -278,7 +278,7 @@ public abstract class ScrambleText {
                 builder.text.append(chars[i]);
             } else {
                 int size = builder.styleStack.size();
-                StyleRange range = new StyleRange(new SpanStyle(scrambleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), builder.text.length(), 0, 12);
+                StyleRange range = new StyleRange(SpanStyles.of(scrambleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), builder.text.length(), 0, 12);
                 builder.styleStack.add(range);
                 builder.styles.add(range);
                 try {

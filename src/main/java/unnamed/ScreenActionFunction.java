@@ -202,14 +202,14 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
 
             case 18: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                final PreferenceStore bonusPrefs = viewModel.app.bonusPrefs;
+                final PrefsStore bonusPrefs = viewModel.app.adPrefs;
                 final StateFlowImpl bonus = viewModel.bonus;
                 final BonusBar bonusBar = (BonusBar)bonus.getValue();
                 // With no bar the hide time is 24 hours, and any value is clamped to 1..720; 1000
                 // becomes 720. At the maximum, 720 * 3600000 is 2,592,000,000 ms, past the int
                 // limit, which is why the long multiply is needed.
                 final int hideHours = RangeHelper.coerceIn(bonusBar != null ? bonusBar.getHideHours() : 24, 1, 720);
-                ((SharedPreferences)bonusPrefs.prefs).edit().putLong("hiddenUntil", System.currentTimeMillis() + hideHours * 3600000L).apply();
+                bonusPrefs.preferences.edit().putLong("hiddenUntil", System.currentTimeMillis() + hideHours * 3600000L).apply();
                 // Clearing the bar hides it now rather than at the next check of hiddenUntil.
                 bonus.setValue(null);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -239,7 +240,7 @@ public abstract class TextSizeComponentsKt {
 
          Modifier sized = androidx.compose.foundation.layout.d.n(panelModifier, 460.0F).then(androidx.compose.foundation.layout.d.a);
          Object remembered = runtime.rememberedValue();
-         ViewHandle interactionSource = (ViewHandle)(remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? Helpers.createAndRemember(runtime) : remembered);
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)(remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? Helpers.createAndRemember(runtime) : remembered);
          // The click handler is created on first composition only and then reused.
          Object onPanelClick = runtime.rememberedValue();
          if (onPanelClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -371,7 +372,7 @@ public abstract class TextSizeComponentsKt {
          // The slider works in index space: for five steps the range is 0..4.
          float sliderValue = index;
          float lastStep = steps.size() - 1;
-         FloatRange range = new FloatRange(0.0F, lastStep);
+         kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0F, lastStep);
          // Material Slider steps counts the positions between the ends: 5 - 2 = 3 inner ticks
          // gives 5 stops.
          int sliderSteps = steps.size() - 2;
@@ -453,7 +454,7 @@ public abstract class TextSizeComponentsKt {
       List steps = textSizeSteps;
       int clamped = Ranges.coerceIn(target, 0, CommonUtils.lastIndex(steps));
       if (clamped != index) {
-         haptics.performHapticFeedback_CdsT49E(9);
+         HapticSupport.perform(haptics, 9);
          onValueChange.invoke(steps.get(clamped));
       }
 

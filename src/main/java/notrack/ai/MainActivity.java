@@ -171,7 +171,7 @@ public final class MainActivity extends CompatActivity {
             // Restarts when either offline or online changes.
             Effects.LaunchedEffect(offline, online, (TwoArgCallback) effect4, impl, 0);
             NotrackAiThemeKt.NotrackAiTheme(((ChatUiState) uiState.getValue()).themeMode,
-                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(1109418811, true, new ThemedContentLambda(activity, uiState, unlocked, 4), impl, 54), impl, 48, 0);
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(1109418811, true, new ThemedContentLambda(activity, uiState, unlocked, 4), impl, 54), unnamed.ComposerAdapter.unwrap(impl), 48, 0);
             return unit;
         }
         impl.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class MainActivity extends CompatActivity {
         int changedMask = i & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         if (impl.shouldExecute(changedMask, skipping)) {
-            ChatScreenKt.ChatScreen(activity.getViewModel(), null, impl, 0, 0);
+            ChatScreenKt.ChatScreen(activity.getViewModel(), null, unnamed.ComposerAdapter.unwrap(impl), 0, 0);
         } else {
             impl.skipToGroupEnd();
         }
