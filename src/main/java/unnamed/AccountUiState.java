@@ -87,4 +87,29 @@ public final class AccountUiState {
                 null, null, null, 0L, null, false, false, null, false, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, null, -1, -268435457, -1);
     }
+
+    /**
+     * A session refresh (do=me): the server's entitlements, its plan notice, and whether the
+     * session ended here (shown as acc_signed_out_here).
+     */
+    public static ChatUiState refreshed(ChatUiState state, Entitlements entitlements, PlanNotice planNotice, boolean signedOutHere) {
+        return ChatUiState.copy(state,
+                null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
+                0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
+                false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
+                null, null, false, null, null, null, null, false, null, null, entitlements, false, null, null, false,
+                null, null, null, 0L, null, signedOutHere, false, null, false, null, null, null, planNotice, null,
+                false, null, null, null, null, null, null, null, null, -1, -268435457, -8257);
+    }
+
+    /** The delete preview loaded (or null with the error "offline"). */
+    public static ChatUiState previewLoaded(ChatUiState state, notrack.ai.data.account.DeletePreview preview, String error) {
+        return ChatUiState.copy(state,
+                null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
+                0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
+                false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
+                null, null, false, null, null, null, null, false, null, null, null, false, null, error, false, null,
+                null, null, 0L, null, false, false, preview, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, -1, 1610612735, -257);
+    }
 }

@@ -118,7 +118,7 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                             ResponseBody responseBody = response.body;
                             String body = responseBody != null ? responseBody.string() : null;
                             if (body != null && !StringUtils.isBlank(body)) {
-                                JsonCodec jsonCodec = apiClient2.json;
+                                kotlinx.serialization.json.Json jsonCodec = apiClient2.json;
                                 Object decoded = jsonCodec.decodeFromString((ObjectSerializer) BonusBar.Companion.serializer(), body);
                                 bonusBar = (BonusBar) (!((BonusBar) decoded).isValid() ? null : decoded);
                             }

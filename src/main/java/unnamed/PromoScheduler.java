@@ -18,6 +18,7 @@ import notrack.ai.data.promo.PromoRegex;
  * comparison hints (comp, compCjk) score 1, and compIntent is set once the score reaches the
  * config's compThreshold. A block match stops all matching for the rest of the session.
  * Cooldowns live in the preferences "promo" as "promo.until.{vertical or its group}".
+ * This is PromoManager (regexes, cooldowns, pick slot) under the names the view model uses.
  */
 public final class PromoScheduler extends PromoManager {
     // The regexes under the view model's names; PromoManager compiles them (loadPatterns).

@@ -43,7 +43,7 @@ public final class TablesPlugin extends BasePlugin {
                         textView.setTag(R.id.markwon_tables_scheduler, attachStateListener);
                     }
                     // Every matching span in the new text shares one store bound to this view.
-                    ChatMetaStore chatMetaStore = new ChatMetaStore(textView);
+                    ChatMetaStoreInternals chatMetaStore = new ChatMetaStoreInternals(textView);
                     for (Object obj : objArr) {
                         ((io.noties.markwon.ext.tables.a) obj).q = chatMetaStore;
                     }

@@ -17,7 +17,7 @@ import notrack.ai.data.update.UpdateInfo;
  * the caller shows as "up to date". A failed request or an unreadable manifest throws, which the
  * caller shows as update_check_failed.
  */
-public final class UpdateCheckTask extends SuspendLambda implements Function2 {
+public final class UpdateCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /** This build's version code, as the workers compare it. */
     public static final int VERSION_CODE = 1199;
 

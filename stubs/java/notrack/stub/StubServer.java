@@ -59,6 +59,20 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
+    /** The reports received so far (POST /report.php), oldest first; for tests. */
+    public java.util.List<java.util.Map<String, Object>> reports() {
+        synchronized (extras) {
+            return new java.util.ArrayList<>(extras.reports);
+        }
+    }
+
+    /** The promo events received so far (POST /promo_log.php), oldest first; for tests. */
+    public java.util.List<java.util.Map<String, Object>> promoLog() {
+        synchronized (extras) {
+            return new java.util.ArrayList<>(extras.promoLog);
+        }
+    }
+
     /** Publishes a new release, so the update check and the release notification see it. */
     public void publishRelease(int versionCode, String versionName) {
         extras.publish(versionCode, versionName);

@@ -1,0 +1,28 @@
+// The content of an own card's Surface (OwnCardViews.OwnCardView): draws the card body.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import notrack.ai.data.promo.OwnCard;
+import notrack.ai.data.promo.OwnConfig;
+
+public final class OwnCardLambda implements Function2<Object, Object, Object> {
+    public final OwnConfig config;
+    public final Callback onTap;
+    public final Callback onDismiss;
+    public final OwnCard card;
+    public final int screensSeen;
+
+    public OwnCardLambda(OwnConfig config, Callback onTap, Callback onDismiss, OwnCard card, int screensSeen) {
+        this.config = config;
+        this.onTap = onTap;
+        this.onDismiss = onDismiss;
+        this.card = card;
+        this.screensSeen = screensSeen;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return OwnCardViews.renderOwnCardContent(this.config, this.onTap, this.onDismiss, this.card, this.screensSeen,
+                (Composer) composer, ((Number) changed).intValue());
+    }
+}
