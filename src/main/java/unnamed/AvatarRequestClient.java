@@ -75,7 +75,7 @@ public final class AvatarRequestClient
                     Object decoded;
                     try {
                         final JsonCodec codec = avatarRequestClient.json;
-                        final DecodingStrategy strategy = (DecodingStrategy)AvatarView.Companion.serializer();
+                        final kotlinx.serialization.DeserializationStrategy strategy = (kotlinx.serialization.DeserializationStrategy)AvatarView.Companion.serializer();
                         final String text = optJSONObject.toString();
                         decoded = (AvatarView)codec.decodeFromString(strategy, text);
                     }

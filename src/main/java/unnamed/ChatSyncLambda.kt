@@ -106,34 +106,29 @@ class ChatSyncLambda(
             }
 
             5 -> {
-                val s3 = owner.state
+                val s3 = owner._state
                 val ac = owner.app.accountApi()
-                val resultRefreshAds = withContext(Dispatchers.IO, AccountCall(null, ac, 1))
+                val resultRefreshAds = ac.fetchSession()
 
                 when (val r = resultRefreshAds) {
-                    is AccountResult.Ads -> {
+                    is LoginSuccess -> {
                         while (true) {
-                            val current = s3.value
+                            val current = s3.value as ChatUiState
+                            // A session that was signed in and is not any more ended here.
+                            val lost = current.entitlements.signedIn && !r.entitlements.signedIn
                             if (s3.compareAndSet(
                                     current,
-                                    current.copy(entitlements = r.value, entitlementsLoaded = true)
+                                    AccountUiState.refreshed(current, r.entitlements, r.notice, !r.entitlements.signedIn && (current.signedOutHere || lost))
                                 )
                             ) break
                         }
                         // With ads off, promo messages already in the chat are removed.
-                        if (!r.value.ads) {
-                            ChatViewModel.removePromoMessages(owner)
-                        }
-                    }
-                    is AccountResult.Failed -> {
-                        while (true) {
-                            val current = s3.value
-                            // A failure marks entitlements as not loaded but keeps the previous
-                            // value.
-                            if (s3.compareAndSet(current, current.copy(entitlementsLoaded = false))) break
+                        if (!r.entitlements.ads) {
+                            ChatViewModel.clearPromos(owner)
                         }
                     }
                     else -> {
+                        // A failure keeps the previous entitlements.
                     }
                 }
             }
@@ -146,46 +141,24 @@ class ChatSyncLambda(
             }
 
             7 -> {
-                val s = owner.state
-                while (true) {
-                    val current = s.value
-                    if (s.compareAndSet(current, current.copy(loading = true))) break
-                }
+                val s = owner._state
+                updateAccountState(s) { AccountUiState.busy(it) }
                 val ac = owner.app.accountApi()
                 // The call's result is not inspected; once it returns, entitlements reset to
                 // ANONYMOUS.
-                withContext(Dispatchers.IO, AccountCall(null, ac, 0))
+                ac.signOut()
 
-                while (true) {
-                    val current = s.value
-                    val newState = current.copy(
-                        entitlements = Entitlements.ANONYMOUS,
-                        loading = false,
-                        deleteNote = null
-                    )
-                    if (s.compareAndSet(current, newState)) break
-                }
+                updateAccountState(s) { AccountUiState.signedIn(it, Entitlements.ANONYMOUS) }
             }
 
             else -> {
-                val s4 = owner.state
-                while (true) {
-                    val current = s4.value
-                    // An old deleteNote is cleared so it does not show while the preview loads.
-                    if (s4.compareAndSet(current, current.copy(loading = true, deleteNote = null))) break
-                }
+                val s4 = owner._state
+                // An old error is cleared so it does not show while the preview loads.
+                updateAccountState(s4) { AccountUiState.busy(it) }
                 val ac = owner.app.accountApi()
-                val preview: DeletePreview? = withContext(Dispatchers.IO, DeletePreviewCall(ac, null, 0))
+                val preview: DeletePreview? = ac.deletePreview()
 
-                while (true) {
-                    val current = s4.value
-                    val newState = current.copy(
-                        loading = false,
-                        deleteNote = if (preview == null) "offline" else null,
-                        deletePreview = preview
-                    )
-                    if (s4.compareAndSet(current, newState)) break
-                }
+                updateAccountState(s4) { AccountUiState.previewLoaded(it, preview, if (preview == null) "offline" else null) }
             }
         }
     }

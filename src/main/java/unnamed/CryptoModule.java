@@ -32,4 +32,8 @@ public final class CryptoModule {
     public static String surround(String prefix, String suffix, int index) {
         return prefix + index + suffix;
     }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

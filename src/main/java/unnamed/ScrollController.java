@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrollController {
-    public static final ViewHelper DEFAULT_SPRING = LangUtils.createSpring(FloatSpecs.DEFAULT, OffsetSpecs.DEFAULT);
+    public static final ViewHelperInternals DEFAULT_SPRING = LangUtils.createSpring(FloatSpecs.DEFAULT, OffsetSpecs.DEFAULT);
     public final AnimatedFloat position;
     public final AnimatedFloat size;
     public final SecondsTrackerImpl anchorIndex;
