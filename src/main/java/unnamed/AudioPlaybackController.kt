@@ -33,10 +33,13 @@ import kotlin.coroutines.resume
 @Suppress("DEPRECATION", "MagicNumber")
 class AudioPlaybackController(
     private val context: Context,
-    private val repository: AudioRepository,
-    private val scope: CoroutineScope,
+    val repository: AudioRepository,
+    @JvmField val scope: CoroutineScope,
 ) {
-    private val _uiState = MutableStateFlow(PlaybackState())
+    @JvmField
+    val state = StateFlows.of(PlaybackState(null, 0, 0f, null, 511)) as ChatFlowHolder
+    @Suppress("UNCHECKED_CAST")
+    private val _uiState = state as MutableStateFlow<PlaybackState>
     val uiState: StateFlow<PlaybackState> = _uiState.asStateFlow()
 
     /**
@@ -54,21 +57,21 @@ class AudioPlaybackController(
      * stop() increments this. Each playback captures the value it started with and compares it
      * after every suspension.
      */
-    @Volatile
+    @Volatile @JvmField
     var playbackGeneration = 0
 
-    var playbackJob: Job? = null
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var playbackJob: Job? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var audioFocusRequest: AudioFocusRequest? = null
     private var tagNoticeShown = false
 
-    @Volatile
+    @Volatile @JvmField
     var sessionId: String? = null
 
-    @Volatile
+    @Volatile @JvmField
     var pendingToken: String? = null
 
-    @Volatile
+    @Volatile @JvmField
     var pendingVoice: String? = null
 
     @Volatile
@@ -111,7 +114,7 @@ class AudioPlaybackController(
         }
 
         // An empty voice from the server keeps the voice already shown.
-        _uiState.update { it.copy(playbackVoice = firstSegment.voice.ifEmpty { it.playbackVoice }) }
+        _uiState.update { PlaybackState.copy(it, false, false, 0.0, 0.0, 0f, firstSegment.voice.ifEmpty { it.voiceName }, 248) }
 
         // tagNoticeShown is never reset in this class, so the notice fires at most once per
         // controller.
@@ -144,7 +147,7 @@ class AudioPlaybackController(
         var index = 0
 
         while (generation == playbackGeneration) {
-            _uiState.update { it.copy(totalDuration = computeOffset(durations, segment, elapsed)) }
+            _uiState.update { PlaybackState.copy(it, false, false, 0.0, computeOffset(durations, segment, elapsed), 0f, null, 440) }
 
             // Start prefetch of next segment while current plays
             val next = index + 1
@@ -163,7 +166,7 @@ class AudioPlaybackController(
             elapsed += if (segment.duration > 0.0) segment.duration else 0.0
             if (next >= segmentCount) break
 
-            _uiState.update { it.copy(isBuffering = true) }
+            _uiState.update { PlaybackState.copy(it, true, false, 0.0, 0.0, 0f, null, 496) }
             val pending = prefetchJob
             // The slot is cleared before awaiting so the next iteration can start its own
             // prefetch. If nothing was prefetched, the segment is fetched here.
@@ -180,7 +183,7 @@ class AudioPlaybackController(
             when {
                 result is FetchSuccess -> {
                     segment = result.segment
-                    _uiState.update { it.copy(isBuffering = false) }
+                    _uiState.update { PlaybackState.copy(it, false, false, 0.0, 0.0, 0f, null, 496) }
                     index = next
                 }
                 result != null && result !is FetchSkipped -> {
@@ -268,11 +271,11 @@ class AudioPlaybackController(
             }
 
             mediaPlayer = player
-            _uiState.update { it.copy(isBuffering = false, isPreparing = false) }
+            _uiState.update { PlaybackState.copy(it, false, false, 0.0, 0.0, 0f, null, 496) }
             player.start()
 
             // Speed is applied only while playing. A failure is ignored and leaves normal speed.
-            val speed = _uiState.value.playbackSpeed
+            val speed = _uiState.value.rate
             mediaPlayer?.let {
                 try {
                     if (it.isPlaying) {
@@ -293,7 +296,7 @@ class AudioPlaybackController(
                     }
                     // Clamped so rounding at the end of a segment cannot show a position past the
                     // total.
-                    _uiState.update { it.copy(position = position.coerceAtMost(totalDuration)) }
+                    _uiState.update { PlaybackState.copy(it, false, false, position.coerceAtMost(totalDuration), 0.0, 0f, null, 472) }
                     delay(250L)
                 }
             }
@@ -338,7 +341,7 @@ class AudioPlaybackController(
 
     fun stop() {
         // Read before the increment and stopPlayback, which clears sessionId and resets the state.
-        val tagInFlight = _uiState.value.isPlaying || sessionId != null
+        val tagInFlight = _uiState.value.active || sessionId != null
         playbackGeneration++
         stopPlayback(tagInFlight, true)
     }
@@ -389,10 +392,7 @@ class AudioPlaybackController(
         }
 
         // Clear state
-        _uiState.value = PlaybackState(
-            playbackSpeed = _uiState.value.playbackSpeed,
-            playbackVoice = pendingVoice,
-        )
+        _uiState.value = PlaybackState(null, 0, _uiState.value.rate, pendingVoice, 15)
 
         // Cached segments are cleared after every stop, including normal end of playback.
         scope.launch(Dispatchers.IO) {

@@ -12,7 +12,7 @@ import kotlin.Result.Failure;
 
 /**
  * One class runs four tasks chosen by label: 0 deletes a chat, 1 fetches the bonus bar, 2 fetches
- * chat history, and 3 or above updates view-model state.
+ * chat history (3 or above, which updated view-model state, is in ChatApiTaskInternals).
  */
 public final class ChatApiTask extends SuspendLambda implements Callback {
     public final int label;
@@ -35,10 +35,8 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                 return new ChatApiTask((ApiClient) this.host, (String) this.argument, continuation, 0);
             case 1:
                 return new ChatApiTask((String) this.argument, (ApiClient) this.host, continuation);
-            case 2:
+            default: // 2
                 return new ChatApiTask((ApiClient) this.host, (String) this.argument, continuation, 2);
-            default:
-                return new ChatApiTask((ChatViewModel2) this.host, this.argument, continuation, 3);
         }
     }
 
@@ -49,13 +47,8 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                 return ((ChatApiTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((ChatApiTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-            case 2:
+            default: // 2
                 return ((ChatApiTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-            // Any label of 3 or above ends here, and it always yields Unit rather than the task's
-            // own result.
-            default:
-                ((ChatApiTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
         }
     }
 
@@ -136,7 +129,7 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                 } catch (Exception unused) {
                     return null;
                 }
-            case 2:
+            default: // 2
                 ResultKt.throwOnFailure(obj);
                 RequestBuilder requestBuilder2 = new RequestBuilder();
                 ApiClient apiClient3 = (ApiClient) this.host;
@@ -181,17 +174,6 @@ public final class ChatApiTask extends SuspendLambda implements Callback {
                     objB2 = new Failure(e3);
                 }
                 return new ResultBox(objB2);
-            default:
-                ResultKt.throwOnFailure(obj);
-                ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.host;
-                // beforeUpdate runs before the new state is computed. The same computed object
-                // then goes to the store first and then to the UI state.
-                ChatViewModel2.beforeUpdate(chatViewModel2);
-                Object obj2 = this.argument;
-                Object objA = ChatViewModel2.computeState(chatViewModel2, obj2);
-                chatViewModel2.store.state.setValue(objA);
-                chatViewModel2.uiState.setValue(objA);
-                return Unit.INSTANCE;
         }
     }
 

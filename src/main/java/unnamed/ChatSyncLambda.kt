@@ -33,7 +33,7 @@ class ChatSyncLambda(
                 // busy is raised before the history request, so the UI shows loading for its whole
                 // duration.
                 while (true) {
-                    val current = s.value
+                    val current = s.value as ChatUiState
                     if (s.compareAndSet(current, current.copy(busy = true))) break
                 }
                 val historyResult = api.loadHistoryPage()
@@ -42,23 +42,23 @@ class ChatSyncLambda(
                     // Keep metadata only for chats that are in the response
                     if (dto.chats.size < 100) {
                         val kept = dto.chats.map { it.chatId }.toSet()
-                        val doc = api.metaStore.loadDoc()
+                        val doc = api.chatMeta.loadDoc()
                         val trimmed = doc.chats.filterKeys { it in kept }
                         // Writes only when some entry was actually dropped.
                         if (trimmed.size != doc.chats.size) {
-                            api.metaStore.saveDoc(doc.copy(chats = trimmed))
+                            api.chatMeta.saveDoc(doc.copy(chats = trimmed))
                         }
                     }
                     while (true) {
-                        val current = s.value
+                        val current = s.value as ChatUiState
                         // chatMeta is re-read after the possible trim, so state matches what was
                         // saved.
                         val newState = current.copy(
                             chats = dto.chats,
                             busy = false,
-                            userKey = id3.b0(8, dto.userId),
-                            chatMeta = api.metaStore.loadDoc(),
-                            collapsedChatIds = (api.metaStore.first as SharedPreferences)
+                            userKey = dto.userId?.take(8),
+                            chatMeta = api.chatMeta.loadDoc(),
+                            collapsedChatIds = (api.chatMeta.first as SharedPreferences)
                                 .getStringSet("collapsed", emptySet())
                                 ?: emptySet()
                         )
@@ -72,21 +72,21 @@ class ChatSyncLambda(
                     return
                 }
                 while (true) {
-                    val current = s.value
+                    val current = s.value as ChatUiState
                     // The error message may be null; busy is still cleared.
                     if (s.compareAndSet(current, current.copy(busy = false, error = chatEx.message))) break
                 }
             }
 
             2 -> {
-                val chatFlow = owner.getSession().chatFlow
+                val chatFlow = owner.playback().chatFlow
                 val chatCollector = ChatActionContinuation(owner, 1)
                 // collect suspends until the flow completes or the job is cancelled.
                 chatFlow.collect(chatCollector)
             }
 
             3 -> {
-                val promptFlow = owner.getSession().promptFlow
+                val promptFlow = owner.playback().promptFlow
                 val promptCollector = ChatActionContinuation(owner, 2)
                 promptFlow.collect(promptCollector)
             }
@@ -97,7 +97,7 @@ class ChatSyncLambda(
                     withContext(Dispatchers.IO, AvatarCatalogueFetch(repository, null, 0))
                 val s2 = owner.state
                 while (true) {
-                    val current = s2.value
+                    val current = s2.value as ChatUiState
                     val newState = current.copy(
                         avatarCatalogue = if (catalog.items.isNotEmpty()) catalog else null
                     )

@@ -46,6 +46,10 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
     public int resetCount;
 
+    // Raised for every chat opened; a history load (ChatHistorySyncJob) whose number is no longer
+    // current drops its result.
+    public int loadGeneration;
+
     public OwnCard fastCard;
 
     public boolean busyNoted;
@@ -157,7 +161,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         ViewModelLambda playbackFactory = new ViewModelLambda(this, 4);
         this.lazy = new LazyValue(playbackFactory);
         // Playback jobs start only when AudioPlaybackController reports it is available.
-        boolean playbackAvailable = AudioPlaybackController.available;
+        boolean playbackAvailable = AudioPlaybackController.IS_Q_OR_LATER;
         if (playbackAvailable) {
             CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 2), 3);
             CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 3), 3);
@@ -1194,25 +1198,25 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             }
             AudioPlaybackController playback = this.playback();
             String locale = this.getLocaleTag();
-            boolean available = AudioPlaybackController.available;
+            boolean available = AudioPlaybackController.IS_Q_OR_LATER;
             // Tapping the message that is already playing stops it.
             if (((PlaybackState) playback.state.getValue()).active
                     && ObjectUtils.areEqual(((PlaybackState) playback.state.getValue()).messageId, messageId)) {
                 playback.stop();
                 return;
             }
-            boolean busy = ((PlaybackState) playback.state.getValue()).active || playback.activeRequest != null;
+            boolean busy = ((PlaybackState) playback.state.getValue()).active || playback.sessionId != null;
             // generation is bumped before halting and again after. The new SpeakJob receives the
             // value after the second bump.
-            playback.generation++;
-            playback.halt(busy, false);
-            playback.generation++;
-            int generation = playback.generation;
-            playback.chatId = chatId;
+            playback.playbackGeneration++;
+            playback.stopPlayback(busy, false);
+            playback.playbackGeneration++;
+            int generation = playback.playbackGeneration;
+            playback.pendingToken = chatId;
             StateCell playbackState = playback.state;
             playbackState.updateState(null, new PlaybackState(messageId, messageIndex,
-                    ((PlaybackState) playbackState.getValue()).rate, playback.options, 112));
-            playback.job = CoroutineLauncher.launch(playback.scope, null, null,
+                    ((PlaybackState) playbackState.getValue()).rate, playback.pendingVoice, 112));
+            playback.playbackJob = CoroutineLauncher.launch(playback.scope, null, null,
                     new SpeakJob(playback, generation, chatId, messageIndex, locale, null), 3);
         }
     }
@@ -1256,12 +1260,12 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
      */
     @Override
     public final void onCleared() {
-        if (AudioPlaybackController.available) {
+        if (AudioPlaybackController.IS_Q_OR_LATER) {
             AudioPlaybackController audioPlaybackController = playback();
             boolean busy = ((PlaybackState) audioPlaybackController.state.getValue()).active
-                    || audioPlaybackController.activeRequest != null;
-            audioPlaybackController.generation++;
-            audioPlaybackController.halt(busy, true);
+                    || audioPlaybackController.sessionId != null;
+            audioPlaybackController.playbackGeneration++;
+            audioPlaybackController.stopPlayback(busy, true);
         }
     }
 

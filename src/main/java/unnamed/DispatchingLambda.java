@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback class switching on kind. Kinds 0 to 6 pass the call arguments on as composer and
- * changed flags.
+ * changed flags. Kinds 0 and 2, which nothing in the program builds, are in DispatchingLambdaInternals.
  */
 public final class DispatchingLambda implements TwoArgCallback {
     public final int kind;
@@ -42,12 +42,8 @@ public final class DispatchingLambda implements TwoArgCallback {
         int kind = this.kind;
 
         return switch (kind) {
-            case 0 ->
-                    AttachmentItemKt.attachmentItem((AttachmentUiModel) arg0, (Action) arg1, (Composer) obj, (Integer) obj2);
             case 1 ->
                     ChatScreenKt.reportDialogContent((List) arg0, (Callback) arg1, (Composer) obj, (Integer) obj2);
-            case 2 ->
-                    ChatScreenKt.callbackContent((Callback) arg0, (StateHolder) arg1, (Composer) obj, (Integer) obj2);
             case 3 ->
                     ChatScreenKt.messageActionIcon((ImageVector) arg0, (String) arg1, (Composer) obj, (Integer) obj2);
             case 4 ->

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLEncoder
+import java.util.Locale
 import kotlinx.coroutines.delay
 import okhttp3.Request
 
@@ -21,7 +22,7 @@ class NotePadCoroutine(
         val base = repository.baseUrl
         val enc = URLEncoder.encode(chatId, "UTF-8")
         val format = exportFormat.format
-        val lang = URLEncoder.encode(Clock.languageTag(), "UTF-8")
+        val lang = URLEncoder.encode(Locale.getDefault().toLanguageTag(), "UTF-8")
         // The chat id and language tag are URL-encoded; the format is inserted as it is.
         val url = "$base/api/chat?op=export&id=$enc&idx=$index&format=$format&lang=$lang"
         // There are four attempts. A 404 on any of the first three returns null and is retried; a

@@ -28,52 +28,12 @@ public final class InputCollector implements FlowCollector {
        Unit unit = Unit.INSTANCE;
        Object payload = this.payload;
         switch (kind) {
-            case 0 -> {
-                HandwritingSession session = (HandwritingSession) payload;
-                // startStylusHandwriting exists only from API 34; on older devices the value is
-                // ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    session.inputMethodManager().startStylusHandwriting((View) session.view);
-                }
-                return unit;
-            }
-            case 1 -> {
-                TextInputSession session = (TextInputSession) payload;
-                session.refresh();
-                return unit;
-            }
-            case 2 -> {
-                // Only stop events clear the flag; every other interaction passes through.
-                if (value instanceof InteractionStopEvent) {
-                    AvatarUploadRequest request = (AvatarUploadRequest) payload;
-                    request.setValue(Boolean.FALSE);
-                }
-                return unit;
-            }
-            case 3 -> {
-                CursorAnchorInfo info = (CursorAnchorInfo) value;
-                CursorUpdateHandler session = (CursorUpdateHandler) payload;
-                TextInputSession session2 = session.inputSession;
-                session2.inputMethodManager().updateCursorAnchorInfo((View) session2.view, info);
-                return unit;
-            }
-            case 4 -> {
-                AnimatableState ref = (AnimatableState) payload;
-                ref.value = value;
-                // Keeps the value, then aborts collection with this collector attached to the
-                // exception. Only one value is ever stored per collection.
-                throw new FlowAbortException(this);
-            }
-            case 5 -> {
+            default -> { // 5
                 if (value instanceof PromptEvent) {
                     MainActivity activity = (MainActivity) payload;
                     int state = MainActivity.DEFAULT_MODE;
                     MainActivity.promptUnlock(activity, activity.getViewModel());
                 }
-                return unit;
-            } default -> {
-                SlotState prefs = (SlotState) payload;
-                prefs.waiting.setValue(Boolean.FALSE);
                 return unit;
             }
         }

@@ -131,10 +131,10 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
 
             case 11: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                // The queue is read from exposedState, and an empty queue launches nothing.
-                final List list = CollectionsHelper.toList((Iterable)((ChatUiState)viewModel.exposedState.flow.getValue()).queuedItems);
+                // The selected chats are deleted (as ViewModelActionRef 27 does); an empty selection launches nothing.
+                final List list = CollectionsHelper.toList((Iterable)((ChatUiState)viewModel.exposedState.flow.getValue()).selectedChats);
                 if (!list.isEmpty()) {
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ProcessQueueTask(viewModel, list, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new UpdateGroupJob(viewModel, list, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -216,7 +216,7 @@ class ViewModelFunctionAdapter : FunctionReferenceBase, Callback {
                     }
                     outer.pendingAnchor = null
                     outer.loadJob = CoroutineStarter.launch(ViewModelScopes.of(outer), null, null,
-                        LoadChatTask(token, outer, null, chatId), 3)
+                        ChatHistorySyncJob(token, outer, null, chatId), 3)
                 }
                 Unit
             }

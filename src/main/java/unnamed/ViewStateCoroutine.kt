@@ -17,19 +17,19 @@ class ViewStateCoroutine(val viewModel: ChatViewModel, val tag: String, val text
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                val repo = viewModel.deps
+                val repo = viewModel.app
                 val language = Locale.getDefault().getLanguage()
                 repo.sendAction(tag, "busy_line", language, text)
             }
 
             1 -> {
-                val repo = viewModel.deps
-                val s = LocaleHelper.languageTag()
+                val repo = viewModel.app
+                val s = Locale.getDefault().toLanguageTag()
                 repo.sendAction(tag, "cross", s, extra = text)
             }
 
             2 -> {
-                val repo = viewModel.deps
+                val repo = viewModel.app
                 // A null text gives the action name "own_null", as Kotlin string templates print
                 // null as "null".
                 val s = "own_$text"
@@ -38,14 +38,14 @@ class ViewStateCoroutine(val viewModel: ChatViewModel, val tag: String, val text
             }
 
             3 -> {
-                val repo = viewModel.deps
+                val repo = viewModel.app
                 val language = Locale.getDefault().getLanguage()
                 runOnDispatcher(Dispatchers.IO, LanguageRequestTask(tag, text, language, repo, null))
             }
 
             4 -> {
                 val k = tag
-                val repo = viewModel.deps
+                val repo = viewModel.app
                 val result = runOnDispatcher(Dispatchers.IO, RepositoryTask(text, repo, k, null, 1))
                 val t = result as ReplyResult
                 // The active chat is checked after the IO call returns, so a reply for a chat the

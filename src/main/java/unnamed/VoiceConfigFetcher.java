@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VoiceConfigFetcher extends SuspendLambda implements TwoArgCallback {
     public final String $lang;
     public final boolean $forceRefresh;
-    public final VoiceConfigRepository repository;
+    public final VoiceApi repository;
 
-    public VoiceConfigFetcher(VoiceConfigRepository repo, boolean forceRefresh, String lang, Continuation continuation) {
+    public VoiceConfigFetcher(VoiceApi repo, boolean forceRefresh, String lang, Continuation continuation) {
         super(2, continuation);
         this.repository = repo;
         this.$forceRefresh = forceRefresh;
@@ -57,7 +57,7 @@ public final class VoiceConfigFetcher extends SuspendLambda implements TwoArgCal
                 requestBuilder.url(url);
                 requestBuilder.get();
                 HttpResponse response = new HttpCall(httpClient, requestBuilder.build()).execute();
-                VoiceConfigRepository repo = this.repository;
+                VoiceApi repo = this.repository;
                 VoiceConfig result;
                 try {
                     int code = response.code;
