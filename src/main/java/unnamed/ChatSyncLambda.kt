@@ -79,14 +79,14 @@ class ChatSyncLambda(
             }
 
             2 -> {
-                val chatFlow = owner.playback().chatFlow
+                val chatFlow = owner.playback().uiState
                 val chatCollector = ChatActionContinuation(owner, 1)
                 // collect suspends until the flow completes or the job is cancelled.
                 chatFlow.collect(chatCollector)
             }
 
             3 -> {
-                val promptFlow = owner.playback().promptFlow
+                val promptFlow = owner.playback().eventFlow
                 val promptCollector = ChatActionContinuation(owner, 2)
                 promptFlow.collect(promptCollector)
             }
