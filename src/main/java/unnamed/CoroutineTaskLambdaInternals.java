@@ -1,4 +1,4 @@
-// The cases of CoroutineTaskLambda other than 7 (MainActivity's), which nothing in the program builds.
+// The cases of CoroutineTaskLambda other than 7 (MainActivity's), which nothing builds.
 package unnamed;
 
 import android.content.ContentResolver;

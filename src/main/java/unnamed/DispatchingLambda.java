@@ -19,7 +19,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback class switching on kind. Kinds 0 to 6 pass the call arguments on as composer and
- * changed flags. Kinds 0 and 2, which nothing in the program builds, are in DispatchingLambdaInternals.
+ * changed flags. Kinds 0 and 2, which nothing in the program builds, are in
+ * DispatchingLambdaInternals.
  */
 public final class DispatchingLambda implements TwoArgCallback {
     public final int kind;

@@ -6,8 +6,8 @@ import java.security.GeneralSecurityException;
 
 import org.scilab.forge.jlatexmath.ParseException;
 
-// The instance roles (a text transform and a key parser), which nothing in the program builds, are in
-// ErrorHelperInternals.
+// The instance roles (a text transform and a key parser), which nothing in the program builds,
+// are in ErrorHelperInternals.
 public final class ErrorHelper {
     public static void throwIllegalState(Object stateObject) {
         throw new IllegalStateException(stateObject.toString());

@@ -1,4 +1,4 @@
-// The kinds of UiActionLambda that nothing in the program builds (1, 2, 5, 6, 9 to 14, 16, 17, 19, 20).
+// The kinds of UiActionLambda that nothing builds (1, 2, 5, 6, 9 to 14, 16, 17, 19 and 20).
 package unnamed;
 
 import android.content.ActivityNotFoundException;
