@@ -38,7 +38,7 @@ class AccountActionRunner(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun runClick() {
-        withContext(Dispatchers.IO, TrackPromoEvent("click", placement, viewModel.app, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { (TrackPromoEvent("click", placement, viewModel.app, null) as suspend () -> Any?).invoke() }
     }
 
     suspend fun runClear() {
@@ -100,11 +100,11 @@ class AccountActionRunner(
         val app = viewModel.app
         // The same language code keys both the bar lookup and the impression event.
         val lang = Locale.getDefault().language
-        val bar = withContext(Dispatchers.IO, ChatApiTask(lang, app, null) as suspend CoroutineScope.() -> BonusBar?)
+        val bar = withContext(Dispatchers.IO) { (ChatApiTask(lang, app, null) as suspend () -> BonusBar?).invoke() }
         // A null bar is still published; the impression is tracked only when one loaded.
         viewModel.adFlow.value = bar
         if (bar != null) {
-            withContext(Dispatchers.IO, TrackPromoEvent("impr", lang, app, null) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO) { (TrackPromoEvent("impr", lang, app, null) as suspend () -> Any?).invoke() }
         }
     }
 }

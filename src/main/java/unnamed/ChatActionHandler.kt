@@ -61,7 +61,7 @@ class ChatActionHandler : FunctionReferenceBase, Function2<Any?, Any?, Any?> {
                 if (!StringSplitters.isBlank(login) && !StringSplitters.isBlank(password)) {
                     CloseableUtils.launch(
                         ViewModelScopes.of(receiver),
-                        null, null, ViewStateCoroutine(receiver, login, password, null, 5), 3
+                        null, null, ViewStateCoroutineInternals(receiver, login, password, null, 5), 3
                     )
                 } else {
                     val uiState = receiver.state

@@ -92,7 +92,7 @@ class ChatSyncLambda(
             }
 
             4 -> {
-                val repository = owner.app.avatarRepository.value
+                val repository = owner.app.avatars()
                 val catalog: AvatarCatalogue =
                     withContext(Dispatchers.IO, AvatarCatalogueFetch(repository, null, 0))
                 val s2 = owner.state
@@ -135,9 +135,9 @@ class ChatSyncLambda(
 
             6 -> {
                 val apiC = owner.app
-                withContext(Dispatchers.IO, ApiCall(apiC, null, 1))
-                // Read only after the IO call has returned.
-                owner.offlineFlag.value = apiC.client.isEnabled()
+                // The online check: the sign-in provider list (no auth, on Dispatchers.IO) is null
+                // only when the server cannot be reached or answers with an error.
+                owner.offlineFlag.value = apiC.accountApi().fetchSignInProviders() == null
             }
 
             7 -> {

@@ -711,32 +711,32 @@ public final class ChatUiState {
             if (ObjectChecks.areEqual(this.messages, state.messages) && ObjectChecks.areEqual(this.dlBusy, state.dlBusy)
                   && this.isStreaming == state.isStreaming && ObjectChecks.areEqual(this.queued, state.queued)
                   && this.queueFlash == state.queueFlash && ObjectChecks.areEqual(this.currentChatId, state.currentChatId)
-                  && this.inputText.equals(state.inputText) && this.inputEpoch == state.inputEpoch
+                  && ObjectChecks.areEqual(this.inputText, state.inputText) && this.inputEpoch == state.inputEpoch
                   && ObjectChecks.areEqual(this.chatList, state.chatList) && this.isLoadingList == state.isLoadingList
                   && this.isLoadingHistory == state.isLoadingHistory && this.historyUnavailable == state.historyUnavailable
                   && this.chatUnavailable == state.chatUnavailable && ObjectChecks.areEqual(this.error, state.error)
                   && this.isDrawerOpen == state.isDrawerOpen && ObjectChecks.areEqual(this.userId, state.userId)
                   && this.themeMode == state.themeMode && Float.compare(this.chatTextScale, state.chatTextScale) == 0
-                  && this.persona.equals(state.persona) && this.language.equals(state.language)
+                  && ObjectChecks.areEqual(this.persona, state.persona) && ObjectChecks.areEqual(this.language, state.language)
                   && this.isSecureMode == state.isSecureMode && this.isAppLockEnabled == state.isAppLockEnabled
                   && this.isLocked == state.isLocked && ObjectChecks.areEqual(this.update, state.update)
                   && ObjectChecks.areEqual(this.pendingAttachments, state.pendingAttachments)
                   && this.instrSupported == state.instrSupported && ObjectChecks.areEqual(this.instrConfig, state.instrConfig)
-                  && this.chatInstructions.equals(state.chatInstructions) && this.instrOpen == state.instrOpen
+                  && ObjectChecks.areEqual(this.chatInstructions, state.chatInstructions) && this.instrOpen == state.instrOpen
                   && this.instrSaving == state.instrSaving && ObjectChecks.areEqual(this.bgConfig, state.bgConfig)
-                  && this.bgSaved.equals(state.bgSaved) && ObjectChecks.areEqual(this.bgDraft, state.bgDraft)
+                  && ObjectChecks.areEqual(this.bgSaved, state.bgSaved) && ObjectChecks.areEqual(this.bgDraft, state.bgDraft)
                   && this.bgBadImage == state.bgBadImage && this.bgOwnStamp == state.bgOwnStamp
                   && ObjectChecks.areEqual(this.instrQuota, state.instrQuota) && this.instrRetryAfter == state.instrRetryAfter
                   && ObjectChecks.areEqual(this.instrGate, state.instrGate) && ObjectChecks.areEqual(this.carryConfig, state.carryConfig)
-                  && this.carryOpen == state.carryOpen && this.carryText.equals(state.carryText)
+                  && this.carryOpen == state.carryOpen && ObjectChecks.areEqual(this.carryText, state.carryText)
                   && this.carryMaking == state.carryMaking && this.carryStartedAt == state.carryStartedAt
                   && ObjectChecks.areEqual(this.carryError, state.carryError) && this.carryErrorMax == state.carryErrorMax
                   && ObjectChecks.areEqual(this.carryQuota, state.carryQuota) && this.carryKeepInstr == state.carryKeepInstr
                   && this.carryStarting == state.carryStarting && ObjectChecks.areEqual(this.carryGate, state.carryGate)
                   && ObjectChecks.areEqual(this.unofficial, state.unofficial) && ObjectChecks.areEqual(this.chatCarry, state.chatCarry)
                   && ObjectChecks.areEqual(this.chatCarriedTo, state.chatCarriedTo) && this.carryHint == state.carryHint
-                  && ObjectChecks.areEqual(this.instrError, state.instrError) && this.chatQuery.equals(state.chatQuery)
-                  && this.chatMeta.equals(state.chatMeta) && ObjectChecks.areEqual(this.collapsedFolders, state.collapsedFolders)
+                  && ObjectChecks.areEqual(this.instrError, state.instrError) && ObjectChecks.areEqual(this.chatQuery, state.chatQuery)
+                  && ObjectChecks.areEqual(this.chatMeta, state.chatMeta) && ObjectChecks.areEqual(this.collapsedFolders, state.collapsedFolders)
                   && this.selectionMode == state.selectionMode && ObjectChecks.areEqual(this.selectedChats, state.selectedChats)
                   && ObjectChecks.areEqual(this.bulkDeleted, state.bulkDeleted) && ObjectChecks.areEqual(this.entitlements, state.entitlements)
                   && this.accountBusy == state.accountBusy && ObjectChecks.areEqual(this.signInProviders, state.signInProviders)
@@ -748,7 +748,7 @@ public final class ChatUiState {
                   && this.signedOutHere == state.signedOutHere && this.addEmailPrompt == state.addEmailPrompt
                   && ObjectChecks.areEqual(this.deletePreview, state.deletePreview) && this.accountDeleted == state.accountDeleted
                   && ObjectChecks.areEqual(this.authNotice, state.authNotice) && ObjectChecks.areEqual(this.voiceConfig, state.voiceConfig)
-                  && this.voice.equals(state.voice) && ObjectChecks.areEqual(this.planNotice, state.planNotice)
+                  && ObjectChecks.areEqual(this.voice, state.voice) && ObjectChecks.areEqual(this.planNotice, state.planNotice)
                   && ObjectChecks.areEqual(this.planNoticeClosed, state.planNoticeClosed) && this.voiceMenuOpen == state.voiceMenuOpen
                   && ObjectChecks.areEqual(this.voiceNoLang, state.voiceNoLang) && ObjectChecks.areEqual(this.voicePending, state.voicePending)
                   && ObjectChecks.areEqual(this.voiceQuotaGate, state.voiceQuotaGate)
@@ -787,7 +787,7 @@ public final class ChatUiState {
       result = HashHelper.mixBoolean(HashHelper.mixList((this.update.hashCode() + result) * 31, 31, this.pendingAttachments), 31, this.instrSupported);
       result = HashHelper.mixBoolean(HashHelper.mixBoolean(HashHelper.mixString((result + (this.instrConfig == null ? 0 : this.instrConfig.hashCode())) * 31, 31, this.chatInstructions), 31, this.instrOpen), 31, this.instrSaving);
       result = (result + (this.bgConfig == null ? 0 : this.bgConfig.hashCode())) * 31;
-      result = (this.bgSaved.hashCode() + result) * 31;
+      result = (java.util.Objects.hashCode(this.bgSaved) + result) * 31;
       result = HashHelper.mixLong(HashHelper.mixBoolean((result + (this.bgDraft == null ? 0 : this.bgDraft.hashCode())) * 31, 31, this.bgBadImage), 31, this.bgOwnStamp);
       result = (result + (this.instrQuota == null ? 0 : this.instrQuota.hashCode())) * 31;
       result = NumberHashHelper.mixInt(this.instrRetryAfter, result, 31);

@@ -8,7 +8,7 @@ import notrack.ai.data.chatmeta.ChatMetaDoc
  * Copies the state, changing only the named fields. Each parameter is the caller's name for a
  * ChatUiState field: busy = isLoadingList, chats = chatList, userKey = userId, collapsedChatIds =
  * collapsedFolders, chatId = currentChatId, loadingHistory = isLoadingHistory, instructions =
- * chatInstructions, carry = chatCarry.
+ * chatInstructions, carry = chatCarry, drawerOpen = isDrawerOpen.
  */
 fun ChatUiState.copy(
     messages: List<Any?> = this.messages,
@@ -27,10 +27,11 @@ fun ChatUiState.copy(
     carry: CarryInfo? = this.chatCarry,
     chatCarriedTo: String? = this.chatCarriedTo,
     update: UpdateInfo2 = this.update,
+    drawerOpen: Boolean = this.isDrawerOpen,
 ): ChatUiState = ChatUiState(
     messages, this.dlBusy, isStreaming, this.queued, this.queueFlash, chatId,
     this.inputText, this.inputEpoch, chats, busy, loadingHistory, this.historyUnavailable,
-    chatUnavailable, error, this.isDrawerOpen, userKey, this.themeMode, this.chatTextScale,
+    chatUnavailable, error, drawerOpen, userKey, this.themeMode, this.chatTextScale,
     this.persona, this.language, this.isSecureMode, this.isAppLockEnabled, this.isLocked, update,
     this.pendingAttachments, this.instrSupported, this.instrConfig, instructions, this.instrOpen, this.instrSaving,
     this.bgConfig, this.bgSaved, this.bgDraft, this.bgBadImage, this.bgOwnStamp, this.instrQuota,

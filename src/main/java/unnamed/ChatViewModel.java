@@ -50,6 +50,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     // current drops its result.
     public int loadGeneration;
 
+    // The running history load (ChatHistorySyncJob), cancelled when another chat is opened.
+    public Job loadJob;
+
     public OwnCard fastCard;
 
     public boolean busyNoted;
