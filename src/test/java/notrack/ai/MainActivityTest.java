@@ -4,11 +4,17 @@ import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import notrack.stub.StubServer;
+
+import unnamed.ChatUiState;
+
+import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,5 +65,33 @@ public class MainActivityTest {
         onNodeWithText(rule, "Ask anything", false, false, true).assertExists(null);
         onNodeWithContentDescription(rule, "Send", false, false, false).assertExists(null);
         onNodeWithContentDescription(rule, "Menu", false, false, false).assertExists(null);
+    }
+
+    private ChatUiState ui() {
+        return (ChatUiState) rule.getActivity().getViewModel().state.source.getValue();
+    }
+
+    private boolean shown(String text, boolean substring) {
+        return !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(text, substring, false), true)
+                .fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    @Test
+    public void sendShowsUserTextAndStreamedReply() {
+        TextActionsKt.performTextInput(rule.onNode(hasSetTextAction(), false), "hello brave world");
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Send", false, false, false));
+        // The stand-in echoes the text, then gives its words in reverse.
+        rule.waitUntil(10_000, () -> shown("In reverse: world brave hello", true));
+        // The field is cleared, so the exact text shown is the user's own message bubble.
+        assertTrue(ui().inputText == null || ui().inputText.isEmpty());
+        assertTrue(shown("hello brave world", false));
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() {
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Send", false, false, false));
+        rule.waitForIdle();
+        assertTrue(ui().messages.isEmpty());
+        assertTrue(!ui().isStreaming);
     }
 }

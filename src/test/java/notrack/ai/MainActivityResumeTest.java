@@ -1,0 +1,94 @@
+package notrack.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import notrack.stub.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// MainActivity.onResume: the "notify" bookkeeping and the bonus bar load.
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityResumeTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("notrack.base_url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("notrack.base_url");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    // WorkManager is set up before the activity starts; a test named "hidden..." first hides the
+    // bonus bar for an hour.
+    @Rule(order = 0)
+    public final TestRule setUp = (base, description) -> new Statement() {
+        @Override
+        public void evaluate() throws Throwable {
+            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+            if (description.getMethodName().startsWith("hidden")) {
+                RuntimeEnvironment.getApplication().getSharedPreferences("bonus", 0).edit()
+                        .putLong("hiddenUntil", System.currentTimeMillis() + 3_600_000L).commit();
+            }
+            base.evaluate();
+        }
+    };
+
+    @Rule(order = 1)
+    public final AndroidComposeTestRule<?, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    private Object ad() {
+        return rule.getActivity().getViewModel().adFlow.getValue();
+    }
+
+    @Test
+    public void resumeRecordsOpenTimeAndLocale() {
+        rule.waitForIdle();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("notify", 0);
+        long at = prefs.getLong("lastOpenAt", 0L);
+        assertTrue(Math.abs(System.currentTimeMillis() - at) < 60_000L);
+        assertNotNull(prefs.getString("appLoc", null));
+        assertEquals(java.util.Locale.getDefault().getLanguage(), prefs.getString("appLang", null));
+    }
+
+    @Test
+    public void resumeLoadsBonusBarOffer() {
+        rule.waitUntil(10_000, () -> ad() != null);
+        // The stand-in's offers link to its premium page, tagged with the offer.
+        String url = ((notrack.ai.data.promo.BonusBar) ad()).getUrl();
+        assertTrue(url, url.startsWith("https://service.example/premium?from=bonus_"));
+    }
+
+    @Test
+    public void hiddenBonusBarIsNotLoaded() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            rule.waitForIdle();
+            Thread.sleep(100);
+        }
+        assertNull(ad());
+    }
+}
