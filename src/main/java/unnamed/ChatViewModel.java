@@ -1152,6 +1152,13 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /** Unlocks the app after the biometric prompt succeeded (isLocked = false). */
+    /** Sign-in with nickname or e-mail and password; a blank field only shows "fill_both". */
+    public final void signIn(String login, String password) {
+        Object value;
+        if (login.trim().isEmpty() || password.trim().isEmpty()) do value = this._state.getValue(); while (!this._state.compareAndSet(value, AccountUiState.failed((ChatUiState) value, "fill_both", null)));
+        else CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AuthRequestAction(this, login, password, null, 3), 3);
+    }
+
     public final void unlock() {
         StateCell localMutableState;
         Object value;
@@ -1363,6 +1370,20 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 false, false, false, null, null, null, null, null, false, EmptySetValue.INSTANCE, null, null, false,
                 null, false, null,
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -6291457, 0x3FF)));
+    }
+
+    /** Stops the reply being streamed (the screen's stop): the text so far stays, streaming ends. */
+    public final void stopStreaming() {
+        if (this.sendJob != null) this.sendJob.cancel(null);
+        flushDelta();
+        StateCell cell = this._state;
+        Object value;
+        do {
+            value = cell.getValue();
+        } while (!cell.compareAndSet(value, ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false,
+                null, false, null, null, 0.0F, null, false, false, false, null, null, null, null, null, false, null, null,
+                null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null,
+                null, -3, 0x3FF)));
     }
 
     /**
