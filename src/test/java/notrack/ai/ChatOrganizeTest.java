@@ -1,0 +1,158 @@
+package notrack.ai;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import notrack.ai.data.api.ChatDto;
+import notrack.stub.StubServer;
+
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+
+import notrack.ai.data.chatmeta.ChatEntry;
+import notrack.ai.data.chatmeta.ChatMetaDoc;
+import notrack.ai.data.chatmeta.FolderMeta;
+
+import unnamed.ChatMessage;
+import unnamed.ChatMetaStore;
+import unnamed.ChatSlotMapper;
+import unnamed.ExportedFile;
+import unnamed.NotePadCoroutine;
+import unnamed.UrlConfig;
+import unnamed.ChatUiState;
+import unnamed.ChatViewModel;
+import unnamed.MessageSender;
+import unnamed.ViewModelFunctionAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+// Issue "Chat jobs": folders, pins and collapsed folders persisted and reloaded; exporting an answer.
+@RunWith(RobolectricTestRunner.class)
+public class ChatOrganizeTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("notrack.base_url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("notrack.base_url");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Rule(order = 0)
+    public final ExternalResource workManager = new ExternalResource() {
+        @Override
+        protected void before() {
+            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        }
+    };
+
+    @Rule(order = 1)
+    public final AndroidComposeTestRule<?, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    private ChatViewModel vm() {
+        return rule.getActivity().getViewModel();
+    }
+
+    private void onUi(Runnable action) {
+        rule.runOnUiThread(() -> {
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private ChatUiState ui() {
+        return (ChatUiState) vm().state.source.getValue();
+    }
+
+    private String aiText() {
+        for (Object m : ui().messages) {
+            if (((ChatMessage) m).sender == MessageSender.AI) {
+                return ((ChatMessage) m).text;
+            }
+        }
+        return null;
+    }
+
+    private boolean listed(String chatId) {
+        for (Object c : ui().chatList) {
+            if (c instanceof ChatDto && chatId.equals(((ChatDto) c).getChatId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sends text as the screen does and waits until the reply is done; returns the chat id. */
+    private String sendAndWait(String text) {
+        onUi(() -> {
+            vm().updateInput(text);
+            vm().sendMessage(text);
+        });
+        rule.waitUntil(10_000, () -> !ui().isStreaming && aiText() != null && aiText().contains("In reverse:"));
+        return ui().currentChatId;
+    }
+
+    @Test
+    public void foldersPinsAndCollapsedArePersistedAndReloaded() {
+        ChatMetaStore store = vm().app.chatMeta;
+        String folderId = store.createFolder("  Work  ");
+        store.updateChat("c1", e -> (ChatEntry) new ChatSlotMapper(folderId, 3).invoke(e));
+        store.updateChat("c1", e -> (ChatEntry) new ChatSlotMapper("Renamed", 5).invoke(e));
+        store.updateChat("c1", e -> new ChatEntry(e.getFolderId(), true, e.getArchived(), e.getOrder(),
+                e.getTitleOverride(), e.getUpdatedAt()));
+        ((SharedPreferences) store.getFirst()).edit()
+                .putStringSet("collapsed", Collections.singleton(folderId)).apply();
+
+        ChatMetaDoc doc = new ChatMetaStore(RuntimeEnvironment.getApplication()).loadDoc();
+        FolderMeta folder = doc.getFolders().get(0);
+        assertEquals("Work", folder.getName());
+        assertEquals(10, folder.getOrder());
+        ChatEntry entry = doc.getChats().get("c1");
+        assertEquals(folderId, entry.getFolderId());
+        assertEquals("Renamed", entry.getTitleOverride());
+        assertTrue(entry.getPinned());
+
+        onUi(() -> vm().loadCollapsed());
+        rule.waitUntil(5_000, () -> ui().chatMeta.getChats().containsKey("c1"));
+        assertTrue(ui().collapsedFolders.contains(folderId));
+        assertTrue(((ChatEntry) ui().chatMeta.getChats().get("c1")).getPinned());
+    }
+
+    @Test
+    public void exportDownloadsAnAnswer() throws Exception {
+        String chatId = sendAndWait("export me");
+        NotePadCoroutine export = new NotePadCoroutine(vm().app, chatId, 0, new UrlConfig("md", ".md", "text/markdown"));
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> export.invoke(cont));
+        assertTrue(String.valueOf(result), result instanceof ExportedFile);
+        ExportedFile file = (ExportedFile) result;
+        assertTrue(file.getName(), file.getName().endsWith("-1.md"));
+        assertEquals("text/markdown", file.getMimeType());
+        assertTrue(new String(file.getBytes(), "UTF-8").contains("In reverse:"));
+    }
+}
