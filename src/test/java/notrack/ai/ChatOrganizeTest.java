@@ -45,78 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 // Issue "Chat jobs": folders, pins and collapsed folders persisted and reloaded; exporting an answer.
 @RunWith(RobolectricTestRunner.class)
-public class ChatOrganizeTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("notrack.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("notrack.base_url");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    @Rule(order = 0)
-    public final ExternalResource workManager = new ExternalResource() {
-        @Override
-        protected void before() {
-            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
-        }
-    };
-
-    @Rule(order = 1)
-    public final AndroidComposeTestRule<?, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
-
-    private ChatViewModel vm() {
-        return rule.getActivity().getViewModel();
-    }
-
-    private void onUi(Runnable action) {
-        rule.runOnUiThread(() -> {
-            action.run();
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    private ChatUiState ui() {
-        return (ChatUiState) vm().state.source.getValue();
-    }
-
-    private String aiText() {
-        for (Object m : ui().messages) {
-            if (((ChatMessage) m).sender == MessageSender.AI) {
-                return ((ChatMessage) m).text;
-            }
-        }
-        return null;
-    }
-
-    private boolean listed(String chatId) {
-        for (Object c : ui().chatList) {
-            if (c instanceof ChatDto && chatId.equals(((ChatDto) c).getChatId())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Sends text as the screen does and waits until the reply is done; returns the chat id. */
-    private String sendAndWait(String text) {
-        onUi(() -> {
-            vm().updateInput(text);
-            vm().sendMessage(text);
-        });
-        rule.waitUntil(10_000, () -> !ui().isStreaming && aiText() != null && aiText().contains("In reverse:"));
-        return ui().currentChatId;
-    }
-
+public class ChatOrganizeTest extends ChatScreenTestBase {
     @Test
     public void foldersPinsAndCollapsedArePersistedAndReloaded() {
         ChatMetaStore store = vm().app.chatMeta;

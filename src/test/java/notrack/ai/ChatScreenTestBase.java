@@ -1,0 +1,95 @@
+package notrack.ai;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import notrack.ai.data.api.ChatDto;
+import notrack.stub.StubServer;
+
+import unnamed.ChatMessage;
+import unnamed.ChatUiState;
+import unnamed.ChatViewModel;
+import unnamed.MessageSender;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+// The chat tests' shared setup: the stand-in server behind the app's base URL, WorkManager, then
+// MainActivity; and the view-model reads and the send that the tests share.
+public abstract class ChatScreenTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("notrack.base_url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("notrack.base_url");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Rule(order = 0)
+    public final ExternalResource workManager = new ExternalResource() {
+        @Override
+        protected void before() {
+            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        }
+    };
+
+    @Rule(order = 1)
+    public final AndroidComposeTestRule<?, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    protected ChatViewModel vm() {
+        return rule.getActivity().getViewModel();
+    }
+
+    protected void onUi(Runnable action) {
+        rule.runOnUiThread(() -> {
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    protected ChatUiState ui() {
+        return (ChatUiState) vm().state.source.getValue();
+    }
+
+    protected String aiText() {
+        for (Object m : ui().messages) {
+            if (((ChatMessage) m).sender == MessageSender.AI) {
+                return ((ChatMessage) m).text;
+            }
+        }
+        return null;
+    }
+
+    protected boolean listed(String chatId) {
+        for (Object c : ui().chatList) {
+            if (c instanceof ChatDto && chatId.equals(((ChatDto) c).getChatId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sends text as the screen does and waits until the reply is done; returns the chat id. */
+    protected String sendAndWait(String text) {
+        onUi(() -> {
+            vm().updateInput(text);
+            vm().sendMessage(text);
+        });
+        rule.waitUntil(10_000, () -> !ui().isStreaming && aiText() != null && aiText().contains("In reverse:"));
+        return ui().currentChatId;
+    }
+
+}
