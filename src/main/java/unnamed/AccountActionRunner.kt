@@ -12,8 +12,9 @@ import org.json.JSONObject
 /**
  * Runs one account or promo action per instance, chosen by kind: 0 logs a bonus-bar click,
  * 1 clears an avatar, 2 exchanges the sign-in link's code, 3 deletes the account, 4 deletes a
- * chat, 5 loads the bonus bar. What target holds depends on the kind: the language, the avatar
- * slot, the code, the typed secret or the chat id.
+ * chat, 5 loads the bonus bar, 6 saves the contact e-mail asked for after sign-up. What target
+ * holds depends on the kind: the language, the avatar slot, the code, the typed secret, the chat
+ * id or the e-mail.
  */
 class AccountActionRunner(
     private val kind: Int,
@@ -32,6 +33,7 @@ class AccountActionRunner(
             2 -> runRefresh()
             3 -> runDelete(scope)
             4 -> runSend(scope)
+            6 -> runContact()
             else -> runBonus()
         }
     }
@@ -93,6 +95,23 @@ class AccountActionRunner(
     /** Deletes the chat placement; a new chat starts when it was the open one. */
     suspend fun runSend(scope: CoroutineScope) {
         ChatActionTask(4, viewModel, null, placement).invoke(scope)
+    }
+
+    /**
+     * The e-mail asked for after sign-up (do=contact.set, from=signup). Success drops the held
+     * recovery code (the e-mail now resets the password) and refreshes the account; a failure
+     * shows the server's code ("offline" when unreachable).
+     */
+    suspend fun runContact() {
+        val state = viewModel._state
+        updateAccountState(state) { AccountUiState.busy(it) }
+        val result = viewModel.app.accountApi().setContactEmail(placement.trim(), true)
+        updateAccountState(state) {
+            if (result.success) it.copyAccount(accountBusy = false, pendingAddEmailCode = null)
+            else AccountUiState.failed(it, result.error ?: "unknown", null)
+        }
+        // The account reloads only after the state write.
+        if (result.success) viewModel.reload()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,5 @@
-// The account sheet's sign-in (kind 3: nickname or e-mail + password) and sign-up (kind 4: nickname + password).
+// The account sheet's sign-in (kind 3: nickname or e-mail + password), sign-up (kind 4: nickname + password)
+// and recovery (kind 5: nickname, recovery code and a new password).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +17,22 @@ class AuthRequestAction(
     private val second: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
+    private val code: String?,
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ChatViewModel, first: String, second: String, completion: Any?, kind: Int) :
+        this(viewModel, first, second, completion, kind, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel._state
         updateAccountState(state) { AccountUiState.busy(it) }
         val api = viewModel.app.accountApi()
-        val result = if (kind == 3) api.login(first.trim(), second) else api.register(first.trim(), second, null)
+        val result = when (kind) {
+            3 -> api.login(first.trim(), second)
+            // Recovery: first is the nickname, second the new password, code the recovery code.
+            5 -> api.recover(first.trim(), code.orEmpty().trim(), second)
+            else -> api.register(first.trim(), second, null)
+        }
         when (result) {
             is LoginSuccess -> {
                 updateAccountState(state) { AccountUiState.signedIn(it, result.entitlements) }

@@ -18,7 +18,8 @@ public final class AvatarRequestClient
 {
     public final HttpClient client;
 
-    public final HttpClient retryClient;
+    // Hands out the session's bearer token, or null when signed out (then nothing is sent).
+    public final kotlin.jvm.functions.Function0 retryClient;
 
     public final String baseUrl;
 
@@ -32,7 +33,7 @@ public final class AvatarRequestClient
 
     public volatile String lastMessage;
 
-    public AvatarRequestClient(final HttpClient client, final HttpClient retryClient, final String baseUrl) {
+    public AvatarRequestClient(final HttpClient client, final kotlin.jvm.functions.Function0 retryClient, final String baseUrl) {
         this.client = client;
         this.retryClient = retryClient;
         this.baseUrl = baseUrl;

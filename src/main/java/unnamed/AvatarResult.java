@@ -2,5 +2,5 @@ package unnamed;
 
 // Result of an avatar request (AvatarRequestClient.parseResponse): AvatarLoaded, Unauthorized,
 // PaymentRequired or NetworkError.
-public abstract class AvatarResult {
+public abstract class AvatarResult implements AccountResult {
 }

@@ -67,6 +67,12 @@ import notrack.ai.R
 import notrack.ai.data.avatars.AvatarCatalogue
 import notrack.ai.data.avatars.AvatarItem
 import notrack.ai.data.avatars.AvatarView
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+
+// The app's accent (AccentColor.kt), for the picker and the AI emblem.
+private val Accent = AccentColor
+private val AiAccent = AccentColor
 
 /** Parses "#RRGGBB" / "#AARRGGBB"; anything else (or a parse failure) yields [fallback]. */
 fun parseHexColor(hex: String?, fallback: Color): Color {
@@ -156,7 +162,7 @@ fun AvatarFace(
         Box(modifier = modifier.size(size).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
             // With no image, no tile and no initial, a generic person icon at 55% of the size is
             // shown.
-            Icon(LucideIcons.user, contentDescription = null, modifier = Modifier.size(size * 0.55f), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+            Icon(ImageVector.vectorResource(R.drawable.lc_user), contentDescription = null, modifier = Modifier.size(size * 0.55f), tint = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }
@@ -352,7 +358,7 @@ fun AvatarPickerSheet(
                                 if (locked) {
                                     // Lock badge in the corner.
                                     Box(modifier = Modifier.align(Alignment.BottomEnd).padding(2.dp).background(MaterialTheme.colorScheme.primary, RoundedCornerShape(50)), contentAlignment = Alignment.Center) {
-                                        Icon(LucideIcons.lock, contentDescription = null, modifier = Modifier.size(11.dp), tint = MaterialTheme.colorScheme.onPrimary)
+                                        Icon(ImageVector.vectorResource(R.drawable.lc_lock), contentDescription = null, modifier = Modifier.size(11.dp), tint = MaterialTheme.colorScheme.onPrimary)
                                     }
                                 }
                             }
@@ -373,7 +379,7 @@ fun AvatarPickerSheet(
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 if (locked) {
-                                    Icon(LucideIcons.lock, contentDescription = null, modifier = Modifier.size(11.dp), tint = MaterialTheme.colorScheme.onSurface)
+                                    Icon(ImageVector.vectorResource(R.drawable.lc_lock), contentDescription = null, modifier = Modifier.size(11.dp), tint = MaterialTheme.colorScheme.onSurface)
                                     Spacer(Modifier.width(3.dp))
                                 }
                                 Text(item.label ?: item.id, style = MaterialTheme.typography.labelSmall, color = if (locked) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface)
@@ -396,7 +402,7 @@ fun AvatarPickerSheet(
                 contentPadding = PaddingValues(vertical = 12.dp),
             ) {
                 Icon(
-                    if (isPremium) LucideIcons.imagePlus else LucideIcons.lock,
+                    ImageVector.vectorResource(if (isPremium) R.drawable.lc_image_plus else R.drawable.lc_lock),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                     tint = if (isPremium) Accent else MaterialTheme.colorScheme.onSurfaceVariant,

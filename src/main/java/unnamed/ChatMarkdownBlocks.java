@@ -154,7 +154,7 @@ public abstract class ChatMarkdownBlocks {
             }
             NodeUpdater.set(composerImpl22, c7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long r = TextUnitKt.getSp(14);
-            TextKt.Text__4IGK_g(str, null, TextColors.DEFAULT, r, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 3456, 0, 130994);
+            TextKt.Text__4IGK_g(str, null, TextColors.DEFAULT, r, null, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 3456, 0, 130994);
             // Closes the code box and then the outer column opened at the start of this body.
             composerImpl22.end(true);
             composerImpl22.end(true);
@@ -283,7 +283,7 @@ public abstract class ChatMarkdownBlocks {
                 composerImpl2.startReplaceGroup(-2042769418);
                 // The shift moves the modifier's changed bits into the first parameter slot of
                 // BoxWithConstraints.
-                BoxWithConstraintsKt.BoxWithConstraints(cVar2, null, false, ComposableLambdas.rememberComposableLambda(533513950, true, (ComposableLambdaBody) (scopeObj, composerObj, changedObj) -> markdownContent(iArr2, latexMarkdown, textStyle, j, floatValue, twoArgCallback, (ConstraintsScope) scopeObj, (Composer) composerObj, (Integer) changedObj), composerImpl2, 54), composerImpl2, (i3 >> 3) & 14 | 3072, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(cVar2, null, false, ComposableLambdas.rememberComposableLambda(533513950, true, (ComposableLambdaBody) (scopeObj, composerObj, changedObj) -> markdownContent(iArr2, latexMarkdown, textStyle, j, floatValue, twoArgCallback, (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeObj, (Composer) composerObj, (Integer) changedObj), composerImpl2, 54), composerImpl2, (i3 >> 3) & 14 | 3072, 6);
             } else {
                 composerImpl2.startReplaceGroup(-2045314797);
             }
@@ -301,7 +301,7 @@ public abstract class ChatMarkdownBlocks {
     /**
      * Box content: builds the text style and draws the markdown.
      */
-    private static final Unit MarkdownMessage$lambda$7(int[] iArr2, LatexMarkdown latexMarkdown, TextStyle textStyle, long j, float textScale, TwoArgCallback twoArgCallback, ConstraintsScope boxScope, Composer innerComposer, int innerChanged) {
+    private static final Unit MarkdownMessage$lambda$7(int[] iArr2, LatexMarkdown latexMarkdown, TextStyle textStyle, long j, float textScale, TwoArgCallback twoArgCallback, androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer innerComposer, int innerChanged) {
         boxScope.getClass();
         if ((innerChanged & 6) == 0) {
             innerChanged |= ((ComposerImpl2) innerComposer).changed(boxScope) ? 4 : 2;
@@ -313,15 +313,15 @@ public abstract class ChatMarkdownBlocks {
         if (innerImpl.shouldExecute(skipBit, skipFlag)) {
             // Stores a value from this box's constraints in the shared array before the text is
             // drawn, so the callback sees the current layout.
-            iArr2[0] = Constraints.h(((androidx.compose.foundation.layout.c) boxScope).b);
+            iArr2[0] = TextStyleFields.maxWidthOf(boxScope);
             String markdownText = latexMarkdown.text;
             androidx.compose.ui.Modifier.Companion modifier$Companion = androidx.compose.ui.c.i;
             // 4294967296L is the sp unit tag, so this is 16 × textScale sp. At scale 1.25 that is
             // 20sp.
             long b = TextUnitKt.v(16.0f * textScale, 4294967296L);
-            long baseUnit = textStyle.b.c;
+            long baseUnit = TextStyleFields.fontSizeOf(textStyle);
             // Scale the style's size by the text scale when it is given in sp
-            long m = ((0xff00000000L & baseUnit) == 4294967296L ? 1 : i11) != 0 ? TextUnitKt.v(TextUnit.c(baseUnit) * textScale, 4294967296L) : baseUnit;
+            long m = ((0xff00000000L & baseUnit) == 4294967296L ? 1 : i11) != 0 ? TextUnitKt.v(TextStyleFields.valueOf(baseUnit) * textScale, 4294967296L) : baseUnit;
             TextStyle a = ro3.a(textStyle, j, b, null, null, 0L, m, null, null, 16646140);
             long j3 = TextColors.DEFAULT;
             Object rememberedHandler = innerImpl.rememberedValue();
@@ -340,7 +340,7 @@ public abstract class ChatMarkdownBlocks {
     /**
      * Forwards to the private body so the lambda in MarkdownMessage can call it.
      */
-    public static Unit markdownContent(int[] iArr2, LatexMarkdown latexMarkdown, TextStyle textStyle, long j, float textScale, TwoArgCallback twoArgCallback, ConstraintsScope boxScope, Composer composer, int i) {
+    public static Unit markdownContent(int[] iArr2, LatexMarkdown latexMarkdown, TextStyle textStyle, long j, float textScale, TwoArgCallback twoArgCallback, androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Composer composer, int i) {
         return MarkdownMessage$lambda$7(iArr2, latexMarkdown, textStyle, j, textScale, twoArgCallback, boxScope, composer, i);
     }
 

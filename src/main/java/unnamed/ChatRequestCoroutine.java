@@ -4,7 +4,6 @@ import java.net.URLEncoder;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import okhttp3.Protocol$Companion;
 import okhttp3.RequestBody;
 
 
@@ -62,7 +61,7 @@ public final class ChatRequestCoroutine extends SuspendLambda implements Functio
             Request call = request.build();
             Response execute;
             try {
-                HttpClient httpClient = chatRepository.httpClient;
+                okhttp3.OkHttpClient httpClient = chatRepository.httpClient;
                 httpClient.getClass();
                 execute = new Call(httpClient, call).execute();
             } catch (Exception e) {

@@ -2,6 +2,7 @@
 package unnamed
 
 import notrack.ai.data.avatars.AvatarCatalogue
+import notrack.ai.data.avatars.AvatarView
 import notrack.ai.data.chatmeta.ChatMetaDoc
 
 /**
@@ -28,6 +29,8 @@ fun ChatUiState.copy(
     chatCarriedTo: String? = this.chatCarriedTo,
     update: UpdateInfo2 = this.update,
     drawerOpen: Boolean = this.isDrawerOpen,
+    guestAvatarMe: AvatarView? = this.guestAvatarMe,
+    guestAvatarAi: AvatarView? = this.guestAvatarAi,
 ): ChatUiState = ChatUiState(
     messages, this.dlBusy, isStreaming, this.queued, this.queueFlash, chatId,
     this.inputText, this.inputEpoch, chats, busy, loadingHistory, this.historyUnavailable,
@@ -43,5 +46,5 @@ fun ChatUiState.copy(
     this.nicknameSuggestion, this.pendingAddEmailCode, this.resetLinkSentAt, this.contactNotice, this.signedOutHere, this.addEmailPrompt,
     this.deletePreview, this.accountDeleted, this.authNotice, this.voiceConfig, this.voice, this.planNotice,
     this.planNoticeClosed, this.voiceMenuOpen, this.voiceNoLang, this.voicePending, this.voiceQuotaGate, this.imageQuotaGate,
-    avatarCatalogue, this.avatarPickerSlot, this.guestAvatarMe, this.guestAvatarAi
+    avatarCatalogue, this.avatarPickerSlot, guestAvatarMe, guestAvatarAi
 )

@@ -1159,6 +1159,68 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         else CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AuthRequestAction(this, login, password, null, 3), 3);
     }
 
+    /** Sign-up with nickname and password; a blank field only shows "fill_both". */
+    public final void signUp(String nickname, String password) {
+        if (nickname.trim().isEmpty() || password.trim().isEmpty()) AccountJobs.fillBoth(this);
+        else CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AuthRequestAction(this, nickname, password, null, 4), 3);
+    }
+
+    /** Recovery with the recovery code and a new password; a blank field only shows "fill_both". */
+    public final void recoverAccount(String nickname, String code, String password) {
+        if (nickname.trim().isEmpty() || code.trim().isEmpty() || password.trim().isEmpty()) AccountJobs.fillBoth(this);
+        else CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AuthRequestAction(this, nickname, password, null, 5, code), 3);
+    }
+
+    /** The e-mail asked for after sign-up (acc_save); a blank one only shows "fill_both". */
+    public final void saveSignupEmail(String email) {
+        if (email.trim().isEmpty()) AccountJobs.fillBoth(this);
+        else CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AccountActionRunner(6, this, null, email), 3);
+    }
+
+    public final void acknowledgeRecoveryCode() {
+        AccountJobs.acknowledgeRecoveryCode(this);
+    }
+
+    public final void skipSignupEmail() {
+        AccountJobs.skipSignupEmail(this);
+    }
+
+    /** Signs out (acc_sign_out): the session on this device always ends. */
+    public final void signOut() {
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 7), 3);
+    }
+
+    /** Loads what deleting the account would do (acc_del_btn). */
+    public final void startAccountDeletion() {
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 8), 3);
+    }
+
+    /** Deletes the account with the typed password or recovery code; blank only shows "fill_both". */
+    public final void confirmAccountDeletion(String text) {
+        if (text.trim().isEmpty()) AccountJobs.fillBoth(this);
+        else CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatActionTask(3, this, null, text.trim()), 3);
+    }
+
+    public final void cancelAccountDeletion() {
+        AccountJobs.cancelAccountDeletion(this);
+    }
+
+    public final void setSecureMode(boolean enabled) {
+        AccountJobs.setSecureMode(this, enabled);
+    }
+
+    public final void setAppLockEnabled(boolean enabled) {
+        AccountJobs.setAppLockEnabled(this, enabled);
+    }
+
+    public final void toggleTheme() {
+        AccountJobs.toggleTheme(this);
+    }
+
+    public final void setChatTextScale(float scale) {
+        AccountJobs.setChatTextScale(this, scale);
+    }
+
     public final void unlock() {
         StateCell localMutableState;
         Object value;
@@ -1498,7 +1560,13 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -9, 1023)));
     }
 
-    public final void selectOption(String option) {
+    // StateResetAction's name for updateInput: setTitle("") empties the input.
+    public final void setTitle(String text) {
+        updateInput(text);
+    }
+
+    // Opens the avatar picker for a slot ("me" or "ai"), loading the catalogue if none is held; null closes it.
+    public final void openAvatarPicker(String option) {
         StateCell localMutableState;
         Object value;
         do {

@@ -12,6 +12,8 @@ open class ColorUtils {
     companion object {
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+        /** The code card header's tint (ChatMarkdownBlocks; drawn at 0.2 alpha): Color.Gray. */
+        @JvmField val baseTint: Long = Color.Gray.value.toLong()
 
         /** Color(argb), the argb given as a long. */
         @JvmStatic

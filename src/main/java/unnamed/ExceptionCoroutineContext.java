@@ -15,7 +15,7 @@ public final class ExceptionCoroutineContext implements CoroutineContext {
    }
 
    @Override
-   public Object fold(Object initial, j71 operation) {
+   public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       return this.delegate.fold(initial, operation);
    }
 

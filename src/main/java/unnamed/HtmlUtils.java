@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.Headers$Companion;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
@@ -49,14 +49,14 @@ public abstract class HtmlUtils {
             int flags = 0;
             // Dot-all lets a title that spans several lines still match.
             for (RegexOption option : (Set<RegexOption>) Sets.of(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
-                flags |= option.value;
+                flags |= option.getValue();
             }
-            Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", Headers$Companion._access$ensureUnicodeCase(flags));
+            Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", RegexFlags.ensureUnicodeCase(flags));
             Matcher matcher = titlePattern.matcher(body);
             MatchResult match = Matchers.find(matcher, 0, body);
             String group;
             String trimmed;
-            if (match != null && (group = (String) ((GroupValues) match.getGroups()).get(1)) != null) {
+            if (match != null && (group = (String) match.getGroupValues().get(1)) != null) {
                 trimmed = StringSplitters.trim(group).toString();
             } else {
                 trimmed = null;
@@ -127,7 +127,7 @@ public abstract class HtmlUtils {
                 "<html\\b[^>]*>",
                 "<!doctype[^>]*>"})) {
             // 2 is Pattern.CASE_INSENSITIVE.
-            Pattern pattern = Pattern.compile(regex, Headers$Companion._access$ensureUnicodeCase(2));
+            Pattern pattern = Pattern.compile(regex, RegexFlags.ensureUnicodeCase(2));
             Matcher matcher = pattern.matcher(html);
             MatchResult match = Matchers.find(matcher, 0, html);
             if (match == null) {
@@ -135,7 +135,7 @@ public abstract class HtmlUtils {
             }
             // Range ends are inclusive, so +1 places the insertion right after the tag's closing
             // '>'.
-            return html.substring(0, match.getRange().last + 1) + insertion + html.substring(match.getRange().last + 1);
+            return html.substring(0, match.getRange().getLast() + 1) + insertion + html.substring(match.getRange().getLast() + 1);
         }
 
         return insertion.concat(html);
@@ -145,7 +145,7 @@ public abstract class HtmlUtils {
     // so that earlier ranges stay valid.
     public static String replaceRanges(String source, List ranges, String replacement) {
         StringBuilder builder = new StringBuilder(source);
-        IndexRange indexed = new IndexRange(0, new ListBounds(8, ranges));
+        Iterable indexed = CollectionsKt.withIndex(ranges);
         List ordered;
         // Empty or single-element lists need no reversing.
         if ((Object) indexed instanceof Collection && ((Collection) (Object) indexed).size() <= 1) {
@@ -156,10 +156,10 @@ public abstract class HtmlUtils {
         }
 
         for (IndexedValue indexedValue : (List<IndexedValue>) ordered) {
-            int kind = indexedValue.index;
-            MatchResult match = (MatchResult) indexedValue.value;
+            int kind = indexedValue.getIndex();
+            MatchResult match = (MatchResult) indexedValue.getValue();
             // Index 0 is the first range in the given order, even though it is applied last.
-            builder.replace(match.getRange().first, match.getRange().last + 1, kind == 0 ? replacement : "");
+            builder.replace(match.getRange().getFirst(), match.getRange().getLast() + 1, kind == 0 ? replacement : "");
         }
 
         return builder.toString();

@@ -34,6 +34,17 @@ public final class InputCollector implements FlowCollector {
                     int state = MainActivity.DEFAULT_MODE;
                     MainActivity.promptUnlock(activity, activity.getViewModel());
                 }
+                if (value instanceof OpenPremiumEvent) {
+                    // The premium offer is the backend's premium page, tagged with where it was asked for.
+                    MainActivity activity = (MainActivity) payload;
+                    String from = android.net.Uri.encode(((OpenPremiumEvent) value).from);
+                    try {
+                        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse(BaseUrl.get() + "/premium?from=" + from)));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        android.util.Log.w("NoTrack", "no browser for the premium page", e);
+                    }
+                }
                 return unit;
             }
         }

@@ -1,18 +1,19 @@
 // The content of an own card's Surface (OwnCardViews.OwnCardView): draws the card body.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import notrack.ai.data.promo.OwnCard;
 import notrack.ai.data.promo.OwnConfig;
 
 public final class OwnCardLambda implements Function2<Object, Object, Object> {
     public final OwnConfig config;
-    public final Callback onTap;
-    public final Callback onDismiss;
+    public final Function0 onTap;
+    public final Function0 onDismiss;
     public final OwnCard card;
     public final int screensSeen;
 
-    public OwnCardLambda(OwnConfig config, Callback onTap, Callback onDismiss, OwnCard card, int screensSeen) {
+    public OwnCardLambda(OwnConfig config, Function0 onTap, Function0 onDismiss, OwnCard card, int screensSeen) {
         this.config = config;
         this.onTap = onTap;
         this.onDismiss = onDismiss;

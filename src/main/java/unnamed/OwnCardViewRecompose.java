@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import notrack.ai.data.promo.OwnCard;
 import notrack.ai.data.promo.OwnConfig;
@@ -10,11 +11,11 @@ public final class OwnCardViewRecompose implements Function2<Object, Object, Obj
     public final OwnCard card;
     public final OwnConfig config;
     public final int screensSeen;
-    public final Callback onTap;
-    public final Callback onDismiss;
+    public final Function0 onTap;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public OwnCardViewRecompose(OwnCard card, OwnConfig config, int screensSeen, Callback onTap, Callback onDismiss, int changed) {
+    public OwnCardViewRecompose(OwnCard card, OwnConfig config, int screensSeen, Function0 onTap, Function0 onDismiss, int changed) {
         this.card = card;
         this.config = config;
         this.screensSeen = screensSeen;

@@ -19,7 +19,6 @@ import notrack.ai.data.promo.OwnCard;
 import notrack.ai.data.promo.OwnConfig;
 import notrack.ai.data.promo.OwnPlans;
 
-import okhttp3.Protocol$Companion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public abstract class OwnCardViews {
      * miniature or the title, body and price line, a dismiss button and an
      * optional CTA button below.
      */
-    public static final void OwnCardView(OwnCard card, OwnConfig config, int screensSeen, Callback onTap, Callback onDismiss, Composer composer, int changed) {
+    public static final void OwnCardView(OwnCard card, OwnConfig config, int screensSeen, Function0 onTap, Function0 onDismiss, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(940860641);
         int dirty;
@@ -87,7 +86,7 @@ public abstract class OwnCardViews {
      * optional CTA button below. Each if/else is followed by one end(false). That is why the else
      * branches still open an empty group: both paths must open exactly one.
      */
-    private static final Unit ownCardViewBody(OwnConfig config, Callback onTap, Callback onDismiss, OwnCard card, int screensSeen, Composer composer, int changed) {
+    private static final Unit ownCardViewBody(OwnConfig config, Function0 onTap, Function0 onDismiss, OwnCard card, int screensSeen, Composer composer, int changed) {
         // The body is skipped only when the two low bits are exactly 2, which means bit 0 is
         // clear.
         boolean shouldRender = (changed & 3) != 2;
@@ -598,7 +597,7 @@ public abstract class OwnCardViews {
         PlanColumn(name, price, period, badge, features, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
     }
 
-    public static Unit renderOwnCardContent(OwnConfig config, Callback onTap, Callback onDismiss, OwnCard card, int screensSeen, Composer composer, int changed) {
+    public static Unit renderOwnCardContent(OwnConfig config, Function0 onTap, Function0 onDismiss, OwnCard card, int screensSeen, Composer composer, int changed) {
         return ownCardViewBody(config, onTap, onDismiss, card, screensSeen, composer, changed);
     }
 }

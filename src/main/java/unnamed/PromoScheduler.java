@@ -37,6 +37,17 @@ public final class PromoScheduler extends PromoManager {
 
     public PromoScheduler(Context context) {
         super(context);
+        takePatterns();
+    }
+
+    /** Switches to config: PromoManager compiles its regexes, which then serve under these names. */
+    public void configure(PromoConfig config) {
+        this.config = config;
+        loadPatterns();
+        takePatterns();
+    }
+
+    private void takePatterns() {
         blockWords = blockPattern;
         blockPhrases = blockCjkPattern;
         mediaWords = mediaPattern;

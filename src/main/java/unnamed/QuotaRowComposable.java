@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class QuotaRowComposable implements TwoArgCallback {
+public class QuotaRowComposable implements TwoArgCallback {
     public final String title;
     public final String summary;
     public final boolean enabled;

@@ -8,7 +8,7 @@ private class ResetOptInJob(
     private val optedIn: Boolean,
 ) {
     suspend fun run(): Any? {
-        val client = owner.deps.commandApi()
+        val client = owner.app.accountApi()
         // The command name goes under "do" and the choice under "on" as a JSON boolean.
         val body = JSONObject().put("do", "reset.optin").put("on", optedIn)
         return client.postJson(body)

@@ -15,6 +15,8 @@ open class RoundedCornerShapes {
     companion object {
         @JvmField val circle: Shape = CircleShape
         @JvmField val rectangle: Shape = RectangleShape
+        /** A pill: corners rounded by half the height. */
+        @JvmField val pill: Shape = CircleShape
 
         /** RoundedCornerShape(radius.dp). */
         @JvmStatic

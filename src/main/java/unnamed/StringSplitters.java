@@ -21,4 +21,17 @@ public final class StringSplitters {
     public static CharSequence trimmed(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** trim(ch): text without ch at either end. */
+    public static String trimChar(String text, char ch) {
+        return kotlin.text.StringsKt.trim(text, new char[]{ch});
+    }
+
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

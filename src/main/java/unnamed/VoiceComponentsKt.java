@@ -238,7 +238,7 @@ public abstract class VoiceComponentsKt {
                 impl.a0(1605461084);
             }
             impl.r(false);
-            mu1 icons = mu1.a;
+            LucideIcons icons = LucideIcons.INSTANCE;
             ff1 icon;
             if (active) {
                 impl.a0(-1194842228);
@@ -332,7 +332,7 @@ public abstract class VoiceComponentsKt {
             f71 onRate, f71 onClose, androidx.compose.foundation.layout.BoxScope scope, oe0 composer, int changed) {
         scope.getClass();
         long containerColor = i22.a.getColorScheme(composer, 0).r;
-        qx2 shape = rx2.a(16.0F);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = rx2.a(16.0F);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
         df3.Surface_T9BRK9s(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 12.0F, 6.0F),
                 shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -412,7 +412,7 @@ public abstract class VoiceComponentsKt {
             } else {
                 impl.a0(492955318);
                 boolean paused = state.paused;
-                mu1 icons = mu1.a;
+                LucideIcons icons = LucideIcons.INSTANCE;
                 ff1 playIcon;
                 // Paused playback shows the play icon, running playback the pause icon.
                 if (paused) {
@@ -671,8 +671,8 @@ public abstract class VoiceComponentsKt {
         ok applier = impl.a;
         if (execute) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.c.i;
-            as start = androidx.compose.ui.Alignment.Companion.getStart();
-            uk vertical = yk.c;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = yk.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x90.columnMeasurePolicy(vertical, start, impl, 0);
             int currentCompositeKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
             ll2 locals = impl.n();
@@ -1168,7 +1168,7 @@ public abstract class VoiceComponentsKt {
             qn3.Text__4IGK_g(signIn, null, accent, 0L, null, signInWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     signInStyle, impl, 196992, 0, 65498);
             cb3.Spacer(androidx.compose.foundation.layout.d.m(modifier, 4.0F), impl, 6);
-            ce1.Icon_ww6aTOc_3(mu1.a.getArrowRight(impl, 6), null, androidx.compose.foundation.layout.d.i(modifier, 14.0F),
+            ce1.Icon_ww6aTOc_3(LucideIcons.INSTANCE.getArrowRight(impl, 6), null, androidx.compose.foundation.layout.d.i(modifier, 14.0F),
                     accent, impl, 3504, 0);
             impl.r(true);
             impl.r(true);

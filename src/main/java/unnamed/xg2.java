@@ -5,6 +5,10 @@ public final class xg2 {
     private xg2() {
     }
 
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
     public static int c(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

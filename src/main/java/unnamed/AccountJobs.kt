@@ -1,0 +1,68 @@
+// The settings sheet's and account sheet's view-model setters (secure window, app lock, theme, text size,
+// recovery code shown, e-mail question skipped, delete cancelled), as ChatViewModel's members call them.
+package unnamed
+
+import android.content.SharedPreferences
+
+object AccountJobs {
+
+    /** A form with a blank field: only the error "fill_both", nothing goes to the server. */
+    @JvmStatic
+    fun fillBoth(viewModel: ChatViewModel) {
+        updateAccountState(viewModel._state) { AccountUiState.failed(it, "fill_both", null) }
+    }
+
+    /** The secure window (FLAG_SECURE, applied by MainActivity's ScreenSecurityLambda 0): pref "secure_mode". */
+    @JvmStatic
+    fun setSecureMode(viewModel: ChatViewModel, enabled: Boolean) {
+        // The preference is written before state changes, so the flag survives a state that is never observed.
+        viewModel.app.settings.writeBoolean("secure_mode", enabled)
+        updateAccountState(viewModel._state) { it.copyAccount(isSecureMode = enabled) }
+    }
+
+    /** App lock: pref "app_lock_enabled"; it locks at the next start (the view model starts locked). */
+    @JvmStatic
+    fun setAppLockEnabled(viewModel: ChatViewModel, enabled: Boolean) {
+        viewModel.app.settings.writeBoolean("app_lock_enabled", enabled)
+        updateAccountState(viewModel._state) { it.copyAccount(isAppLockEnabled = enabled) }
+    }
+
+    /** Theme switch (ThemeToggleAction 1): only DARK turns into LIGHT, anything else becomes DARK; pref "theme_dark". */
+    @JvmStatic
+    fun toggleTheme(viewModel: ChatViewModel) {
+        val theme = if ((viewModel._state.value as ChatUiState).themeMode == ThemeMode.DARK) ThemeMode.LIGHT else ThemeMode.DARK
+        // The choice is saved to settings before the UI state changes.
+        viewModel.app.settings.writeBoolean("theme_dark", theme == ThemeMode.DARK)
+        updateAccountState(viewModel._state) { it.copyAccount(themeMode = theme) }
+    }
+
+    /** Chat text size: the nearest step, kept in the "ui" prefs as chatTextScale; 1.0 is stored as no key. */
+    @JvmStatic
+    fun setChatTextScale(viewModel: ChatViewModel, requested: Float) {
+        val scale = TextSizeComponentsKt.nearestStep(requested)
+        val editor = (viewModel.app.chatTextPrefs.value as SharedPreferences).edit()
+        if (scale == 1.0f) editor.remove("chatTextScale") else editor.putFloat("chatTextScale", scale)
+        editor.apply()
+        updateAccountState(viewModel._state) { it.copyAccount(chatTextScale = scale) }
+    }
+
+    /** The recovery code was noted (acc_code_done): it is not shown again. */
+    @JvmStatic
+    fun acknowledgeRecoveryCode(viewModel: ChatViewModel) {
+        updateAccountState(viewModel._state) { it.copyAccount(pendingRecoveryCode = null) }
+    }
+
+    /** No e-mail after sign-up (acc_noemail_skip): the held recovery code is shown instead. */
+    @JvmStatic
+    fun skipSignupEmail(viewModel: ChatViewModel) {
+        updateAccountState(viewModel._state) {
+            it.copyAccount(pendingRecoveryCode = it.pendingAddEmailCode ?: it.pendingRecoveryCode, pendingAddEmailCode = null)
+        }
+    }
+
+    /** Keeps the account (acc_del_keepbtn): the delete preview closes, its error goes. */
+    @JvmStatic
+    fun cancelAccountDeletion(viewModel: ChatViewModel) {
+        updateAccountState(viewModel._state) { it.copyAccount(deletePreview = null, accountError = null, accountBusy = false) }
+    }
+}

@@ -1,0 +1,109 @@
+// The chat screen's voice parts, drawn by VoiceComponentsKt: the dock over the input row while a
+// reply is read aloud (AudioPlaybackController's state), the voice picker sheet
+// (ChatUiState.voiceMenuOpen) and the voice quota gate (ChatUiState.voiceQuotaGate).
+package unnamed
+
+import android.media.PlaybackParams
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+
+/** The voice dock; onOpen gets the id of the message being read (the dock's time and wave area). */
+@Composable
+fun ChatVoiceDock(viewModel: ChatViewModel, onOpen: (String?) -> Unit) {
+    val playback = viewModel.playback()
+    val state by playback.uiState.collectAsState()
+    VoiceComponentsKt.VoiceDock(
+        state,
+        f71 { togglePause(playback) },
+        f71 { openVoiceMenu(viewModel) },
+        f71 { cycleRate(playback) },
+        f71 { playback.stop() },
+        f71 { onOpen(state.messageId) },
+        ComposerAdapter.wrap(currentComposer), 0,
+    )
+}
+
+/** The voice picker while ChatUiState.voiceMenuOpen is set, and the voice quota gate while the state holds one. */
+@Composable
+fun ChatVoiceSheets(viewModel: ChatViewModel, ui: ChatUiState) {
+    val config = ui.voiceConfig
+    if (ui.voiceMenuOpen && config != null) {
+        val playback = viewModel.playback()
+        val state by playback.uiState.collectAsState()
+        VoiceComponentsKt.VoiceMenuSheet(
+            config, state.voiceName ?: config.defaultVoice,
+            h71 { voice -> pickVoice(viewModel, voice as String) },
+            // clearStatus clears voiceMenuOpen (position 35 of the view model's state copy).
+            f71 { viewModel.clearStatus() },
+            ComposerAdapter.wrap(currentComposer), 0,
+        )
+    }
+    val gate = ui.voiceQuotaGate
+    if (gate != null) {
+        // No upgrade button or web hint (billing is not offered here); clearNotice clears the gate
+        // (position 36).
+        VoiceComponentsKt.VoiceGateDialog(
+            gate, config, null, null, f71 { viewModel.clearNotice() },
+            ComposerAdapter.wrap(currentComposer), 0, 0,
+        )
+    }
+}
+
+/** Pauses a playing reply or resumes a paused one; the state reports only a change that took. */
+private fun togglePause(playback: AudioPlaybackController) {
+    val player = playback.mediaPlayer ?: return
+    try {
+        val pause = player.isPlaying
+        if (pause) player.pause() else player.start()
+        playback.state.update { PlaybackState.copy(it as PlaybackState, false, pause, 0.0, 0.0, 0f, null, 495) }
+    } catch (_: IllegalStateException) {
+    }
+}
+
+/** Steps the reading speed through AudioPlaybackController.SPEED_OPTIONS and applies it to a playing reply. */
+private fun cycleRate(playback: AudioPlaybackController) {
+    val speeds = AudioPlaybackController.SPEED_OPTIONS
+    val index = speeds.indexOfFirst { it == (playback.state.value as PlaybackState).rate }
+    val next = if (index < 0) speeds[0] else speeds[(index + 1) % speeds.size]
+    playback.state.update { PlaybackState.copy(it as PlaybackState, false, false, 0.0, 0.0, next, null, 383) }
+    val player = playback.mediaPlayer ?: return
+    try {
+        if (player.isPlaying) player.playbackParams = PlaybackParams().setSpeed(next)
+    } catch (_: Exception) {
+    }
+}
+
+/** Opens the voice picker: sets voiceMenuOpen (position 35). */
+private fun openVoiceMenu(viewModel: ChatViewModel) {
+    viewModel._state.update {
+        ChatUiState.copy(
+            it as ChatUiState, null, false, null, null, null, false, false, null, false, null, null, 0f, null,
+            false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null,
+            null, null, false, null, null, null, true, null, null, null, null, null, null, -1, 0x3F7,
+        )
+    }
+}
+
+/**
+ * Picks a voice: closes the picker, stops reading, keeps the voice for the next requests (it goes with
+ * every speak request) and reads the last finished AI reply again in it.
+ */
+private fun pickVoice(viewModel: ChatViewModel, voice: String) {
+    viewModel.clearStatus()
+    val playback = viewModel.playback()
+    playback.stop()
+    playback.pendingVoice = voice
+    playback.state.update { PlaybackState.copy(it as PlaybackState, false, false, 0.0, 0.0, 0f, voice, 255) }
+    val last = (viewModel._state.value as ChatUiState).messages.filterIsInstance<ChatMessage>()
+        .lastOrNull { it.sender == MessageSender.AI && !it.placeholder }
+    if (last != null) viewModel.regenerate(last.id)
+}
+
+private fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.update(function: (Any?) -> Any?) {
+    while (true) {
+        val current = value
+        if (compareAndSet(current, function(current))) return
+    }
+}

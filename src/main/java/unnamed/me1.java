@@ -1,0 +1,19 @@
+package unnamed;
+
+// The voice quota gate's confirm-button slot (kind 1): VoiceComponentsKt.gateConfirmButton.
+public final class me1 implements kotlin.jvm.functions.Function2 {
+    private final int kind;
+    private final f71 onUpgrade;
+    private final String plan;
+
+    public me1(int kind, f71 onUpgrade, String plan) {
+        this.kind = kind;
+        this.onUpgrade = onUpgrade;
+        this.plan = plan;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return VoiceComponentsKt.gateConfirmButton(onUpgrade, plan, (oe0) composer, ((Integer) changed).intValue());
+    }
+}

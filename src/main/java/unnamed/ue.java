@@ -1,0 +1,20 @@
+package unnamed;
+
+// The voice picker's row click (kind 14): hands the option's voice name to onSelect.
+public final class ue implements f71 {
+    private final h71 onSelect;
+    private final int kind;
+    private final notrack.ai.data.voice.VoiceOption option;
+
+    public ue(h71 onSelect, int kind, notrack.ai.data.voice.VoiceOption option) {
+        this.onSelect = onSelect;
+        this.kind = kind;
+        this.option = option;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.invoke(option.getName());
+        return ox3.a;
+    }
+}

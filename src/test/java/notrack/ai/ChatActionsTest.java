@@ -1,0 +1,63 @@
+package notrack.ai;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import unnamed.ChatMessage;
+import unnamed.ChatRequestCoroutine;
+import unnamed.MessageType;
+import unnamed.OkChatResult;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Issue #5, the chat screen's actions: carrying a chat over to a new one; the busy note.
+@RunWith(RobolectricTestRunner.class)
+public class ChatActionsTest extends ChatScreenTestBase {
+    @Test
+    public void carryOverStartsANewChat() throws Exception {
+        String chatId = sendAndWait("carry me over");
+        // The body SuspendBlock kind 5 runs on the IO dispatcher for the carry dialog.
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new ChatRequestCoroutine("The chat so far, in short", false, vm().app, chatId, null));
+        assertTrue(String.valueOf(result), result instanceof OkChatResult);
+        String newId = ((OkChatResult) result).chatId;
+        assertNotEquals(chatId, newId);
+        onUi(() -> vm().syncChats());
+        rule.waitUntil(10_000, () -> listed(newId));
+    }
+
+    @Test
+    public void busyServerAddsANoteBeforeTheReply() throws Exception {
+        // Another reply is being written on the server while the app sends.
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 300; i++) {
+            text.append("other").append(i).append(' ');
+        }
+        HttpURLConnection other = (HttpURLConnection) new URL(server.baseUrl() + "/api/chat").openConnection();
+        other.setDoOutput(true);
+        other.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = other.getOutputStream()) {
+            out.write(("{\"user_input\":\"" + text.toString().trim() + "\"}").getBytes("UTF-8"));
+        }
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(other.getInputStream(), "UTF-8"))) {
+            in.readLine(); // its first event: that reply is streaming now
+            sendAndWait("am I waiting");
+        }
+        int notes = 0;
+        for (Object m : ui().messages) {
+            ChatMessage message = (ChatMessage) m;
+            if (message.type == MessageType.NOTE && message.text.contains("other replies")) {
+                notes++;
+            }
+        }
+        assertTrue(String.valueOf(ui().messages), notes == 1);
+    }
+}
