@@ -11,5 +11,5 @@ class ActionRequest(
     override val withDismissAction: Boolean get() = false
 
     override val duration: SnackbarDuration
-        get() = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Long
+        get() = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  * its own case runs the default branch. Kinds 0, 3, 4, 9, 10, 12 and 13, which nothing in the
  * program builds, are in ActionTaskInternals.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements NoArgFunction {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -16,12 +16,12 @@ public final class AttachmentChipsContent extends AbstractLambda implements Comp
     }
 
     @Override
-    public final Object invoke2(Object scope, Object index, Object composer, Object changed) {
-        this.invoke((ColumnReceiver) scope, ((Number) index).intValue(), (ComposerHandle) composer, ((Number) changed).intValue());
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        this.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (ComposerHandle) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnReceiver scope, int index, ComposerHandle composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, ComposerHandle composer, int changed) {
         int flags;
         if ((changed & 6) == 0) {
             flags = (((ComposerImpl2) composer).changed(scope) ? 4 : 2) | changed;

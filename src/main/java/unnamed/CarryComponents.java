@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -269,7 +271,7 @@ public abstract class CarryComponents {
             final IntCell heightState = (IntCell) objP3;
             // 72 dp is converted to pixels with the current density. The value is one of the keys
             // below, so a density change rebuilds the scroll effect.
-            float fW = ((ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(72.0f);
+            float fW = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 72.0f;
             Boolean value = (Boolean) expanded.getValue();
             // Null check on the saved value before it becomes the effect key.
             value.getClass();
@@ -403,7 +405,7 @@ public abstract class CarryComponents {
                     // A newline is written only between lines, so the built text has no leading or
                     // trailing newline. An empty summary produces empty text.
                     if (lineIndex > 0) {
-                        builder.text.append('\n');
+                        builder.append('\n');
                     }
                     // A colon is looked for in each summary line; -1 means none. The range test
                     // below only treats positions 1 to 40 as a heading prefix, so a colon at 0 or
@@ -913,8 +915,8 @@ public abstract class CarryComponents {
                         throw null;
                     }
                     Pair row = (Pair) o;
-                    String rowTier = (String) row.first;
-                    String rowLabel = (String) row.second;
+                    String rowTier = (String) row.getFirst();
+                    String rowLabel = (String) row.getSecond();
                     Integer quota = (Integer) quotas.get(rowTier);
                     int intValue;
                     if (quota != null) {

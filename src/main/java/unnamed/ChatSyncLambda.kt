@@ -112,6 +112,8 @@ class ChatSyncLambda(
 
                 when (val r = resultRefreshAds) {
                     is LoginSuccess -> {
+                        // A sign-out while the refresh ran has cleared the session: its answer is stale.
+                        if (r.entitlements.signedIn && owner.app.sessionStore().token() == null) return
                         while (true) {
                             val current = s3.value as ChatUiState
                             // A session that was signed in and is not any more ended here.

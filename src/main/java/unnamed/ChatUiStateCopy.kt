@@ -29,6 +29,8 @@ fun ChatUiState.copy(
     chatCarriedTo: String? = this.chatCarriedTo,
     update: UpdateInfo2 = this.update,
     drawerOpen: Boolean = this.isDrawerOpen,
+    pendingAttachments: List<Any?> = this.pendingAttachments,
+    imageQuotaGate: ImageQuotaGate? = this.imageQuotaGate,
     guestAvatarMe: AvatarView? = this.guestAvatarMe,
     guestAvatarAi: AvatarView? = this.guestAvatarAi,
 ): ChatUiState = ChatUiState(
@@ -36,7 +38,7 @@ fun ChatUiState.copy(
     this.inputText, this.inputEpoch, chats, busy, loadingHistory, this.historyUnavailable,
     chatUnavailable, error, drawerOpen, userKey, this.themeMode, this.chatTextScale,
     this.persona, this.language, this.isSecureMode, this.isAppLockEnabled, this.isLocked, update,
-    this.pendingAttachments, this.instrSupported, this.instrConfig, instructions, this.instrOpen, this.instrSaving,
+    pendingAttachments, this.instrSupported, this.instrConfig, instructions, this.instrOpen, this.instrSaving,
     this.bgConfig, this.bgSaved, this.bgDraft, this.bgBadImage, this.bgOwnStamp, this.instrQuota,
     this.instrRetryAfter, this.instrGate, this.carryConfig, this.carryOpen, this.carryText, this.carryMaking,
     this.carryStartedAt, this.carryError, this.carryErrorMax, this.carryQuota, this.carryKeepInstr, this.carryStarting,
@@ -45,6 +47,6 @@ fun ChatUiState.copy(
     this.entitlements, this.accountBusy, this.signInProviders, this.accountError, this.premiumAvailable, this.pendingRecoveryCode,
     this.nicknameSuggestion, this.pendingAddEmailCode, this.resetLinkSentAt, this.contactNotice, this.signedOutHere, this.addEmailPrompt,
     this.deletePreview, this.accountDeleted, this.authNotice, this.voiceConfig, this.voice, this.planNotice,
-    this.planNoticeClosed, this.voiceMenuOpen, this.voiceNoLang, this.voicePending, this.voiceQuotaGate, this.imageQuotaGate,
+    this.planNoticeClosed, this.voiceMenuOpen, this.voiceNoLang, this.voicePending, this.voiceQuotaGate, imageQuotaGate,
     avatarCatalogue, this.avatarPickerSlot, guestAvatarMe, guestAvatarAi
 )

@@ -1590,6 +1590,14 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
+     * Reports a message with the reason picked in the report dialog (report_title); ReportSender
+     * posts it to /report.php. Launched and not awaited.
+     */
+    public final void report(String reason, ChatMessage message) {
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ReportMessageJob(this, reason, message.text), 3);
+    }
+
+    /**
      * Counts USER messages. The check below throws past Integer.MAX_VALUE.
      */
     public final int userMessageCount() {

@@ -756,11 +756,18 @@ public final class ComposerAdapter extends nl0 {
             kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13,
             kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16,
             kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19,
-            kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
+            kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21, kotlin.jvm.internal.FunctionBase {
         public final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        // Kotlin checks a function's arity before a cast to a function type (TypeIntrinsics); a
+        // body has its block's, not the first FunctionN it implements.
+        @Override
+        public int getArity() {
+            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
         }
 
         @Override

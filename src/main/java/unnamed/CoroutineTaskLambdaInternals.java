@@ -1,4 +1,4 @@
-// The cases of CoroutineTaskLambda other than 7 (MainActivity's), which nothing builds.
+// The cases of CoroutineTaskLambda other than 4 (the attachment reader) and 7 (MainActivity's), which nothing builds.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -67,8 +67,6 @@ public final class CoroutineTaskLambdaInternals extends SuspendLambda implements
                 CoroutineTaskLambdaInternals focusTask = new CoroutineTaskLambdaInternals((FocusManagerRef) payload, continuation, 3);
                 focusTask.target = value;
                 return focusTask;
-            case 4:
-                return new CoroutineTaskLambdaInternals((Context) target, (Uri) payload, continuation, 4);
             case 5:
                 CoroutineTaskLambdaInternals referenceTask = new CoroutineTaskLambdaInternals((ReferenceState) payload, continuation, 5);
                 referenceTask.target = value;
@@ -105,8 +103,6 @@ public final class CoroutineTaskLambdaInternals extends SuspendLambda implements
                 CoroutineTaskLambdaInternals focusTask = (CoroutineTaskLambdaInternals) create((CoroutineScope) scope, (Continuation) completion);
                 focusTask.invokeSuspend(unit);
                 return unit;
-            case 4:
-                return ((CoroutineTaskLambdaInternals) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 5:
                 return ((CoroutineTaskLambdaInternals) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 6:
@@ -226,94 +222,6 @@ public final class CoroutineTaskLambdaInternals extends SuspendLambda implements
                     } catch (Throwable ignored) {
                     }
                     return unit;
-                case 4:
-                    Context context = (Context) this.target;
-                    Uri uri = (Uri) payload;
-                    ResultKt.throwOnFailure(result);
-                    try {
-                        ContentResolver contentResolver = context.getContentResolver();
-                        String displayName = ChatScreenKt.getDisplayName(context, uri);
-                        if (displayName == null) {
-                            displayName = "file";
-                        }
-                        String type = contentResolver.getType(uri);
-                        if (type == null) {
-                            // An unknown MIME type counts as non-image and gets the size limit and
-                            // raw copy.
-                            type = "";
-                        }
-                        if (!StringPrefixes.startsWith(type, "image", false)) {
-                            // 26214400 bytes is 25 × 1024 × 1024, which is 25 MiB. Larger
-                            // non-image files give null. Images skip this check because they are
-                            // re-encoded smaller below.
-                            if (ChatScreenKt.getContentSize(context, uri) > 26214400) {
-                                return null;
-                            }
-                            InputStream openInputStream = contentResolver.openInputStream(uri);
-                            if (openInputStream == null) {
-                                return null;
-                            }
-                            byte[] byteArray;
-                            try {
-                                // The starting capacity is at least 8192, or the stream's estimate
-                                // if that is larger. The array still grows past it as needed.
-                                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
-                                byte[] buffer = new byte[8192];
-                                for (int read = openInputStream.read(buffer); read >= 0; read = openInputStream.read(buffer)) {
-                                    byteArrayOutputStream.write(buffer, 0, read);
-                                }
-                                byteArray = byteArrayOutputStream.toByteArray();
-                                byteArray.getClass();
-                            } catch (Throwable error) {
-                                try {
-                                    throw error;
-                                } catch (Throwable rethrown) {
-                                    CloseableKt.closeFinally(openInputStream, error);
-                                    throw rethrown;
-                                }
-                            }
-                            // Only reached when the copy succeeded, because the catch above has
-                            // already closed the stream on error.
-                            openInputStream.close();
-                            attachment = new FileAttachment(displayName, byteArray);
-                            return attachment;
-                        } else {
-                            Bitmap decodeSampledBitmap = ChatScreenKt.decodeSampledBitmap(context, uri);
-                            if (decodeSampledBitmap == null) {
-                                return null;
-                            }
-                            Bitmap scaledBitmap = decodeSampledBitmap;
-                            // Shrinks to fit 2000×2000 and keeps the aspect ratio. For example,
-                            // 4000×3000 has scale min(0.5, 0.667) = 0.5, which gives 2000×1500.
-                            if (decodeSampledBitmap.getWidth() > 2000 || decodeSampledBitmap.getHeight() > 2000) {
-                                float min = Math.min(2000.0f / decodeSampledBitmap.getWidth(), 2000.0f / decodeSampledBitmap.getHeight());
-                                int width = (int) (decodeSampledBitmap.getWidth() * min);
-                                // A very thin image can round to 0. For example, 10000×3 has scale
-                                // 0.2, which gives a height of 0.6, so the height is clamped to 1.
-                                if (width < 1) {
-                                    width = 1;
-                                }
-                                int height = (int) (decodeSampledBitmap.getHeight() * min);
-                                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeSampledBitmap, width, height >= 1 ? height : 1, true);
-                                createScaledBitmap.getClass();
-                                scaledBitmap = createScaledBitmap;
-                            }
-                            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-                            // Compression must finish before either bitmap is recycled, because
-                            // the JPEG bytes are read from the recycled pixels.
-                            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream2);
-                            // The original is recycled separately only when a scaled copy replaced
-                            // it. Otherwise recycling scaledBitmap covers both.
-                            if (scaledBitmap != decodeSampledBitmap) {
-                                decodeSampledBitmap.recycle();
-                            }
-                            scaledBitmap.recycle();
-                            byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
-                            return new FileAttachment(displayName, byteArray2);
-                        }
-                    } catch (OutOfMemoryError | Exception ignored) {
-                        return null;
-                    }
                 case 5:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope launchScope = (CoroutineScope) this.target;

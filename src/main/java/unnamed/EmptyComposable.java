@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 public final class EmptyComposable extends LambdaBase implements ComposableLambdaBody {

@@ -9,4 +9,8 @@ public final class Errors {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

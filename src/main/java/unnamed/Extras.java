@@ -14,7 +14,7 @@ public final class Extras {
     static {
         LinkedHashMap map = new LinkedHashMap();
         // The shared empty instance wraps a read-only view of an empty insertion-ordered map.
-        EMPTY = new Extras(AnimationSpec.toReadOnlyMap(map));
+        EMPTY = new Extras(kotlin.collections.MapsKt.toMap(map));
     }
 
     public Extras(Map data) {

@@ -7,4 +7,8 @@ public interface JsonCodec {
     default Object decodeFromString(kotlinx.serialization.DeserializationStrategy deserializer, String string) {
         return getJson().decodeFromString(deserializer, string);
     }
+
+    default Object decode(kotlinx.serialization.DeserializationStrategy deserializer, String string) {
+        return getJson().decodeFromString(deserializer, string);
+    }
 }

@@ -213,7 +213,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
                                         if (response.code == 402) {
                                             Object parsed;
                                             try {
-                                                parsed = (VisionQuotaError) json.decode((JsonDeserializer) VisionQuotaError.Companion.serializer(), text);
+                                                parsed = (VisionQuotaError) json.decode((kotlinx.serialization.DeserializationStrategy) VisionQuotaError.Companion.serializer(), text);
                                             } catch (Throwable t) {
                                                 parsed = new Failure(t);
                                             }
@@ -233,7 +233,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
                                     } else if (text.length() == 0) {
                                         failure = new ResultBox(new Failure(new Exception("Empty body")));
                                     } else {
-                                        decoded = json.decode((JsonDeserializer) UploadResponse.Companion.serializer(), text);
+                                        decoded = json.decode((kotlinx.serialization.DeserializationStrategy) UploadResponse.Companion.serializer(), text);
                                     }
                                 } catch (Throwable t) {
                                     CloseUtil.closeFinally(response, t);

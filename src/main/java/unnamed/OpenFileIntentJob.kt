@@ -7,7 +7,7 @@ import android.net.Uri
 
 // Shows the open-file prompt; when its action is taken, opens the file in a viewer and
 // falls back to a share chooser if no viewer can be started.
-private class OpenFileIntentJob(
+class OpenFileIntentJob(
     private val runner: ActionRunner,
     private val preferPrimary: Boolean,
     private val primaryName: String,
@@ -17,7 +17,11 @@ private class OpenFileIntentJob(
     private val uri: android.net.Uri,
     private val mimeType: String,
     private val title: String,
-) {
+    // The continuation slot of the launchable (suspend lambda) form in which DownloadEventCollector builds it.
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Cancel any pending prompt so this one replaces it rather than queuing behind
         // runExclusive's mutex.

@@ -74,7 +74,7 @@ public abstract class PlatformCompat {
         return viewConfiguration.getScaledHoverSlop();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(StyledTextView textView) {
+    public static PrecomputedText.Params getTextMetricsParams(android.widget.TextView textView) {
         return textView.getTextMetricsParams();
     }
 

@@ -7,14 +7,13 @@ import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Each method is a single platform call. ScrollCaptureTarget, setExpedited and setRenderEffect
  * need API 31, so callers must check the SDK level first.
  */
 public abstract class ScrollCaptureUtils {
-    public static ScrollCaptureTarget createScrollCaptureTarget(AndroidComposeView androidComposeView, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
+    public static ScrollCaptureTarget createScrollCaptureTarget(View androidComposeView, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
         return new ScrollCaptureTarget(androidComposeView, rect, point, scrollCaptureCallback);
     }
 

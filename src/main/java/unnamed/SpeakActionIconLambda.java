@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SpeakActionIconLambda implements TwoArgCallback {
+public class SpeakActionIconLambda implements TwoArgCallback {
     public final boolean $enabled;
     public final boolean $isActive;
     public final float $size;
@@ -23,7 +23,7 @@ public final class SpeakActionIconLambda implements TwoArgCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updatedFlags = Preconditions.updateFlags(this.$$changed | 1);
-        VoiceComponentsKt.SpeakActionIcon(this.$enabled, this.$isActive, this.$size, this.$contentDescription, this.$onClick, composer, updatedFlags);
+        VoiceComponentsKt.SpeakActionIcon(this.$enabled, this.$isActive, this.$size, this.$contentDescription, (f71) this.$onClick, (oe0) composer, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }

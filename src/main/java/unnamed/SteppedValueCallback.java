@@ -20,8 +20,8 @@ public final class SteppedValueCallback implements HandwritingHost {
         float v = (Float) o;
         // Snaps to the nearest step counted from min, then clamps to max. With min 0, step 5 and v
         // 12.6, 2.52 rounds to 3, giving 15.
-        int raw = MathUtils.roundToInt((v - min) / step) * step + min;
-        delegate.invoke(TextRangeUtils.coerceIn(raw, min, max));
+        int raw = kotlin.math.MathKt.roundToInt((v - min) / step) * step + min;
+        delegate.invoke(kotlin.ranges.RangesKt.coerceIn(raw, min, max));
         return Unit.INSTANCE;
     }
 }

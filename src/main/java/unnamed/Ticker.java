@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Merged lambda: Json { } settings (1: the account-preferences Json that PremiumPushWorker builds and drops). Unknown
- * keys are skipped.
+ * Merged lambda: Json { } settings (1: the account-preferences Json that PremiumPushWorker builds and drops; 3: the
+ * avatar client's Json, AvatarRequestClient). Unknown keys are skipped.
  */
 public final class Ticker implements kotlin.jvm.functions.Function1 {
     private final int kind;
@@ -17,6 +17,7 @@ public final class Ticker implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object builder) {
         switch (kind) {
             case 1:
+            case 3:
                 ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             default:

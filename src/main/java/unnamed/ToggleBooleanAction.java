@@ -21,10 +21,10 @@ public final class ToggleBooleanAction implements UnitCallback {
         HandwritingHost handwritingHost = this.callback;
         switch (kind) {
             case 0:
-                handwritingHost.invoke(!currentState.secureMode);
+                handwritingHost.invoke(!currentState.isSecureMode);
                 break;
             default:
-                handwritingHost.invoke(!currentState.appLockEnabled);
+                handwritingHost.invoke(!currentState.isAppLockEnabled);
                 break;
         }
         return unit;

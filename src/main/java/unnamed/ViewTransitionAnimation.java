@@ -26,7 +26,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
         }
         if (!super.getTransformation(currentTime, transformation)) {
             this.ended = true;
-            ViewTasks.schedule(this.parent, this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -50,7 +50,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
         }
         if (!super.getTransformation(currentTime, transformation, f)) {
             this.ended = true;
-            ViewTasks.schedule(this.parent, this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }

@@ -312,7 +312,7 @@ public abstract class VoiceComponentsKt {
                     androidx.compose.animation.a.f().a(androidx.compose.animation.a.j()), null,
                     ob0.rememberComposableLambda(-984853898, true,
                     (k71) (scope, dockComposer, dockFlags) -> voiceDockSurface(state, onPlayPause, onOpen, onUser, onRate,
-                    onClose, (androidx.compose.foundation.layout.BoxScope) scope, (oe0) dockComposer, ((Integer) dockFlags).intValue()), impl, 54), impl, 200064,
+                    onClose, (androidx.compose.animation.AnimatedVisibilityScope) scope, (oe0) dockComposer, ((Integer) dockFlags).intValue()), impl, 54), impl, 200064,
                     18);
         } else {
             impl.V();
@@ -329,7 +329,7 @@ public abstract class VoiceComponentsKt {
      * step.
      */
     private static final ox3 VoiceDock$lambda$4(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser,
-            f71 onRate, f71 onClose, androidx.compose.foundation.layout.BoxScope scope, oe0 composer, int changed) {
+            f71 onRate, f71 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
         scope.getClass();
         long containerColor = i22.a.getColorScheme(composer, 0).r;
         androidx.compose.foundation.shape.RoundedCornerShape shape = rx2.a(16.0F);
@@ -1204,7 +1204,7 @@ public abstract class VoiceComponentsKt {
     }
 
     public static ox3 voiceDockSurface(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
-            f71 onClose, androidx.compose.foundation.layout.BoxScope scope, oe0 composer, int changed) {
+            f71 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
         return VoiceDock$lambda$4(state, onPlayPause, onOpen, onUser, onRate, onClose, scope, composer, changed);
     }
 

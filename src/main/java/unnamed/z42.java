@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface z42 {
-    cs2 a(Class cls);
+    androidx.lifecycle.ViewModel a(Class cls);
 
     boolean b(Class cls);
 }

@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,6 +43,19 @@ public class AccountJobsTest extends ChatScreenTestBase {
 
     private boolean signedIn() {
         return ui().entitlements.getSignedIn();
+    }
+
+    /**
+     * Hands an intent to the running activity as Android does for a singleTop activity. The
+     * scenario knows its activity by the launch intent, which onNewIntent replaces (setIntent), so
+     * that one is put back afterwards.
+     */
+    private void newIntent(Intent intent) {
+        onUi(() -> {
+            Intent launch = rule.getActivity().getIntent();
+            rule.getActivity().onNewIntent(intent);
+            rule.getActivity().setIntent(launch);
+        });
     }
 
     private void signIn(String nickname, String password) {
@@ -80,7 +97,7 @@ public class AccountJobsTest extends ChatScreenTestBase {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(location));
         rule.waitForIdle();
-        onUi(() -> rule.getActivity().onNewIntent(intent));
+        newIntent(intent);
         // The link is used once.
         assertNull(intent.getData());
         rule.waitUntil(10_000, this::signedIn);
@@ -98,8 +115,10 @@ public class AccountJobsTest extends ChatScreenTestBase {
                 .post(RequestBody.create("{\"do\":\"logout\"}", MediaType.get("application/json"))).build()).execute()) {
             assertEquals(200, r.code());
         }
-        // MainActivity.onResume refreshes the account.
-        onUi(() -> rule.getActivity().onResume());
+        // MainActivity.onResume refreshes the account: the app goes to the background and back.
+        ActivityScenario<MainActivity> scenario = ((ActivityScenarioRule<MainActivity>) rule.getActivityRule()).getScenario();
+        scenario.moveToState(Lifecycle.State.STARTED);
+        scenario.moveToState(Lifecycle.State.RESUMED);
         rule.waitUntil(10_000, () -> !signedIn());
         assertTrue(ui().signedOutHere);
     }
@@ -147,7 +166,7 @@ public class AccountJobsTest extends ChatScreenTestBase {
     public void premiumLinkOpensPremiumPageAndStaysUnpaid() {
         rule.waitForIdle();
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("notrack.premium_from", "push_7");
-        onUi(() -> rule.getActivity().onNewIntent(intent));
+        newIntent(intent);
         assertFalse(intent.hasExtra("notrack.premium_from"));
         rule.waitUntil(10_000, () -> {
             Intent started = Shadows.shadowOf(rule.getActivity()).peekNextStartedActivity();

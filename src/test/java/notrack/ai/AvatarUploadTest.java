@@ -23,21 +23,56 @@ import unnamed.AvatarPickingKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-// A photo avatar upload from the avatar picker: the stand-in's accounts are all unpaid, so the
-// server answers 402 and the app opens the plans page ("chat_avatar") instead of saving it.
+// The avatar jobs: a message's avatar opens the avatar picker; for a signed-in account, a photo
+// upload (the stand-in's accounts are all unpaid, so the server answers 402 and the app opens the
+// plans page "chat_avatar" instead of saving it) and resetting the account's avatar.
 @RunWith(RobolectricTestRunner.class)
 public class AvatarUploadTest extends ChatScreenTestBase {
+    private static String post(String json, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "/api/account.php")
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            assertEquals(200, r.code());
+            return r.body().string();
+        }
+    }
+
+    private void signedInAs(String nickname) throws Exception {
+        post("{\"do\":\"register\",\"nickname\":\"" + nickname + "\",\"password\":\"secret123\"}", null);
+        onUi(() -> vm().signIn(nickname, "secret123"));
+        rule.waitUntil(10_000, () -> ui().entitlements.getSignedIn());
+    }
+
+    @Test
+    public void messageAvatarOpensPicker() {
+        sendAndWait("hello avatars");
+        androidx.compose.ui.test.ActionsKt.performClick(
+                androidx.compose.ui.test.FindersKt.onNodeWithContentDescription(rule, "avatar_ai", false, false, false));
+        rule.waitUntil(5_000, () -> "ai".equals(ui().avatarPickerSlot));
+        rule.waitForIdle();
+        androidx.compose.ui.test.FindersKt.onNodeWithText(rule, rule.getActivity().getString(R.string.ava_upload), false, false, false)
+                .assertExists("the avatar picker sheet");
+    }
+
+    @Test
+    public void resetClearsAccountAvatar() throws Exception {
+        signedInAs("resetter");
+        post("{\"do\":\"avatar.set\",\"slot\":\"me\",\"ref\":\"fox\"}", vm().app.account.token());
+        onUi(() -> vm().reload());
+        rule.waitUntil(10_000, () -> ui().entitlements.getAvatar() != null);
+        assertEquals("fox", ui().entitlements.getAvatar().getRef());
+        onUi(() -> AvatarPickingKt.resetAvatar(vm(), "me"));
+        rule.waitUntil(10_000, () -> ui().entitlements.getAvatar() == null);
+    }
+
     @Test
     public void uploadWithoutPaidPlanOpensPaywall() throws Exception {
-        RequestBody body = RequestBody.create("{\"do\":\"register\",\"nickname\":\"photo\",\"password\":\"secret123\"}",
-                MediaType.get("application/json"));
-        try (Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.baseUrl() + "/api/account.php").post(body).build()).execute()) {
-            assertEquals(200, r.code());
-        }
-        onUi(() -> vm().signIn("photo", "secret123"));
-        rule.waitUntil(10_000, () -> ui().entitlements.getSignedIn());
+        signedInAs("photo");
 
         Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         AtomicReference<Object[]> answer = new AtomicReference<>();
@@ -45,11 +80,18 @@ public class AvatarUploadTest extends ChatScreenTestBase {
             answer.set(new Object[]{ref, tooBig});
             return kotlin.Unit.INSTANCE;
         }));
-        rule.waitUntil(10_000, () -> answer.get() != null);
+        // The answer comes back on the main looper, which the test drives.
+        rule.waitUntil(10_000, () -> {
+            ShadowLooper.idleMainLooper();
+            return answer.get() != null;
+        });
         assertNull(answer.get()[0]);
         assertFalse((Boolean) answer.get()[1]);
 
-        rule.waitUntil(5_000, () -> shadowOf(rule.getActivity()).peekNextStartedActivity() != null);
+        rule.waitUntil(5_000, () -> {
+            ShadowLooper.idleMainLooper();
+            return shadowOf(rule.getActivity()).peekNextStartedActivity() != null;
+        });
         Intent intent = shadowOf(rule.getActivity()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -73,7 +73,22 @@ public class MainActivityTest {
 
     private boolean shown(String text, boolean substring) {
         return !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(text, substring, false), true)
-                .fetchSemanticsNodes(false, "").isEmpty();
+                .fetchSemanticsNodes(false, "").isEmpty() || substring && inTextView(rule.getActivity().getWindow().getDecorView(), text);
+    }
+
+    // An AI reply is drawn by Markwon in a TextView (MessageContent), outside the semantics tree.
+    private static boolean inTextView(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (inTextView(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

@@ -1,5 +1,9 @@
 package notrack.ai;
 
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +40,11 @@ public class SettingsJobsTest extends ChatScreenTestBase {
     public void themeToggleSwitchesAndIsKept() {
         rule.waitForIdle();
         assertEquals(ThemeMode.DARK, ui().themeMode);
-        onUi(() -> vm().toggleTheme());
+        // The top bar's settings button opens the sheet; its dark-theme row switches the theme.
+        Context res = RuntimeEnvironment.getApplication();
+        performClick(onNodeWithContentDescription(rule, res.getString(R.string.settings_title), false, false, false));
+        rule.waitForIdle();
+        performClick(performScrollTo(onNodeWithText(rule, res.getString(R.string.settings_dark_theme), false, false, false)));
         rule.waitForIdle();
         assertEquals(ThemeMode.LIGHT, ui().themeMode);
         Context app = RuntimeEnvironment.getApplication();

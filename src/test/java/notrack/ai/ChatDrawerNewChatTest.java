@@ -1,0 +1,28 @@
+package notrack.ai;
+
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.compose.ui.test.ActionsKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The drawer's "New chat" row (ChatActionContent's newChatButton slot in ChatScreen's drawer),
+// reached through the top bar's menu button (its menuIcon slot), starts an empty chat.
+@RunWith(RobolectricTestRunner.class)
+public class ChatDrawerNewChatTest extends ChatScreenTestBase {
+    @Test
+    public void newChatFromTheDrawerEmptiesTheChat() {
+        sendAndWait("before the new chat");
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Menu", false, false, false));
+        rule.waitForIdle();
+        ActionsKt.performClick(onNodeWithText(rule, "New chat", false, false, true));
+        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        assertNull(ui().currentChatId);
+        assertEquals(0, ui().messages.size());
+    }
+}
