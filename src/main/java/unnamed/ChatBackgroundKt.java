@@ -250,7 +250,7 @@ public abstract class ChatBackgroundKt {
             // rain and snow use the particle canvas, and names in SPRITE_EFFECTS use the sprite
             // renderer. Any other effect draws no effect layer.
             if (!xr1.j(effect, "rain") && !xr1.j(effect, "snow")) {
-                if (ChatBgSpriteKt.SPRITE_EFFECTS.contains(effect)) {
+                if (ChatBackgroundParticles.PARTICLE_KINDS.contains(effect)) {
                     composerImpl.a0(1181369254);
                     // The sprite bitmap is decoded again only when the file path or version changes.
                     boolean spriteChanged = composerImpl.h(spriteFile != null ? spriteFile.getPath() : null)
@@ -265,7 +265,7 @@ public abstract class ChatBackgroundKt {
                             try {
                                 Bitmap bitmap = BitmapFactory.decodeFile(spriteFile.getPath());
                                 if (bitmap != null) {
-                                    decoded = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                                    decoded = new AndroidSpriteImage(bitmap);
                                 } else {
                                     decoded = null;
                                 }
@@ -280,7 +280,7 @@ public abstract class ChatBackgroundKt {
                     androidx.compose.ui.graphics.ImageBitmap spriteImage = (androidx.compose.ui.graphics.ImageBitmap) rememberedSprite;
                     // dense is true when kv1.a0 of the scrim colour is below 0.4. The same test is
                     // used for the particle canvas.
-                    ChatBgSpriteKt.ChatBgSpriteFx(effect, kv1.a0(scrimColor) < 0.4F, spriteImage, composerImpl, 0);
+                    ChatBackgroundParticles.ChatBgSpriteFx(effect, kv1.a0(scrimColor) < 0.4F, (SpriteImage) spriteImage, composerImpl, 0);
                 } else {
                     composerImpl.a0(1177639644);
                 }
@@ -315,19 +315,19 @@ public abstract class ChatBackgroundKt {
                         androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.o(
                                 androidx.compose.foundation.layout.b.a.a(androidx.compose.ui.c.i,
                                         androidx.compose.ui.Alignment.Companion.getBottomEnd()),
-                                0.0F, 0.0F, constraints.c() * 0.02F, 80.0F, 3), portraitHeight),
-                        constraints.c() * 0.7F, 1), image.portraitAlphaPercent / 100.0F);
+                                0.0F, 0.0F, ComposableBridges.maxWidthDpOf(constraints) * 0.02F, 80.0F, 3), portraitHeight),
+                        ComposableBridges.maxWidthDpOf(constraints) * 0.7F, 1), image.portraitAlphaPercent / 100.0F);
                 // Both blocks capture nothing, so they are created once and kept for the life of
                 // the slot.
                 Object layerBlock = composerImpl.P();
                 if (layerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    layerBlock = new SwitchLambda(6);
+                    layerBlock = new ChatBgPortraitBlock(6);
                     composerImpl.l0(layerBlock);
                 }
                 androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a.a(portraitModifier, (bf1) layerBlock);
                 Object drawBlock = composerImpl.P();
                 if (drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    drawBlock = new SwitchLambda(7);
+                    drawBlock = new ChatBgPortraitBlock(7);
                     composerImpl.l0(drawBlock);
                 }
                 pg3.AsyncImage_10Xjiaw(portraitModel, null, androidx.compose.ui.draw.a.c(layeredModifier, (bf1) drawBlock),

@@ -20,7 +20,7 @@ public abstract class ChatBackgroundParticles {
      * Every kind in PARTICLE_KINDS has an entry here, so lookups by a listed kind never return
      * null.
      */
-    public static final Map PARTICLE_CONFIGS = MapBuilders.mapOf(new DomainTypo("hearts", new ResponsePair(14, 34, 16000f)), new DomainTypo("bubbles", new ResponsePair(14, 32, 15000f)), new DomainTypo("petals", new ResponsePair(26, 60, 9500f)), new DomainTypo("fireflies", new ResponsePair(18, 40, 12000f)), new DomainTypo("own", new ResponsePair(12, 30, 17000f)));
+    public static final Map PARTICLE_CONFIGS = MapBuilders.mapOf(new DomainTypo("hearts", new kotlin.Triple(14, 34, 16000f)), new DomainTypo("bubbles", new kotlin.Triple(14, 32, 15000f)), new DomainTypo("petals", new kotlin.Triple(26, 60, 9500f)), new DomainTypo("fireflies", new kotlin.Triple(18, 40, 12000f)), new DomainTypo("own", new kotlin.Triple(12, 30, 17000f)));
 
     /**
      * Each parameter gets two change bits in $dirty. msgId uses 4 for changed and 2 for unchanged,
@@ -58,7 +58,7 @@ public abstract class ChatBackgroundParticles {
             boolean invalid$iv = selectionBits == 32;
             Object data$iv = composerImpl.rememberedValue();
             if (invalid$iv || data$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                data$iv = new MutableFlag(selectionInfo);
+                data$iv = MutableStateFactory.mutableStateOf(selectionInfo);
                 composerImpl.updateRememberedValue(data$iv);
             }
             MutableFlag fxThemeDark = (MutableFlag) data$iv;
@@ -141,7 +141,7 @@ public abstract class ChatBackgroundParticles {
      * start above the top. 6.2831855 is 2π, so angles are radians.
      */
     public static final Particle createParticle(String kind, float cW, float cH, float scale, boolean randomY) {
-        RandomSource rng = RandomCompanion.DEFAULT;
+        kotlin.random.Random rng = RandomCompanion.DEFAULT;
         float depth = (rng.nextFloat() * 0.65f) + 0.35f;
         switch (kind) {
             case "hearts":

@@ -206,3 +206,6 @@ fun cardColorsBridge(
 /** BoxWithConstraintsScope.maxHeight in dp (its Java getter has a mangled name). */
 fun maxHeightOf(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 
+/** BoxWithConstraintsScope.maxWidth in dp (its Java getter has a mangled name). */
+fun maxWidthDpOf(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+

@@ -99,4 +99,9 @@ public final class FieldHashing {
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter);
     }
+
+    /** The outlined (a * b + c) * d of the chat background's particles. */
+    public static float scaledRange(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
 }

@@ -7,11 +7,11 @@ import notrack.ai.data.update.UpdateInfo;
  * variant toggles the theme.
  */
 public final class ThemeToggleAction implements NoArgCallback {
-    public final ValueHolder $themeState;
+    public final androidx.compose.runtime.State $themeState;
     public final int variant;
     public final ChatViewModel this$0;
 
-    public ThemeToggleAction(ChatViewModel chatViewModel, ValueHolder themeState, int variant) {
+    public ThemeToggleAction(ChatViewModel chatViewModel, androidx.compose.runtime.State themeState, int variant) {
         this.variant = variant;
         this.this$0 = chatViewModel;
         this.$themeState = themeState;
@@ -23,16 +23,16 @@ public final class ThemeToggleAction implements NoArgCallback {
         int variant = this.variant;
         ChatViewModel chatViewModel = this.this$0;
         UnitValue unit = UnitValue.INSTANCE;
-        ValueHolder uiStateHolder = this.$themeState;
+        androidx.compose.runtime.State uiStateHolder = this.$themeState;
         switch (variant) {
             case 0:
-                UpdateStatus status = ((ChatUiState) uiStateHolder.getValue()).updateStatus;
+                UpdateInfo2 status = ((ChatUiState) uiStateHolder.getValue()).update;
                 // While an update is downloading or installing, nothing happens, so repeated taps
                 // do not launch a second job.
                 if (!ObjectChecks.areEqual(status, UpdateDownloading.INSTANCE) && !ObjectChecks.areEqual(status, UpdateInstalling.INSTANCE)) {
                     // Availability is read from the view model's store rather than the captured
                     // holder, so the newest status decides.
-                    UpdateStatus latestStatus = ((ChatUiState) chatViewModel.uiStore.current.getValue()).updateStatus;
+                    UpdateInfo2 latestStatus = ((ChatUiState) chatViewModel.state.getValue()).update;
                     UpdateAvailable available = latestStatus instanceof UpdateAvailable ? (UpdateAvailable) latestStatus : null;
                     if (available != null) {
                         UpdateInfo updateInfo = available.info;
@@ -59,10 +59,10 @@ public final class ThemeToggleAction implements NoArgCallback {
                 // The loop retries with fresh state until compareAndSet succeeds, so concurrent
                 // changes to other fields are kept. Only theme is replaced.
                 while (!state.compareAndSet(value = state.getValue(),
-                        ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false, null, false, null, themeMode,
-                        0.0F, null, false, false, false, null, null, null, null, null, false, null, null, null,
-                        false, null, false, null, null, null, false, null, null, null, false, null, null, null,
-                        null, null, null, -1025, 1023))) {
+                        ChatUiState.copy((ChatUiState) value, null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, themeMode,
+                        0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null,
+                        0, null, false, false, null, null, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, null, 0L, null, false,
+                        false, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, -65537, -1, -1))) {
                 }
                 return unit;
         }

@@ -44,4 +44,9 @@ public final class eq2 {
     public static void u(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter);
     }
+
+    /** The outlined (a * b + c) * d of the chat background's sprite configs. */
+    public static float b(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
 }

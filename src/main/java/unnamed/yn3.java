@@ -36,4 +36,8 @@ public final class yn3 {
     public static String u0(String text, char ch) {
         return kotlin.text.StringsKt.trimEnd(text, new char[]{ch});
     }
+
+    public static String v0(String text, char ch) {
+        return kotlin.text.StringsKt.trimStart(text, new char[]{ch});
+    }
 }

@@ -1,13 +1,28 @@
 package notrack.ai;
 
 import static org.junit.Assert.assertEquals;
+import static androidx.compose.ui.test.FiltersKt.hasClickAction;
+import static androidx.compose.ui.test.FiltersKt.hasText;
 
+import android.content.Intent;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.ChatInitJob;
 import unnamed.UpdateAvailable;
+import unnamed.UpdateInfo2;
+import unnamed.UpdateInstalling;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 // The in-app update notice: the check MainActivity starts on resume reads the stand-in's
 // version.php, and a release newer than this build (1199) becomes the state's UpdateAvailable.
@@ -22,5 +37,30 @@ public class UpdateNoticeTest extends ChatScreenTestBase {
     public void resumeOffersTheNewerRelease() {
         rule.waitUntil(10_000, () -> ui().update instanceof UpdateAvailable);
         assertEquals("1.10.12", ((UpdateAvailable) ui().update).info.getVersionName());
+    }
+
+    // The top bar shows the update pill; its close button hides it, and the check that each
+    // resume runs keeps that version hidden (dismissed_vc in the "ui" prefs).
+    @Test
+    public void dismissHidesTheNoticeForThatVersion() throws Exception {
+        rule.waitUntil(10_000, () -> !rule.onAllNodes(hasText("Update", false, false).and(hasClickAction()), false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, "Close", false, false, false));
+        rule.waitForIdle();
+        assertEquals(UpdateInfo2.NONE, ui().update);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChatInitJob(vm(), false, null, 0).invoke(scope, cont));
+        rule.waitForIdle();
+        assertEquals(UpdateInfo2.NONE, ui().update);
+        rule.onNode(hasText("Update", false, false).and(hasClickAction()), false).assertDoesNotExist();
+    }
+
+    // The pill's Update downloads the APK, checks its sha256 and hands it to the package installer.
+    @Test
+    public void updateHandsTheCheckedApkToTheInstaller() {
+        rule.waitUntil(10_000, () -> ui().update instanceof UpdateAvailable);
+        ActionsKt.performClick(rule.onNode(hasText("Update", false, false).and(hasClickAction()), false));
+        rule.waitUntil(10_000, () -> ui().update == UpdateInstalling.INSTANCE);
+        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
