@@ -55,8 +55,9 @@ public class MessageRenderingTest extends ChatScreenTestBase {
     }
 
     private void clickCopy() {
-        androidx.compose.ui.test.ActionsKt.performClick(
-                androidx.compose.ui.test.FindersKt.onNodeWithContentDescription(rule, "Copy", false, false, true));
+        // The code card's copy button comes before the reply's own copy action (MessageActions).
+        androidx.compose.ui.test.ActionsKt.performClick(androidx.compose.ui.test.SelectorsKt.onFirst(
+                androidx.compose.ui.test.FindersKt.onAllNodesWithContentDescription(rule, "Copy", false, false, true)));
         rule.waitForIdle();
     }
 
