@@ -91,4 +91,29 @@ public class MainActivityResumeTest {
         }
         assertNull(ad());
     }
+
+    @Test
+    public void bonusBarClickOpensItsUrl() {
+        rule.waitUntil(10_000, () -> ad() != null);
+        notrack.ai.data.promo.BonusBar bar = (notrack.ai.data.promo.BonusBar) ad();
+        androidx.compose.ui.test.ActionsKt.performClick(
+                androidx.compose.ui.test.FindersKt.onNodeWithText(rule, bar.getCta(), false, false, false));
+        rule.waitForIdle();
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, open.getAction());
+        assertEquals(bar.getUrl(), open.getDataString());
+    }
+
+    @Test
+    public void bonusBarDismissHidesItForItsHours() {
+        rule.waitUntil(10_000, () -> ad() != null);
+        notrack.ai.data.promo.BonusBar bar = (notrack.ai.data.promo.BonusBar) ad();
+        androidx.compose.ui.test.ActionsKt.performClick(
+                androidx.compose.ui.test.FindersKt.onNodeWithContentDescription(rule, bar.getDismiss(), false, false, false));
+        rule.waitForIdle();
+        assertNull(ad());
+        long until = RuntimeEnvironment.getApplication().getSharedPreferences("bonus", 0).getLong("hiddenUntil", 0L);
+        long hours = Math.max(1, Math.min(720, bar.getHideHours()));
+        assertTrue(Math.abs(until - System.currentTimeMillis() - hours * 3_600_000L) < 60_000L);
+    }
 }
