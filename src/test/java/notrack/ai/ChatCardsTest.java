@@ -54,6 +54,10 @@ public class ChatCardsTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> !ui().isStreaming);
         sendAndWait("one more video please");
         assertEquals(1, cards(MessageType.PROMO).size());
+        // The card may have scrolled out of the message list by now: bring it back first.
+        androidx.compose.ui.test.ActionsKt.performScrollToNode(androidx.compose.ui.test.SelectorsKt.onFirst(
+                rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasScrollToNodeAction(), true)),
+                androidx.compose.ui.test.FiltersKt.hasText("Not now", false, false));
         androidx.compose.ui.test.ActionsKt.performClick(text("Not now"));
         rule.waitUntil(5_000, () -> cards(MessageType.PROMO).isEmpty());
     }
