@@ -6,58 +6,18 @@ import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
-import notrack.stub.StubServer;
 
 import unnamed.ChatUiState;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
-import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The program's start: MainActivity shows the chat screen with its input field and send button.
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        // Set before the rule launches the activity, so the app's one base-URL setting points here.
-        System.setProperty("notrack.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("notrack.base_url");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    // WorkManager, which MainActivity schedules on, is set up before the activity starts.
-    @Rule(order = 0)
-    public final ExternalResource workManager = new ExternalResource() {
-        @Override
-        protected void before() {
-            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
-        }
-    };
-
-    @Rule(order = 1)
-    public final AndroidComposeTestRule<?, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
-
+public class MainActivityTest extends ChatScreenTestBase {
     @Test
     public void startShowsInputFieldAndSendButton() {
         rule.onNode(hasSetTextAction(), false).assertExists(null);
@@ -65,10 +25,6 @@ public class MainActivityTest {
         onNodeWithText(rule, "Ask anything", false, false, true).assertExists(null);
         onNodeWithContentDescription(rule, "Send", false, false, false).assertExists(null);
         onNodeWithContentDescription(rule, "Menu", false, false, false).assertExists(null);
-    }
-
-    private ChatUiState ui() {
-        return (ChatUiState) rule.getActivity().getViewModel().state.source.getValue();
     }
 
     private boolean shown(String text, boolean substring) {
