@@ -11,6 +11,9 @@ sealed class AudioEvent {
     /** The answer could not be read aloud. */
     object Failed : AudioEvent()
 
+    /** The day's read-aloud plays are used up (429 "quota"); quota is the server's count for the plan. */
+    class QuotaExceeded(val quota: notrack.ai.data.voice.VoiceQuota) : AudioEvent()
+
     /** The server picked the voice for the language (X-Voice-Source "tag"). */
     object TagDetected : AudioEvent()
 }

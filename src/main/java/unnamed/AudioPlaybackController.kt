@@ -94,6 +94,9 @@ class AudioPlaybackController(
                 _eventFlow.tryEmit(
                     if (firstResult.code == 503 && firstResult.message == "no engine for this language") {
                         AudioEvent.UnsupportedLanguage
+                    } else if (firstResult.code == 429 && firstResult.quota != null) {
+                        // The day's plays are used up: the screen shows the quota gate.
+                        AudioEvent.QuotaExceeded(firstResult.quota)
                     } else {
                         AudioEvent.Failed
                     }

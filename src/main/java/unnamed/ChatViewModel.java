@@ -99,6 +99,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
     public final ChatFlowHolder promoAvailable;
 
+    /** The pick slot's visibility: _promoAvailable, as the screen actions name it. */
+    public final StateFlowImpl pickSlotVisible;
+
     public final StateCell _pendingOwn;
 
     public final ChatFlowHolder pendingOwn;
@@ -125,7 +128,9 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 false, null, null, null, null, null, null));
         this.state = new ChatFlowHolder(this._state);
         this._events = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this._events);
+        // Shared, so that both of its collectors (MainActivity's and the chat screen's) see every event.
+        this.events = kotlinx.coroutines.flow.FlowKt.shareIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this._events), ScopeProvider.scopeOf(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
         // The bonus ("ad") bar and the online check, both refreshed by MainActivity on resume.
         this.adFlow = StateFlows.of(null);
         this.offlineFlag = StateFlows.of(Boolean.FALSE);
@@ -256,6 +261,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         // promoAvailable starts from the scheduler's availability at construction time.
         this._promoAvailable = StateFlows.of(this.app.promo.isAvailable());
         this.promoAvailable = new ChatFlowHolder(this._promoAvailable);
+        this.pickSlotVisible = (StateFlowImpl) this._promoAvailable;
         this._pendingOwn = StateFlows.of(null);
         this.pendingOwn = new ChatFlowHolder(this._pendingOwn);
         // Holds streamed text that has not yet been written into messages.
@@ -337,6 +343,11 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             viewModel.flushDelta();
         }
 
+        // The server's hint that the chat has grown long enough to carry over.
+        if (event instanceof notrack.ai.data.api.ChatEvent$CarryHint) {
+            ChatCarry.showHint(viewModel);
+            return;
+        }
         if (event instanceof ChatEvent$ChatMeta) {
             StateCell stateCell = viewModel._state;
             Object value;
@@ -466,7 +477,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                     // If there is no AI message, the list is written back unchanged.
                     if (aiIndex != -1) {
                         updated.set(aiIndex, ChatMessage.copy((ChatMessage) updated.get(aiIndex),
-                                ((ChatEvent$Message) event).getContent(), null, null, 493));
+                                ((ChatEvent$Message) event).getContent(), null, ((ChatEvent$Message) event).getMessageId(), 237));
                     }
                 } while (!stateCell.compareAndSet(current,
                         ChatUiState.copy(prev, updated, false, null, null, null, false, false, null, false, null, null,
@@ -1042,6 +1053,11 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new EmitEventJob(this, event, null, 11), 3);
     }
 
+    /** Starts a new chat from the carry text of the open chat (ViewModelActionRef case 20; ChatCarry.start). */
+    public final void carryStart() {
+        ChatCarry.start(this);
+    }
+
     public final void sendMessage(String paramMessageText) {
         String inputText = StringUtils.trim(((ChatUiState) this.state.source.getValue()).inputText).toString();
         List pendingAttachments = ((ChatUiState) this.state.source.getValue()).pendingAttachments;
@@ -1432,6 +1448,56 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 false, false, false, null, null, null, null, null, false, EmptySetValue.INSTANCE, null, null, false,
                 null, false, null,
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -6291457, 0x3FF)));
+    }
+
+    /**
+     * Asks again for the reply to the last user message (ScreenActionFunction case 24): ignored
+     * while a reply streams or without a user message. Keeps the messages up to that one, marks
+     * the chat sending, cancels the running send and buffered stream, and resends its text with
+     * the ids of its READY attachments (ChatResendJob, TaskContinuation variant 5). Its
+     * RegenerateEvent and EmptyState events are not sent: no class or handler in this build.
+     */
+    public final void regenerateLast() {
+        ChatUiState current = (ChatUiState) this.state.source.getValue();
+        if (current.isStreaming) {
+            return;
+        }
+        List messages = current.messages;
+        ListIterator iterator = messages.listIterator(messages.size());
+        int userIndex = -1;
+        while (iterator.hasPrevious()) {
+            if (((ChatMessage) iterator.previous()).sender == MessageSender.USER) {
+                userIndex = iterator.nextIndex();
+                break;
+            }
+        }
+        if (userIndex == -1) {
+            return;
+        }
+        ChatMessage userMessage = (ChatMessage) messages.get(userIndex);
+        ArrayList fileIds = new ArrayList<>();
+        for (Object attachment : userMessage.attachments) {
+            if (((AttachmentUiModel) attachment).status == UploadStatus.READY && ((AttachmentUiModel) attachment).id != null) {
+                fileIds.add(((AttachmentUiModel) attachment).id);
+            }
+        }
+        List kept = new ArrayList<>(messages.subList(0, userIndex + 1));
+        StateCell cell = this._state;
+        Object value;
+        do {
+            value = cell.getValue();
+        } while (!cell.compareAndSet(value, ChatUiState.copy((ChatUiState) value, kept, true, null, null, null, false, false,
+                null, false, null, null, 0.0F, null, false, false, false, null, null, null, null, null, false, null, null,
+                null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null,
+                null, -4, 0x3FF)));
+        // The old job is cancelled only after the cut; the new one is kept in sendJob for stop.
+        if (this.sendJob != null) {
+            this.sendJob.cancel(null);
+        }
+        cancelPending();
+        String chatId = ((ChatUiState) this.state.source.getValue()).currentChatId;
+        this.sendJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null,
+                new ChatResendJob(this, userMessage.text, chatId, fileIds, null, 5), 3);
     }
 
     /** Stops the reply being streamed (the screen's stop): the text so far stays, streaming ends. */

@@ -7,8 +7,13 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** kotlin.collections.MapsKt.toMap over pairs, this code's ValuePair pairs included. */
     public static Map toMap(Iterable pairs) {
-        return kotlin.collections.MapsKt.toMap(pairs);
+        java.util.List real = new java.util.ArrayList();
+        for (Object pair : pairs) {
+            real.add(pair instanceof ValuePair ? new kotlin.Pair(((ValuePair) pair).a, ((ValuePair) pair).b) : pair);
+        }
+        return kotlin.collections.MapsKt.toMap(real);
     }
 
     /** kotlin.collections.MapsKt.mapOf over this code's PairValue pairs. */

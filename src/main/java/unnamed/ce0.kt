@@ -29,8 +29,10 @@ object ce0 {
     @JvmField
     val b_2 = ComposableLambda(637835161, closeIcon, false)
 
+    // closeLabel has a receiver (the button's RowScope), so the runtime calls it with three
+    // arguments; it is already the runtime's composable lambda and goes as it is.
     @JvmField
-    val c_2 = ComposableLambda(-330805535, closeLabel, false)
+    val c_2 = ComposableLambda.of(closeLabel)
 
     @JvmField
     val d_2 = ComposableLambda(1175334512, volumeBadge, false)

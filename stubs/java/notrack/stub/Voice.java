@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, used by the start command and the tests: read-aloud (/speak.php).
 // The answer to read is looked up in the chat store and cut into chunks; each chunk comes back as a
 // generated WAV with one tone per word, so its length follows the text. Plays count against a
-// daily quota per account (or per device for guests).
+// daily quota per account (or per guest device), counted against the owner of the chat being read.
 package notrack.stub;
 
 import java.io.*;
@@ -35,14 +35,14 @@ final class Voice {
     }
 
     /** The day's plays of this listener (the log is created on first use). */
-    private synchronized Deque<Long> plays(Accounts.Who who) {
-        Deque<Long> log = plays.computeIfAbsent(who.owner(), k -> new ArrayDeque<>());
+    private synchronized Deque<Long> plays(String listener) {
+        Deque<Long> log = plays.computeIfAbsent(listener, k -> new ArrayDeque<>());
         while (!log.isEmpty() && System.currentTimeMillis() - log.peekFirst() > 86_400_000) log.pollFirst();
         return log;
     }
 
-    private Map<String, Object> quota(Accounts.Who who) {
-        int limit = dailyLimit(Accounts.PLAN), used = plays(who).size();
+    private Map<String, Object> quota(String listener) {
+        int limit = dailyLimit(Accounts.PLAN), used = plays(listener).size();
         return Json.obj("plan", Accounts.PLAN, "limit", limit, "used", used, "left", Math.max(0, limit - used), "metered", true);
     }
 
@@ -89,7 +89,7 @@ final class Voice {
                 "supported", ENGINES.contains(base(lang)), "min_version_code", MIN_VERSION_CODE,
                 "cta", Json.obj("kind", "none"), "button", Json.obj("show", true), "voices", VOICES,
                 "default_voice", VOICES.get(0).get("name"), "groups", Json.obj("f", "Female voices", "m", "Male voices"),
-                "languages", LANGUAGES, "quota", quota(accounts.device(r)),
+                "languages", LANGUAGES, "quota", quota(accounts.device(r).owner()),
                 "quotas", Json.obj("free", dailyLimit("free"), "plus", dailyLimit("plus"), "pro", dailyLimit("pro")),
                 "strings", Json.obj("speak", "Listen", "stop", "Stop", "voice_pick", "Choose a voice",
                         "auto_hint", "A voice was picked for this language", "failed", "The answer could not be read aloud",
@@ -124,7 +124,9 @@ final class Voice {
             r.json(404, writing ? Json.obj("error", "the answer is still being written", "writing", "1") : Json.obj("error", "nothing to read"));
             return;
         }
-        Accounts.Who who = accounts.device(r);
+        // The plays count against the owner of the chat being read (its account, or the guest
+        // device that wrote it): speak requests carry no session of their own.
+        String who = chat.owner;
         int limit = dailyLimit(Accounts.PLAN);
         synchronized (this) {
             if (token != null && !token.isEmpty() && !answer.id.equals(tokens.get(token))) {
