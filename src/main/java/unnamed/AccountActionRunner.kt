@@ -12,9 +12,10 @@ import org.json.JSONObject
 /**
  * Runs one account or promo action per instance, chosen by kind: 0 logs a bonus-bar click,
  * 1 clears an avatar, 2 exchanges the sign-in link's code, 3 deletes the account, 4 deletes a
- * chat, 5 loads the bonus bar, 6 saves the contact e-mail asked for after sign-up. What target
+ * chat, 5 loads the bonus bar, 6 saves the contact e-mail asked for after sign-up, 7 asks for a
+ * password-reset e-mail, 9 re-authenticates with the sign-in provider before deleting. What target
  * holds depends on the kind: the language, the avatar slot, the code, the typed secret, the chat
- * id or the e-mail.
+ * id, the e-mail, the nickname or the provider.
  */
 class AccountActionRunner(
     private val kind: Int,
@@ -34,6 +35,8 @@ class AccountActionRunner(
             3 -> runDelete(scope)
             4 -> runSend(scope)
             6 -> runContact()
+            7 -> runResetMail()
+            9 -> runReauth()
             else -> runBonus()
         }
     }
@@ -112,6 +115,42 @@ class AccountActionRunner(
         }
         // The account reloads only after the state write.
         if (result.success) viewModel.reload()
+    }
+
+    /**
+     * A reset link by e-mail (do=reset.email.start) for the nickname. Success and any error but
+     * "rate_limited" and "offline" count as sent, so the answer tells nothing of the account.
+     */
+    suspend fun runResetMail() {
+        val state = viewModel._state
+        updateAccountState(state) { AccountUiState.busy(it) }
+        val result = viewModel.app.accountApi()
+            .postJson(JSONObject().put("do", "reset.email.start").put("nickname", placement).put("loc", viewModel.getLocaleTag()))
+        updateAccountState(state) {
+            when (if (result.success) null else result.error) {
+                "rate_limited", "offline" -> AccountUiState.failed(it, result.error, null)
+                // resetLinkSentAt is wall-clock milliseconds since the epoch.
+                else -> it.copyAccount(accountBusy = false, resetLinkSentAt = System.currentTimeMillis())
+            }
+        }
+    }
+
+    /**
+     * A one-time ticket (do=reauth.ticket), then the provider's sign-in page opened for the
+     * deletion (purpose=delete); no ticket shows "offline" and opens nothing.
+     */
+    suspend fun runReauth() {
+        val state = viewModel._state
+        updateAccountState(state) { AccountUiState.busy(it) }
+        val ticket = viewModel.app.accountApi().fetchTicket()
+        updateAccountState(state) {
+            if (ticket != null) it.copyAccount(accountBusy = false) else AccountUiState.failed(it, "offline", null)
+        }
+        if (ticket != null) {
+            // Only the ticket goes through Uri.encode, which percent-escapes reserved characters.
+            viewModel.sendUiEvent(ClickNavigation(BaseUrl.get() + "/api/oauth.php?do=start&provider=" + placement +
+                "&purpose=delete&return=app&ch=site&pkg=app.example&ticket=" + android.net.Uri.encode(ticket)))
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,10 @@
 // The settings sheet's and account sheet's view-model setters (secure window, app lock, theme, text size,
-// recovery code shown, e-mail question skipped, delete cancelled), as ChatViewModel's members call them.
+// recovery code shown, e-mail question skipped, delete cancelled, reset by e-mail, sign-in providers), as ChatViewModel's members call them.
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 object AccountJobs {
 
@@ -64,5 +66,31 @@ object AccountJobs {
     @JvmStatic
     fun cancelAccountDeletion(viewModel: ChatViewModel) {
         updateAccountState(viewModel._state) { it.copyAccount(deletePreview = null, accountError = null, accountBusy = false) }
+    }
+
+    /**
+     * Password reset by e-mail switched on or off (ResetOptInJob, do=reset.optin). Success keeps the
+     * server's answer in the entitlements (resetOn); a failure shows its code ("no_email" without an
+     * e-mail, "offline" when unreachable).
+     */
+    @JvmStatic
+    fun setResetOptIn(viewModel: ChatViewModel, on: Boolean) {
+        viewModel.viewModelScope.launch {
+            updateAccountState(viewModel._state) { AccountUiState.busy(it) }
+            val result = ResetOptInJob(viewModel, on).run() as StatusResult
+            updateAccountState(viewModel._state) {
+                if (result.success) it.copyAccount(accountBusy = false, entitlements = it.entitlements.copy(resetByEmail = result.resetByEmail ?: on))
+                else AccountUiState.failed(it, result.error ?: "unknown", null)
+            }
+        }
+    }
+
+    /** The sign-in providers the server offers (do=providers); a failed load keeps the ones known. */
+    @JvmStatic
+    fun loadSignInProviders(viewModel: ChatViewModel) {
+        viewModel.viewModelScope.launch {
+            val providers = viewModel.app.accountApi().fetchSignInProviders() ?: return@launch
+            updateAccountState(viewModel._state) { it.copyAccount(signInProviders = providers.toSet<Any?>()) }
+        }
     }
 }

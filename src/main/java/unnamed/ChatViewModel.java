@@ -166,6 +166,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -60929, 1023)));
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatInitJob(this, false, null, 0), 3);
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatSyncLambda(this, 6), 3);
+        AccountJobs.loadSignInProviders(this);
         ViewModelLambda playbackFactory = new ViewModelLambda(this, 4);
         this.lazy = new LazyValue(playbackFactory);
         // Playback jobs start only when AudioPlaybackController reports it is available.
@@ -1221,6 +1222,21 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         AccountJobs.cancelAccountDeletion(this);
     }
 
+    /** Re-authenticates with the preview's provider (reauth_via) before the deletion is confirmed. */
+    public final void reauthForDeletion(String provider) {
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AccountActionRunner(9, this, null, provider), 3);
+    }
+
+    /** Asks for a password-reset link by e-mail for the nickname. */
+    public final void requestEmailReset(String nickname) {
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new AccountActionRunner(7, this, null, nickname), 3);
+    }
+
+    /** Password reset by e-mail on or off. */
+    public final void setResetOptIn(boolean on) {
+        AccountJobs.setResetOptIn(this, on);
+    }
+
     public final void setSecureMode(boolean enabled) {
         AccountJobs.setSecureMode(this, enabled);
     }
@@ -1711,5 +1727,141 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 false, false, false, null, null, null, doc, collapsed == null ? emptySet : collapsed, false, null,
                 null, null, false, null, false, null,
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -1572865, 0x3FF)));
+    }
+
+    // The drawer's chat and folder actions, as the first commit's screen starts them
+    // (ChatActionHandler variants 2-5, ViewModelFunctionAdapterInternals kinds 8-10, 13, 15 and
+    // 16, ViewModelActionRef 27). Titles, pins and folders live in the chatmeta doc; the state's
+    // copy of the doc (and the collapsed set) is reloaded after each change.
+
+    // Variant 2: a local title, trimmed and cut to 120 characters; no server call.
+    public final void renameChat(String chatId, String title) {
+        final String sanitized = StringUtils.take(120, title.trim());
+        this.app.chatMeta.updateChat(chatId, entry -> (notrack.ai.data.chatmeta.ChatEntry) new ChatSlotMapper(sanitized, 5).invoke(entry));
+        loadCollapsed();
+    }
+
+    // Variant 3: a blank title changes nothing; the title is trimmed and cut to 60 characters.
+    public final void renameFolder(String folderId, String title) {
+        if (title.trim().isEmpty()) {
+            return;
+        }
+        ChatMetaDoc doc = this.app.chatMeta.loadDoc();
+        long now = System.currentTimeMillis() / 1000L;
+        List<notrack.ai.data.chatmeta.FolderMeta> folders = new ArrayList<>();
+        for (notrack.ai.data.chatmeta.FolderMeta f : doc.getFolders()) {
+            folders.add(!f.getId().equals(folderId) ? f : new notrack.ai.data.chatmeta.FolderMeta(f.getId(),
+                    StringUtils.take(60, title.trim()), f.getColor(), f.getOrder(), f.getCreatedAt(), now));
+        }
+        this.app.chatMeta.saveDoc(new ChatMetaDoc(doc.getV(), folders, doc.getChats(), doc.getUpdatedAt()));
+        loadCollapsed();
+    }
+
+    // Variant 4: creates a folder (a blank name creates none) and moves the chat into it, if one is given.
+    public final void createFolder(String name, String chatId) {
+        if (name.trim().isEmpty()) {
+            return;
+        }
+        final String folderId = this.app.chatMeta.createFolder(name);
+        if (chatId != null) {
+            moveToFolder(chatId, folderId);
+            return;
+        }
+        loadCollapsed();
+    }
+
+    // Variant 5: moves the chat into the folder; a null folder takes it out of its folder.
+    // (Its FolderMoveEvent has no class or handler in this build.)
+    public final void moveToFolder(String chatId, final String folderId) {
+        this.app.chatMeta.updateChat(chatId, entry -> (notrack.ai.data.chatmeta.ChatEntry) new ChatSlotMapper(folderId, 3).invoke(entry));
+        loadCollapsed();
+    }
+
+    // Kind 8: removes the folder; its chats move to no folder.
+    public final void deleteFolder(String folderId) {
+        ChatMetaDoc doc = this.app.chatMeta.loadDoc();
+        long now = System.currentTimeMillis() / 1000L;
+        List<notrack.ai.data.chatmeta.FolderMeta> folders = new ArrayList<>();
+        for (notrack.ai.data.chatmeta.FolderMeta f : doc.getFolders()) {
+            if (!f.getId().equals(folderId)) {
+                folders.add(f);
+            }
+        }
+        Map<String, notrack.ai.data.chatmeta.ChatEntry> chats = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, notrack.ai.data.chatmeta.ChatEntry> e : doc.getChats().entrySet()) {
+            notrack.ai.data.chatmeta.ChatEntry c = e.getValue();
+            chats.put(e.getKey(), !folderId.equals(c.getFolderId()) ? c : new notrack.ai.data.chatmeta.ChatEntry(null,
+                    c.getPinned(), c.getArchived(), c.getOrder(), c.getTitleOverride(), now));
+        }
+        this.app.chatMeta.saveDoc(new ChatMetaDoc(doc.getV(), folders, chats, doc.getUpdatedAt()));
+        refreshChats();
+    }
+
+    // Kind 15: pins or unpins the chat.
+    public final void togglePin(String chatId) {
+        this.app.chatMeta.updateChat(chatId, e -> new notrack.ai.data.chatmeta.ChatEntry(e.getFolderId(), !e.getPinned(),
+                e.getArchived(), e.getOrder(), e.getTitleOverride(), e.getUpdatedAt()));
+        loadCollapsed();
+    }
+
+    // Kind 16: collapses or expands the folder (the "collapsed" set of the chatmeta prefs).
+    public final void toggleFolder(String folderId) {
+        SharedPreferences prefs = (SharedPreferences) this.app.chatMeta.getFirst();
+        Set<String> collapsed = new LinkedHashSet<>(prefs.getStringSet("collapsed", new LinkedHashSet<>()));
+        if (!collapsed.add(folderId)) {
+            collapsed.remove(folderId);
+        }
+        prefs.edit().putStringSet("collapsed", collapsed).apply();
+        refreshChats();
+    }
+
+    // Kind 13: deletes the chat on the server (ChatActionTask kind 4).
+    public final void deleteChat(String chatId) {
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ChatActionTask(4, this, null, chatId), 3);
+    }
+
+    // Kind 9: selection mode, starting with the chat if one is given.
+    public final void enterSelection(String chatId) {
+        Set selected = chatId != null ? new LinkedHashSet<>(java.util.Collections.singleton(chatId)) : EmptySetValue.INSTANCE;
+        StateCell cell = this._state;
+        Object value;
+        while (!cell.compareAndSet(value = cell.getValue(),
+                ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false, null, false, null,
+                null, 0.0F, null, false, false, false, null, null, null, null, null, true, selected, null, null, false,
+                null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -6291457, 0x3FF))) {}
+    }
+
+    // Kind 10: adds the chat to the selection or takes it out.
+    public final void toggleSelection(String chatId) {
+        StateCell cell = this._state;
+        Object value;
+        Set selected;
+        do {
+            value = cell.getValue();
+            selected = new LinkedHashSet<>(((ChatUiState) value).selectedChats);
+            if (!selected.add(chatId)) {
+                selected.remove(chatId);
+            }
+        } while (!cell.compareAndSet(value,
+                ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false, null, false, null,
+                null, 0.0F, null, false, false, false, null, null, null, null, null, false, selected, null, null, false,
+                null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -4194305, 0x3FF)));
+    }
+
+    // ViewModelActionRef 27: deletes the selected chats (UpdateGroupJob); an empty selection does nothing.
+    public final void deleteSelected() {
+        List chats = new ArrayList(((ChatUiState) this._state.getValue()).selectedChats);
+        if (!chats.isEmpty()) {
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new UpdateGroupJob(this, chats, null), 3);
+        }
+    }
+
+    // The other version's names: exitSelection is clearSuggestions, refreshChats is syncChats.
+    public final void exitSelection() {
+        clearSuggestions();
+    }
+
+    public final void refreshChats() {
+        syncChats();
     }
 }

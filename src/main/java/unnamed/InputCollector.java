@@ -45,6 +45,14 @@ public final class InputCollector implements FlowCollector {
                         android.util.Log.w("NoTrack", "no browser for the premium page", e);
                     }
                 }
+                if (value instanceof ClickNavigation) {
+                    try {
+                        ((MainActivity) payload).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse(((ClickNavigation) value).url)));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        android.util.Log.w("NoTrack", "no browser for " + ((ClickNavigation) value).url, e);
+                    }
+                }
                 return unit;
             }
         }

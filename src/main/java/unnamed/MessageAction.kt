@@ -1,5 +1,6 @@
 // The actions of the chat's card rows (MessageListItem and ChatScreen): kinds 2 and 3 tap and dismiss an
-// own card, 4 and 5 continue and dismiss a promo card. Kinds 0 and 1 (the voice buttons) are not written here.
+// own card, 4 and 5 continue and dismiss a promo card, 1 is a reply's speak button (reads it aloud, or stops
+// it while it is read: ChatViewModel.regenerate). Kind 0 (the playback toggle) is not written here.
 package unnamed
 
 import android.content.Intent
@@ -17,6 +18,7 @@ class MessageAction(
     override fun invoke(): Any {
         val promo = viewModel.app.promo
         when (kind) {
+            1 -> viewModel.regenerate(message.id)
             // Own card tapped: opens the own link (own.url) and logs the click under the card id.
             2 -> {
                 val url = promo.config.own.url

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 /** Sends the user's reset opt-in choice to the backend and returns its reply. */
-private class ResetOptInJob(
+internal class ResetOptInJob(
     private val owner: ChatViewModel,
     private val optedIn: Boolean,
 ) {

@@ -25,6 +25,7 @@ final class Accounts {
         boolean resetByEmail;
         String password, recoveryCode; // "salt:hash", both hex
         long reauthedAt;
+        Map<String, Object> notice; // the plan notice do=me&notice=1 hands out, set by StubServer.postPlanNotice
         final Map<String, Map<String, Object>> avatars = new HashMap<>();
     }
 
@@ -75,6 +76,14 @@ final class Accounts {
         Map<String, Object> env = Json.obj("ok", true, "entitlements", entitlements(a), "account", account, "nickname", a.nickname);
         env.putAll(Json.obj(extra));
         return env;
+    }
+
+    /** Puts a notice about the plan on the account named nickname; false when there is none. */
+    synchronized boolean postNotice(String nickname, String kind, String title, String text, long dateSeconds) {
+        Account a = byLogin(nickname);
+        if (a == null) return false;
+        a.notice = Json.obj("id", Req.randomHex(6), "kind", kind, "title", title, "text", text, "date", dateSeconds, "dismissible", true);
+        return true;
     }
 
     static String hint(String email) {
@@ -151,7 +160,8 @@ final class Accounts {
         synchronized (this) {
             Account a = who(r).account();
             if (op.equals("me")) {
-                r.json(200, a == null ? Json.obj("ok", true, "entitlements", entitlements(null)) : envelope(a));
+                r.json(200, a == null ? Json.obj("ok", true, "entitlements", entitlements(null))
+                        : "1".equals(r.q("notice")) && a.notice != null ? envelope(a, "notice", a.notice) : envelope(a));
             } else if (!r.method.equals("POST")) {
                 r.error(405, "method_not_allowed");
             } else {

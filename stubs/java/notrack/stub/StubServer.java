@@ -78,6 +78,11 @@ public final class StubServer {
         extras.publish(versionCode, versionName);
     }
 
+    /** Puts a plan notice (renewal, expiry ...) on an account, as the next session refresh hands it out. */
+    public boolean postPlanNotice(String nickname, String kind, String title, String text, long dateSeconds) {
+        return accounts.postNotice(nickname, kind, title, text, dateSeconds);
+    }
+
     /** Counts one use under key in logs, unless max uses already fell within windowMs (then true). */
     static boolean limited(Map<String, Deque<Long>> logs, String key, int max, long windowMs) {
         Deque<Long> log = logs.computeIfAbsent(key, k -> new ArrayDeque<>());

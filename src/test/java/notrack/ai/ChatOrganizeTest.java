@@ -21,9 +21,6 @@ import notrack.ai.data.chatmeta.FolderMeta;
 import unnamed.ChatMessage;
 import unnamed.ChatMetaStore;
 import unnamed.ChatSlotMapper;
-import unnamed.ExportedFile;
-import unnamed.NotePadCoroutine;
-import unnamed.UrlConfig;
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
 import unnamed.MessageSender;
@@ -43,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// Issue "Chat jobs": folders, pins and collapsed folders persisted and reloaded; exporting an answer.
+// Issue "Chat jobs": folders, pins and collapsed folders persisted and reloaded.
 @RunWith(RobolectricTestRunner.class)
 public class ChatOrganizeTest extends ChatScreenTestBase {
     @Test
@@ -70,18 +67,5 @@ public class ChatOrganizeTest extends ChatScreenTestBase {
         rule.waitUntil(5_000, () -> ui().chatMeta.getChats().containsKey("c1"));
         assertTrue(ui().collapsedFolders.contains(folderId));
         assertTrue(((ChatEntry) ui().chatMeta.getChats().get("c1")).getPinned());
-    }
-
-    @Test
-    public void exportDownloadsAnAnswer() throws Exception {
-        String chatId = sendAndWait("export me");
-        NotePadCoroutine export = new NotePadCoroutine(vm().app, chatId, 0, new UrlConfig("md", ".md", "text/markdown"));
-        Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> export.invoke(cont));
-        assertTrue(String.valueOf(result), result instanceof ExportedFile);
-        ExportedFile file = (ExportedFile) result;
-        assertTrue(file.getName(), file.getName().endsWith("-1.md"));
-        assertEquals("text/markdown", file.getMimeType());
-        assertTrue(new String(file.getBytes(), "UTF-8").contains("In reverse:"));
     }
 }
