@@ -56,7 +56,7 @@ public class ChatFromMessageTest extends ChatScreenTestBase {
         });
         rule.waitUntil(10_000, () -> !ui().isStreaming && find("In reverse: one this drop") != null);
         // The second reply's delete-from action, then the dialog's confirm button.
-        ActionsKt.performClick(SelectorsKt.onLast(rule.onAllNodes(FiltersKt.hasTestTag("delete_from"), true)));
+        ActionsKt.performClick(ActionsKt.performScrollTo(SelectorsKt.onLast(rule.onAllNodes(FiltersKt.hasTestTag("delete_from"), true))));
         ActionsKt.performClick(onNodeWithTag(rule, "delete_from_confirm", true));
         rule.waitUntil(10_000, () -> find("In reverse: one this drop") == null);
         assertNotNull(find("In reverse: one this keep"));
@@ -114,7 +114,7 @@ public class ChatFromMessageTest extends ChatScreenTestBase {
     public void exportSavesTheAnswerAndOpensItWhenAsked() throws Exception {
         Robolectric.buildContentProvider(Downloads.class).create("media");
         sendAndWait("export me");
-        ActionsKt.performClick(onNodeWithTag(rule, "export_answer", true));
+        ActionsKt.performClick(ActionsKt.performScrollTo(onNodeWithTag(rule, "export_answer", true)));
         // The file is saved to Downloads; the prompt's Open action opens it in a viewer.
         rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("Open", false, false), true).fetchSemanticsNodes(true, "").isEmpty());
         Uri saved = Downloads.files.keySet().iterator().next();

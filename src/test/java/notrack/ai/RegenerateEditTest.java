@@ -27,7 +27,7 @@ public class RegenerateEditTest extends ChatScreenTestBase {
     @Test
     public void regenerateReplacesTheLastReply() {
         sendAndWait("tell me again");
-        ActionsKt.performClick(onNodeWithTag(rule, "regenerate", false));
+        ActionsKt.performClick(ActionsKt.performScrollTo(onNodeWithTag(rule, "regenerate", false)));
         waitForReply("Another take.");
         assertEquals(2, ui().messages.size());
         assertTrue(aiText().contains("You said: \"tell me again\" (3 words, turn 1)"));
