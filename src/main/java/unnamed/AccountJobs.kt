@@ -62,6 +62,12 @@ object AccountJobs {
         }
     }
 
+    /** The account sheet's error is dismissed (ScreenActionFunction case 9). */
+    @JvmStatic
+    fun clearAccountError(viewModel: ChatViewModel) {
+        updateAccountState(viewModel._state) { it.copyAccount(accountError = null) }
+    }
+
     /** Keeps the account (acc_del_keepbtn): the delete preview closes, its error goes. */
     @JvmStatic
     fun cancelAccountDeletion(viewModel: ChatViewModel) {

@@ -38,6 +38,9 @@ class AudioPlaybackController(
 ) {
     @JvmField
     val state = StateFlows.of(PlaybackState(null, 0, 0f, null, 511)) as ChatFlowHolder
+    /** The same flow, as ScreenActionFunction calls it. */
+    @JvmField
+    val stateFlow: ChatFlowHolder = state
     @Suppress("UNCHECKED_CAST")
     private val _uiState = state as MutableStateFlow<PlaybackState>
     val uiState: StateFlow<PlaybackState> = _uiState.asStateFlow()
@@ -409,6 +412,10 @@ class AudioPlaybackController(
 
         @JvmField
         val SPEED_OPTIONS: FloatArray = floatArrayOf(1.0f, 1.25f, 1.5f, 2.0f, 0.75f)
+
+        /** The same speeds, as ScreenActionFunction calls them. */
+        @JvmField
+        val playbackSpeeds: FloatArray = SPEED_OPTIONS
 
         @JvmStatic
         fun computeOffset(durations: List<Double>, segment: AudioSegment, base: Double): Double {

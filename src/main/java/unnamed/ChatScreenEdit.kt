@@ -23,14 +23,14 @@ class MessageEditor {
 @Composable
 fun rememberMessageEditor(): MessageEditor = remember { MessageEditor() }
 
-/** Regenerate, on the last AI reply while no reply streams: ChatViewModel.regenerateLast. */
+/** Regenerate, on the last AI reply while no reply streams: ScreenActionFunction case 24 (regenerateLast). */
 @Composable
 fun RegenerateAction(viewModel: ChatViewModel, message: ChatMessage) {
     val ui = viewModel.state.source.collectAsState().value as ChatUiState
     val lastReply = (ui.messages ?: emptyList<Any>()).filterIsInstance<ChatMessage>().lastOrNull { it.sender == MessageSender.AI }
     if (ui.isStreaming || lastReply?.id != message.id) return
     val icon = LucideIcons.INSTANCE.getRefresh(ComposerAdapter.wrap(currentComposer), 0).vector
-    IconButton(onClick = { viewModel.regenerateLast() }, modifier = Modifier.testTag("regenerate")) { messageActionIcon(icon, stringResource(R.string.action_regenerate)) }
+    IconButton(onClick = { ScreenActionFunction(viewModel, 24).invoke() }, modifier = Modifier.testTag("regenerate")) { messageActionIcon(icon, stringResource(R.string.action_regenerate)) }
 }
 
 /**
@@ -49,9 +49,9 @@ fun EditAction(viewModel: ChatViewModel, message: ChatMessage, editor: MessageEd
     }, modifier = Modifier.testTag("edit_message")) { messageActionIcon(icon, stringResource(R.string.action_edit)) }
 }
 
-/** The inline editor in place of the message being edited; save is MessageEditSubmit, cancel closes it. */
+/** The inline editor in place of the message being edited; save is SendMessageAction, cancel closes it. */
 @Composable
 fun MessageEditorRow(viewModel: ChatViewModel, message: ChatMessage, editor: MessageEditor) {
-    val submit = remember(message, viewModel) { MessageEditSubmit(message, viewModel, editor.draft, editor.editingId) }
+    val submit = remember(message, viewModel) { SendMessageAction(message, viewModel, editor.draft, editor.editingId) }
     inlineEditor(editor.draft.value as String, message.text, { editor.draft.value = it }, { submit.invoke() }, { editor.editingId.value = null })
 }

@@ -1,10 +1,8 @@
 // The drawer's pick slot: the config's PickSlot while ChatViewModel.pickSlotVisible is set (the
 // first commit's ChatScreenKt.pickSlotCard, restarted by SwitchLambda kind 2), with the click and
-// hide of ScreenActionFunction cases 14 and 15, which run here until that file builds.
+// hide of ScreenActionFunction cases 14 and 15.
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -34,7 +32,7 @@ import notrack.ai.data.promo.PickSlot
 fun ChatPickSlot(viewModel: ChatViewModel) {
     val visible by viewModel.pickSlotVisible.collectAsState()
     if (visible != true) return
-    pickSlotCard(viewModel.app.promo.config.pickSlot, { openPickSlot(viewModel) }, { hidePickSlot(viewModel) })
+    pickSlotCard(viewModel.app.promo.config.pickSlot, ScreenActionFunction(viewModel, 14)::invoke, ScreenActionFunction(viewModel, 15)::invoke)
 }
 
 /**
@@ -75,20 +73,4 @@ fun pickSlotCard(slot: PickSlot, onClick: () -> Any?, onDismiss: () -> Any?) {
             }
         }
     }
-}
-
-// Case 14: opens the slot's click URL; an empty one opens nothing.
-private fun openPickSlot(viewModel: ChatViewModel) {
-    val clickUrl = viewModel.app.promo.config.pickSlot.clickUrl
-    if (clickUrl.isNotEmpty()) {
-        viewModel.app.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-}
-
-// Case 15: hides the slot now and for its dismissDays (at least one day) under "pick.until".
-private fun hidePickSlot(viewModel: ChatViewModel) {
-    val promo = viewModel.app.promo
-    val days = promo.config.pickSlot.dismissDays.coerceAtLeast(1)
-    promo.prefs.edit().putLong("pick.until", System.currentTimeMillis() + days * 86400000L).apply()
-    viewModel.pickSlotVisible.value = false
 }

@@ -3,7 +3,6 @@
 // (ChatUiState.voiceMenuOpen) and the voice quota gate (ChatUiState.voiceQuotaGate).
 package unnamed
 
-import android.media.PlaybackParams
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -18,10 +17,11 @@ fun ChatVoiceDock(viewModel: ChatViewModel, onOpen: (String?) -> Unit) {
     val state by playback.uiState.collectAsState()
     VoiceComponentsKt.VoiceDock(
         state,
-        f71 { togglePause(playback) },
-        f71 { openVoiceMenu(viewModel) },
-        f71 { cycleRate(playback) },
-        f71 { playback.stop() },
+        // ScreenActionFunction cases 19 to 22: pause or resume, open the voice picker, next speed, close.
+        f71 { ScreenActionFunction(viewModel, 19).invoke() },
+        f71 { ScreenActionFunction(viewModel, 20).invoke() },
+        f71 { ScreenActionFunction(viewModel, 21).invoke() },
+        f71 { ScreenActionFunction(viewModel, 22).invoke() },
         f71 { onOpen(state.messageId) },
         ComposerAdapter.wrap(currentComposer), 0,
     )
@@ -37,53 +37,18 @@ fun ChatVoiceSheets(viewModel: ChatViewModel, ui: ChatUiState) {
         VoiceComponentsKt.VoiceMenuSheet(
             config, state.voiceName ?: config.defaultVoice,
             h71 { voice -> pickVoice(viewModel, voice as String) },
-            // clearStatus clears voiceMenuOpen (position 35 of the view model's state copy).
-            f71 { viewModel.clearStatus() },
+            // closeVoiceMenu (ScreenActionFunction case 0) clears voiceMenuOpen (position 35 of the view model's state copy).
+            f71 { ScreenActionFunction(viewModel, 0).invoke() },
             ComposerAdapter.wrap(currentComposer), 0,
         )
     }
     val gate = ui.voiceQuotaGate
     if (gate != null) {
-        // No upgrade button or web hint (billing is not offered here); clearNotice clears the gate
-        // (position 36).
+        // No upgrade button or web hint (billing is not offered here); dismissVoiceGate
+        // (ScreenActionFunction case 1) clears the gate (position 36).
         VoiceComponentsKt.VoiceGateDialog(
-            gate, config, null, null, f71 { viewModel.clearNotice() },
+            gate, config, null, null, f71 { ScreenActionFunction(viewModel, 1).invoke() },
             ComposerAdapter.wrap(currentComposer), 0, 0,
-        )
-    }
-}
-
-/** Pauses a playing reply or resumes a paused one; the state reports only a change that took. */
-private fun togglePause(playback: AudioPlaybackController) {
-    val player = playback.mediaPlayer ?: return
-    try {
-        val pause = player.isPlaying
-        if (pause) player.pause() else player.start()
-        playback.state.update { PlaybackState.copy(it as PlaybackState, false, pause, 0.0, 0.0, 0f, null, 495) }
-    } catch (_: IllegalStateException) {
-    }
-}
-
-/** Steps the reading speed through AudioPlaybackController.SPEED_OPTIONS and applies it to a playing reply. */
-private fun cycleRate(playback: AudioPlaybackController) {
-    val speeds = AudioPlaybackController.SPEED_OPTIONS
-    val index = speeds.indexOfFirst { it == (playback.state.value as PlaybackState).rate }
-    val next = if (index < 0) speeds[0] else speeds[(index + 1) % speeds.size]
-    playback.state.update { PlaybackState.copy(it as PlaybackState, false, false, 0.0, 0.0, next, null, 383) }
-    val player = playback.mediaPlayer ?: return
-    try {
-        if (player.isPlaying) player.playbackParams = PlaybackParams().setSpeed(next)
-    } catch (_: Exception) {
-    }
-}
-
-/** Opens the voice picker: sets voiceMenuOpen (position 35). */
-private fun openVoiceMenu(viewModel: ChatViewModel) {
-    viewModel._state.update {
-        ChatUiState.copy(
-            it as ChatUiState, null, false, null, null, null, false, false, null, false, null, null, 0f, null,
-            false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null,
-            null, null, false, null, null, null, true, null, null, null, null, null, null, -1, 0x3F7,
         )
     }
 }

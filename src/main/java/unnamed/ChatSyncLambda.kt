@@ -18,6 +18,9 @@ class ChatSyncLambda(
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The launch form ScreenActionFunction uses (owner, completion, case). */
+    constructor(owner: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) : this(owner, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {

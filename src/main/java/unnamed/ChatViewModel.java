@@ -63,6 +63,8 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
     // The bonus bar shown above the chat (a BonusBar), or null while none is loaded or it is hidden.
     public final StateCell adFlow;
+    /** The same bar flow, as ScreenActionFunction (cases 17 and 18) calls it. */
+    public final ChatFlowHolder bonus;
 
     // Written by ChatSyncLambda 6, the online check.
     public final StateCell offlineFlag;
@@ -133,6 +135,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
                 kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
         // The bonus ("ad") bar and the online check, both refreshed by MainActivity on resume.
         this.adFlow = StateFlows.of(null);
+        this.bonus = (ChatFlowHolder) this.adFlow;
         this.offlineFlag = StateFlows.of(Boolean.FALSE);
         syncChats();
         // App lock is read once, outside the loop, and passed into two state fields.
@@ -1467,70 +1470,6 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Asks again for the reply to the last user message (ScreenActionFunction case 24): ignored
-     * while a reply streams or without a user message. Keeps the messages up to that one, marks
-     * the chat sending, cancels the running send and buffered stream, and resends its text with
-     * the ids of its READY attachments (ChatResendJob, TaskContinuation variant 5). Its
-     * RegenerateEvent and EmptyState events are not sent: no class or handler in this build.
-     */
-    public final void regenerateLast() {
-        ChatUiState current = (ChatUiState) this.state.source.getValue();
-        if (current.isStreaming) {
-            return;
-        }
-        List messages = current.messages;
-        ListIterator iterator = messages.listIterator(messages.size());
-        int userIndex = -1;
-        while (iterator.hasPrevious()) {
-            if (((ChatMessage) iterator.previous()).sender == MessageSender.USER) {
-                userIndex = iterator.nextIndex();
-                break;
-            }
-        }
-        if (userIndex == -1) {
-            return;
-        }
-        ChatMessage userMessage = (ChatMessage) messages.get(userIndex);
-        ArrayList fileIds = new ArrayList<>();
-        for (Object attachment : userMessage.attachments) {
-            if (((AttachmentUiModel) attachment).status == UploadStatus.READY && ((AttachmentUiModel) attachment).id != null) {
-                fileIds.add(((AttachmentUiModel) attachment).id);
-            }
-        }
-        List kept = new ArrayList<>(messages.subList(0, userIndex + 1));
-        StateCell cell = this._state;
-        Object value;
-        do {
-            value = cell.getValue();
-        } while (!cell.compareAndSet(value, ChatUiState.copy((ChatUiState) value, kept, true, null, null, null, false, false,
-                null, false, null, null, 0.0F, null, false, false, false, null, null, null, null, null, false, null, null,
-                null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null,
-                null, -4, 0x3FF)));
-        // The old job is cancelled only after the cut; the new one is kept in sendJob for stop.
-        if (this.sendJob != null) {
-            this.sendJob.cancel(null);
-        }
-        cancelPending();
-        String chatId = ((ChatUiState) this.state.source.getValue()).currentChatId;
-        this.sendJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null,
-                new ChatResendJob(this, userMessage.text, chatId, fileIds, null, 5), 3);
-    }
-
-    /** Stops the reply being streamed (the screen's stop): the text so far stays, streaming ends. */
-    public final void stopStreaming() {
-        if (this.sendJob != null) this.sendJob.cancel(null);
-        flushDelta();
-        StateCell cell = this._state;
-        Object value;
-        do {
-            value = cell.getValue();
-        } while (!cell.compareAndSet(value, ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false,
-                null, false, null, null, 0.0F, null, false, false, false, null, null, null, null, null, false, null, null,
-                null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null,
-                null, -3, 0x3FF)));
-    }
-
-    /**
      * Cancels the stream job and appends any buffered text to the last AI message.
      */
     public final void flushDelta() {
@@ -1586,6 +1525,41 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
 
     public final AudioPlaybackController playback() {
         return (AudioPlaybackController) this.lazy.getValue();
+    }
+
+    /** playback(), as ScreenActionFunction (cases 19 to 22) calls it. */
+    public final AudioPlaybackController getSession() {
+        return playback();
+    }
+
+    /** Closes the voice picker (ScreenActionFunction case 0): clearStatus clears voiceMenuOpen (position 35). */
+    public final void closeVoiceMenu() {
+        clearStatus();
+    }
+
+    /** Closes the voice quota gate (case 1): clearNotice clears position 36. */
+    public final void dismissVoiceGate() {
+        clearNotice();
+    }
+
+    /** Closes the image quota gate (case 2): clearError clears position 37. */
+    public final void dismissImageGate() {
+        clearError();
+    }
+
+    /** Clears the account sheet's error (case 9). */
+    public final void clearAccountError() {
+        AccountJobs.clearAccountError(this);
+    }
+
+    /** resetChat(), as ScreenActionFunction (case 12) calls it. */
+    public final void reset() {
+        resetChat();
+    }
+
+    /** sendUiEvent(event), as ScreenActionFunction calls it. */
+    public final void emit(UiEvent event) {
+        sendUiEvent(event);
     }
 
     public final void syncChats() {

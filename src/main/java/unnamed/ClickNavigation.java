@@ -1,7 +1,7 @@
 // The view model's event to open a web address in the browser (the provider's re-authentication page).
 package unnamed;
 
-public final class ClickNavigation extends UiEvent {
+public class ClickNavigation extends UiEvent {
     public final String url;
 
     public ClickNavigation(String url) {

@@ -17,6 +17,11 @@ public final class CollectionUtils {
         return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
+    // CollectionsKt.collectionSizeOrDefault: the size of a collection, else the default.
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     // Kotlin's Collection.toMutableList builds an ArrayList.
     public static ArrayList toMutableList(Collection collection) {
         return (ArrayList) CollectionsKt.toMutableList(collection);

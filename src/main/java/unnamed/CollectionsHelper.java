@@ -17,8 +17,9 @@ public final class CollectionsHelper {
         return kotlin.collections.CollectionsKt.toList(elements);
     }
 
-    public static java.util.List toMutableList(java.util.Collection elements) {
-        return kotlin.collections.CollectionsKt.toMutableList(elements);
+    // CollectionsKt.toMutableList(Collection) builds an ArrayList.
+    public static java.util.ArrayList toMutableList(java.util.Collection elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(elements);
     }
 
     public static Object getOrNull(int index, java.util.List list) {

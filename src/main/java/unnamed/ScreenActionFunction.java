@@ -53,9 +53,9 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             case 3: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
                 final StateFlowImpl state = viewModel.state;
-                final String avatarTarget = ((ChatUiState)state.getValue()).avatarTarget;
+                final String avatarTarget = ((ChatUiState)state.getValue()).avatarPickerSlot;
                 if (avatarTarget == null) return Unit.INSTANCE;
-                final boolean signedIn = ((ChatUiState)state.getValue()).account.getSignedIn();
+                final boolean signedIn = ((ChatUiState)state.getValue()).entitlements.getSignedIn();
                 // When signed out, the avatar is cleared locally and at once. When signed in, the
                 // work runs in a coroutine and this call returns before it finishes.
                 if (!signedIn) {
@@ -132,7 +132,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             case 11: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
                 // The selected chats are deleted (as ViewModelActionRef 27 does); an empty selection launches nothing.
-                final List list = CollectionsHelper.toList((Iterable)((ChatUiState)viewModel.exposedState.flow.getValue()).selectedChats);
+                final List list = CollectionsHelper.toList((Iterable)((ChatUiState)viewModel.state.getValue()).selectedChats);
                 if (!list.isEmpty()) {
                     CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new UpdateGroupJob(viewModel, list, null), 3);
                 }
@@ -146,13 +146,13 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
 
             case 13: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new VoiceSpeakTask(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new DeleteAllChatsJob(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                final String clickUrl = viewModel.app.promo.source.getPickSlot().getClickUrl();
+                final String clickUrl = viewModel.app.promo.config.getPickSlot().getClickUrl();
                 // An empty click URL means there is no link, so no event is sent.
                 if (clickUrl.length() > 0) {
                     viewModel.emit(new OpenUrlEvent(clickUrl));
@@ -162,7 +162,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             case 15: {
                 final ChatViewModel viewModel = (ChatViewModel) this.receiver;
                 final PromoScheduler promo = viewModel.app.promo;
-                final int dismissDays = promo.source.getPickSlot().getDismissDays();
+                final int dismissDays = promo.config.getPickSlot().getDismissDays();
 
                 // A dismissDays of 0 or below becomes 1, so a dismissal always hides the slot for
                 // at least a day.
@@ -263,7 +263,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             case 21: {
                 final AudioPlaybackController session = ((ChatViewModel)this.receiver).getSession();
                 final StateFlowImpl stateFlow = session.stateFlow;
-                final float speed = ((PlaybackState)stateFlow.getValue()).speed;
+                final float speed = ((PlaybackState)stateFlow.getValue()).rate;
                 final float[] playbackSpeeds = AudioPlaybackController.playbackSpeeds;
                 final int length = playbackSpeeds.length;
                 int indexOf = -1;
@@ -302,21 +302,21 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
             }
 
             case 22: {
-                ((ChatViewModel)this.receiver).getSession().retryPlayback();
+                ((ChatViewModel)this.receiver).getSession().stop();
                 return Unit.INSTANCE;
             }
 
             case 23: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
                 final StateFlowImpl state = viewModel.state;
-                final Job activeJob = viewModel.activeJob;
+                final Job activeJob = viewModel.sendJob;
                 // The running job is cancelled before the pending delta is flushed and the
                 // reference cleared.
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
                 viewModel.flushDelta();
-                viewModel.activeJob = null;
+                viewModel.sendJob = null;
                 Object value;
                 do {
                     value = state.getValue();
@@ -340,7 +340,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                             break;
                         }
                         final ChatMessage chatMessage = (ChatMessage)iterator.previous();
-                        if (chatMessage.sender == MessageSender.AI && chatMessage.isStreaming) {
+                        if (chatMessage.sender == MessageSender.AI && chatMessage.placeholder) {
                             // After previous(), nextIndex() is the index of the message just
                             // returned; with 5 messages and the match at position 3, it is 3.
                             streamingIndex = iterator.nextIndex();
@@ -359,9 +359,9 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
 
             case 24: {
                 final ChatViewModel viewModel = (ChatViewModel)this.receiver;
-                final StateFlowImpl exposed = viewModel.exposedState.flow;
+                final StateFlowImpl exposed = viewModel.state;
                 // Nothing happens while a response is still generating.
-                if (((ChatUiState)exposed.getValue()).isGenerating) {
+                if (((ChatUiState)exposed.getValue()).isStreaming) {
                     return Unit.INSTANCE;
                 }
                 final List messages = ((ChatUiState)exposed.getValue()).messages;
@@ -393,7 +393,7 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                 }
                 final ArrayList fileIds = new ArrayList<>();
                 for (final Object next : readyAttachments) {
-                    final String fileId = ((AttachmentUiModel)next).fileId;
+                    final String fileId = ((AttachmentUiModel)next).id;
                     if (fileId != null) {
                         fileIds.add(fileId);
                     }
@@ -408,165 +408,16 @@ public final class ScreenActionFunction extends FunctionReferenceBase implements
                 }
                 while (!state.compareAndSet(value, ChatUiState.copy((ChatUiState)value, keptMessages, true, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -4, 1023)));
                 viewModel.emit(RegenerateEvent.INSTANCE);
-                viewModel.emit(EmptyState.INSTANCE);
+                viewModel.emit(ResetDraft.INSTANCE);
                 // The old job is cancelled only after the truncated state and the events are out.
                 // The new job is then stored in activeJob so that a later stop can cancel it.
-                final Job activeJob = viewModel.activeJob;
+                final Job activeJob = viewModel.sendJob;
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
                 viewModel.cancelPending();
-                final String messageId = ((ChatUiState)exposed.getValue()).conversationId;
-                viewModel.activeJob = CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new TaskContinuation(viewModel, userMessage, messageId, fileIds, null, 5), 3);
-                return Unit.INSTANCE;
-            }
-
-            case 25: {
-                final SelectionNode selectionNode = (SelectionNode)this.receiver;
-                final SelectionState inactive = SelectionState.Inactive;
-                final NodeSet enterSet = selectionNode.enterSet;
-                final NodeSet exitSet = selectionNode.exitSet;
-                final SelectableNode selectableNode = (SelectableNode)selectionNode.nodeProvider.invoke();
-                if (selectableNode == null) {
-                    // Visit every occupied slot of the set (a metadata byte below 0x80 marks a full slot)
-                    final Object[] elements = exitSet.elements;
-                    final long[] metadata = exitSet.metadata;
-                    final int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // The constant on the right equals 0x8080808080808080L. A group is
-                            // skipped only when every byte has its high bit set and its lowest bit
-                            // clear, which means none of its slots is below 0x80 and none needs a
-                            // visit.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // Every group gets 8 slots except the last. For example, with
-                                // lastGroup 3 and group 1, ~(1 - 3) is 1, shifting it gives 0, and
-                                // the count is 8. When group equals lastGroup, ~0 is -1, shifting
-                                // gives 1, and the count is 7.
-                                final int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // The low byte of slots describes the current slot, and
-                                    // elements index (group << 3) + slot maps to it; group 2, slot
-                                    // 3 is element 19.
-                                    if ((slots & 0xFFL) < 128L) {
-                                        ((SelectionAware)elements[(group << 3) + slot]).setSelection(inactive);
-                                    }
-                                    // Move the next slot's metadata byte into the low position.
-                                    slots >>= 8;
-                                }
-                                // A short group can only be the last one, so the scan ends there.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                }
-                else if (selectableNode.isAttached()) {
-                    // add returns false for a node already entered, so onSelected runs once per
-                    // entry.
-                    if (enterSet.add(selectableNode)) {
-                        selectableNode.onSelected();
-                    }
-                    final SelectionState activeState = selectableNode.getSelectionState();
-                    if (!selectableNode.getNode().isAttached()) {
-                        Check.fail("visitAncestors called on an unattached node");
-                    }
-                    ChainNode node = selectableNode.getNode();
-                    HostLayoutNode layoutNode = NodeUtils.layoutNodeOf(selectableNode);
-                    int targetCount = 0;
-                    // Walk up through the ancestors, updating every pending node on the way
-                    while (layoutNode != null) {
-                        // Layout nodes whose aggregate child kinds miss 0x1400 are skipped without
-                        // visiting their chain.
-                        if ((((ChainNode)layoutNode.nodes.head).getAggregateChildKindSet$ui_release() & 0x1400) != 0) {
-                            for (; node != null; node = node.getParent$ui_release()) {
-                                if ((node.getKindSet$ui_release() & 0x1400) != 0) {
-                                    // targetCount is raised before the test below. Nodes reached
-                                    // before or at the first 0x400 node get activeState, and every
-                                    // node past it gets ActiveParent.
-                                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
-                                        targetCount++;
-                                    }
-                                    // A node is updated only when exitSet.add reports it as new.
-                                    // It is removed straight away, so this walk leaves exitSet's
-                                    // contents as they were, and nodes that were already present
-                                    // are left for the inactive sweep below.
-                                    if (node instanceof SelectionAware && exitSet.add(node)) {
-                                        if (targetCount <= 1) {
-                                            ((SelectionAware)node).setSelection(activeState);
-                                        }
-                                        else {
-                                            ((SelectionAware)node).setSelection(SelectionState.ActiveParent);
-                                        }
-                                        exitSet.remove(node);
-                                    }
-                                }
-                            }
-                        }
-                        // Continue from the parent layout node's tail node. When there is no
-                        // parent or no node chain, the walk ends.
-                        layoutNode = layoutNode.getParent();
-                        if (layoutNode != null) {
-                            final NodeRef nodes = layoutNode.nodes;
-                            if (nodes != null) {
-                                node = (TailNode)nodes.parent;
-                                continue;
-                            }
-                        }
-                        node = null;
-                    }
-                    // Visit every remaining occupied slot of the set
-                    final Object[] elements = exitSet.elements;
-                    final long[] metadata = exitSet.metadata;
-                    final int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // Same slot count rule as the sweep above: 8 per group, 7 in the
-                                // last.
-                                final int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    if ((slots & 0xFFL) < 128L) {
-                                        ((SelectionAware)elements[(group << 3) + slot]).setSelection(inactive);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                }
-                // This runs on both branches, after the sweeps, because clearing the sets earlier
-                // would leave nothing to mark inactive.
-                selectionNode.onDispose.invoke();
-                enterSet.clear();
-                exitSet.clear();
-                selectionNode.dirty = false;
-                return Unit.INSTANCE;
-            }
-
-            case 26: {
-                final DeferredAction deferredAction = (DeferredAction)this.receiver;
-                // The update runs when nothing is pending or the node is already inactive;
-                // otherwise the call does nothing.
-                if (deferredAction.pending == null || deferredAction.node.getSelectionState() == SelectionState.Inactive) {
-                    deferredAction.onUpdate.invoke();
-                }
+                final String messageId = ((ChatUiState)exposed.getValue()).currentChatId;
+                viewModel.sendJob = CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ChatResendJob(viewModel, userMessage.text, messageId, fileIds, null, 5), 3);
                 return Unit.INSTANCE;
             }
 

@@ -26,7 +26,7 @@ public final class SendMessageAction implements Function0 {
             ChatViewModel viewModel = this.$viewModel;
             String assistantMessageId = msg.id;
             String regenerateInput = (String) this.$regenerateInputState$delegate.getValue();
-            MutableState state = viewModel.state;
+            StateFlowImpl state = viewModel.state;
             while (true) {
                 Object current = state.getValue();
                 ChatUiState uiState = (ChatUiState) current;
@@ -45,8 +45,8 @@ public final class SendMessageAction implements Function0 {
         } else {
             ChatViewModel viewModel = this.$viewModel;
             String newText = (String) this.$regenerateInputState$delegate.getValue();
-            MutableState uiStateSource = viewModel.stateFlow.source;
-            if (!((ChatUiState) uiStateSource.getValue()).isLoading) {
+            StateFlowImpl uiStateSource = viewModel.state;
+            if (!((ChatUiState) uiStateSource.getValue()).isStreaming) {
                 String trimmedText = StringUtils.trim(newText).toString();
                 if (trimmedText.length() != 0) {
                     List messages = ((ChatUiState) uiStateSource.getValue()).messages;
@@ -65,22 +65,22 @@ public final class SendMessageAction implements Function0 {
                     if (userIndex != -1) {
                         ChatMessage lastUserMessage = (ChatMessage) messages.get(userIndex);
                         if (!trimmedText.equals(lastUserMessage.text)) {
-                            Iterable<MessagePart> attachments = lastUserMessage.attachments;
-                            ArrayList<MessagePart> readyParts = new ArrayList<>();
-                            for (MessagePart part : attachments) {
-                                if (part.status == PartStatus.READY) {
+                            Iterable<AttachmentUiModel> attachments = lastUserMessage.attachments;
+                            ArrayList<AttachmentUiModel> readyParts = new ArrayList<>();
+                            for (AttachmentUiModel part : attachments) {
+                                if (part.status == UploadStatus.READY) {
                                     readyParts.add(part);
                                 }
                             }
                             ArrayList<String> partIds = new ArrayList<>();
-                            for (MessagePart part : readyParts) {
+                            for (AttachmentUiModel part : readyParts) {
                                 String partId = part.id;
                                 if (partId != null) {
                                     partIds.add(partId);
                                 }
                             }
                             ArrayList newMessages = SetUtils.plus(SetUtils.toMutableList(messages.subList(0, userIndex)), ChatMessage.copy(lastUserMessage, trimmedText, null, null, 509));
-                            MutableState state = viewModel.state;
+                            StateFlowImpl state = viewModel.state;
                             while (true) {
                                 Object current = state.getValue();
                                 if (state.compareAndSet(current, ChatUiState.copy((ChatUiState) current, newMessages, true, null, null, null, false, false, null, false, null, null, 0.0f, null, false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, null, null, -4, 1023))) {
@@ -88,14 +88,14 @@ public final class SendMessageAction implements Function0 {
                                 }
                             }
                             viewModel.emit(ClearInputEvent.INSTANCE);
-                            viewModel.emit(EmptyState.INSTANCE);
+                            viewModel.emit(ResetDraft.INSTANCE);
                             Job sendJob = viewModel.sendJob;
                             if (sendJob != null) {
                                 sendJob.cancel(null);
                             }
                             viewModel.cancelPending();
-                            String sessionId = ((ChatUiState) uiStateSource.getValue()).sessionId;
-                            viewModel.sendJob = BuildersKt.launch(ViewModelScopes.of(viewModel), null, null, new TaskContinuation(viewModel, trimmedText, sessionId, partIds, null, 4), 3);
+                            String sessionId = ((ChatUiState) uiStateSource.getValue()).currentChatId;
+                            viewModel.sendJob = CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ChatResendJob(viewModel, trimmedText, sessionId, partIds, null, 4), 3);
                         }
                     }
                 }

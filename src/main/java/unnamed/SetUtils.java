@@ -9,8 +9,9 @@ public final class SetUtils {
         return kotlin.collections.CollectionsKt.toSet(elements);
     }
 
-    public static java.util.List plus(java.util.Collection elements, Object element) {
-        return kotlin.collections.CollectionsKt.plus(elements, element);
+    // CollectionsKt.plus(Collection, element) builds an ArrayList.
+    public static java.util.ArrayList plus(java.util.Collection elements, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(elements, element);
     }
 
     public static java.util.List toMutableList(java.util.Collection elements) {

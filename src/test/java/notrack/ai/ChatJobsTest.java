@@ -78,7 +78,7 @@ public class ChatJobsTest extends ChatScreenTestBase {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return ui().isStreaming && aiText() != null && aiText().length() > 20;
         });
-        onUi(() -> vm().stopStreaming());
+        onUi(() -> new unnamed.ScreenActionFunction(vm(), 23).invoke());
         rule.waitUntil(5_000, () -> !ui().isStreaming);
         String partial = aiText();
         assertTrue(partial != null && !partial.isEmpty());

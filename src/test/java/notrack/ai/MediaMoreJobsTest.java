@@ -59,11 +59,13 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         sendAndWait("read this one aloud");
         rule.waitUntil(10_000, () -> ui().voiceConfig != null);
+        // The speak button is the last of the reply's actions, which scroll sideways on a narrow screen.
+        androidx.compose.ui.test.ActionsKt.performScrollTo(onNodeWithContentDescription(rule, "Listen", false, false, true));
         performClick(onNodeWithContentDescription(rule, "Listen", false, false, true));
         rule.waitUntil(15_000, () -> playback().active && !playback().busy && vm().playback().mediaPlayer != null);
-        // The dock now sits over the list's end: the reply's row comes back into view first.
-        androidx.compose.ui.test.ActionsKt.performScrollTo(onNodeWithContentDescription(rule, "Stop", false, false, true));
-        performClick(onNodeWithContentDescription(rule, "Stop", false, false, true));
+        // The same button now reads "Stop" (its click action: the dock has taken the list's lower part).
+        androidx.compose.ui.test.ActionsKt.performSemanticsAction(onNodeWithContentDescription(rule, "Stop", false, false, false),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
         rule.waitUntil(5_000, () -> !playback().active);
         assertNull(vm().playback().mediaPlayer);
     }
@@ -78,7 +80,7 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
     }
 
     @Test
-    public void imageOverTheDailyVisionQuotaOpensTheGate() {
+    public void imageOverTheDailyVisionQuotaIsDroppedForTheImageGate() {
         rule.waitForIdle();
         // The free plan's images of the day (5 at the stand-in), then one more.
         for (int i = 0; i <= 5; i++) {
