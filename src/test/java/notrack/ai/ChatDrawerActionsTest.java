@@ -20,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // Issue "Chat jobs", jobs 5 and 6 from the drawer (ChatDrawerActions.kt): a chat row's menu renames,
-// pins, moves to a new folder and deletes; selection mode deletes several; a folder header collapses.
+// pins, moves to a new folder and deletes; selection mode deletes several; the More menu deletes all;
+// a folder header collapses.
 @RunWith(RobolectricTestRunner.class)
 public class ChatDrawerActionsTest extends ChatScreenTestBase {
     private SemanticsNodeInteraction tag(String tag) {
@@ -87,6 +88,27 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> !listed(first) && !listed(second) && ui().messages.isEmpty());
         assertFalse(ui().selectionMode);
         assertTrue(ui().selectedChats.isEmpty());
+    }
+
+    @Test
+    public void deleteAllFromTheMoreMenu() {
+        String first = sendAndWait("first of all");
+        onUi(() -> vm().resetChat());
+        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        String second = sendAndWait("second of all");
+        onUi(() -> vm().syncChats());
+        rule.waitUntil(10_000, () -> ui().chatList != null && listed(first) && listed(second));
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Menu", false, false, false));
+        rule.waitForIdle();
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Select chats", false, false, true));
+        click("Delete all chats");
+        ActionsKt.performClick(tag("drawer_dialog_confirm"));
+        rule.waitUntil(10_000, () -> ui().chatList != null && ui().chatList.isEmpty() && ui().messages.isEmpty());
+        // Gone on the server too: the list fetched again stays empty.
+        onUi(() -> vm().syncChats());
+        rule.waitForIdle();
+        rule.waitUntil(10_000, () -> !ui().isLoadingList);
+        assertTrue(ui().chatList.isEmpty());
     }
 
     @Test
