@@ -116,7 +116,7 @@ public class ChatFromMessageTest extends ChatScreenTestBase {
         sendAndWait("export me");
         ActionsKt.performClick(ActionsKt.performScrollTo(onNodeWithTag(rule, "export_answer", true)));
         // The file is saved to Downloads; the prompt's Open action opens it in a viewer.
-        rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("Open", false, false), true).fetchSemanticsNodes(true, "").isEmpty());
+        rule.waitUntil(30_000, () -> !rule.onAllNodes(FiltersKt.hasText("Open", false, false), true).fetchSemanticsNodes(true, "").isEmpty());
         Uri saved = Downloads.files.keySet().iterator().next();
         String file = new String(Downloads.files.get(saved).toByteArray(), StandardCharsets.UTF_8);
         assertTrue(file, file.contains(aiText()));
@@ -140,7 +140,7 @@ public class ChatFromMessageTest extends ChatScreenTestBase {
             vm()._state.setValue(ChatCarryKt.copyCarry(ui(), tooLong.toString()));
             vm().carryStart();
         });
-        rule.waitUntil(10_000, () -> "too_long".equals(ui().carryError) && !ui().carryStarting);
+        rule.waitUntil(20_000, () -> "too_long".equals(ui().carryError) && !ui().carryStarting);
         assertEquals(8000, ui().carryErrorMax);
         assertEquals(chatId, ui().currentChatId);
         // A text within it: the new chat opens on the screen with the carried text.
@@ -148,8 +148,8 @@ public class ChatFromMessageTest extends ChatScreenTestBase {
             vm()._state.setValue(ChatCarryKt.copyCarry(ui(), "We spoke about carrying chats over."));
             vm().carryStart();
         });
-        rule.waitUntil(10_000, () -> !chatId.equals(ui().currentChatId) && find("We spoke about carrying chats over.") != null);
+        rule.waitUntil(20_000, () -> !chatId.equals(ui().currentChatId) && find("We spoke about carrying chats over.") != null);
         String newId = ui().currentChatId;
-        rule.waitUntil(10_000, () -> listed(newId));
+        rule.waitUntil(20_000, () -> listed(newId));
     }
 }

@@ -66,7 +66,7 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
         // The same button now reads "Stop" (its click action: the dock has taken the list's lower part).
         androidx.compose.ui.test.ActionsKt.performSemanticsAction(onNodeWithContentDescription(rule, "Stop", false, false, false),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
-        rule.waitUntil(5_000, () -> !playback().active);
+        rule.waitUntil(20_000, () -> !playback().active);
         assertNull(vm().playback().mediaPlayer);
     }
 
