@@ -8,22 +8,12 @@ import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.lang.reflect.Constructor;
 
-import notrack.stub.StubServer;
-
-import unnamed.ChatUiState;
 import unnamed.ForwardingHandler;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,46 +22,18 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 // App lock: enabled in the app's settings, the app starts locked and prompts; success unlocks it.
 @RunWith(RobolectricTestRunner.class)
-public class AppLockTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("notrack.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("notrack.base_url");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    // Before the activity starts: WorkManager, a device that can authenticate, and app lock on in
-    // the settings' mirror store, which UidCookieJar copies into its current store and reads back.
-    @Rule(order = 0)
-    public final ExternalResource setup = new ExternalResource() {
-        @Override
-        protected void before() {
-            Context app = RuntimeEnvironment.getApplication();
-            WorkManagerTestInitHelper.initializeTestWorkManager(app);
-            BiometricManager manager = app.getSystemService(BiometricManager.class);
-            ShadowBiometricManager shadow = Shadow.extract(manager);
-            shadow.setCanAuthenticate(true);
-            shadow.setAuthenticatorType(
-                    BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
-            app.getSharedPreferences("uid_mirror", 0).edit().putBoolean("app_lock_enabled", true).commit();
-        }
-    };
-
-    @Rule(order = 1)
-    public final AndroidComposeTestRule<?, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
-
-    private ChatUiState ui() {
-        return (ChatUiState) rule.getActivity().getViewModel().state.source.getValue();
+public class AppLockTest extends ChatScreenTestBase {
+    // Before the activity starts: a device that can authenticate, and app lock on in the settings'
+    // mirror store, which UidCookieJar copies into its current store and reads back.
+    @Override
+    protected void beforeLaunch(String testName) {
+        Context app = RuntimeEnvironment.getApplication();
+        BiometricManager manager = app.getSystemService(BiometricManager.class);
+        ShadowBiometricManager shadow = Shadow.extract(manager);
+        shadow.setCanAuthenticate(true);
+        shadow.setAuthenticatorType(
+                BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        app.getSharedPreferences("uid_mirror", 0).edit().putBoolean("app_lock_enabled", true).commit();
     }
 
     private static BiometricPrompt.AuthenticationResult result() throws Exception {

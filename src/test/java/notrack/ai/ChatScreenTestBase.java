@@ -15,7 +15,8 @@ import unnamed.MessageSender;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
-import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.robolectric.RuntimeEnvironment;
 
 // The chat tests' shared setup: the stand-in server behind the app's base URL, WorkManager, then
@@ -38,12 +39,18 @@ public abstract class ChatScreenTestBase {
     }
 
     @Rule(order = 0)
-    public final ExternalResource workManager = new ExternalResource() {
+    public final TestRule workManager = (base, description) -> new Statement() {
         @Override
-        protected void before() {
+        public void evaluate() throws Throwable {
             WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+            beforeLaunch(description.getMethodName());
+            base.evaluate();
         }
     };
+
+    /** What a test class sets up after WorkManager and before MainActivity starts. */
+    protected void beforeLaunch(String testName) {
+    }
 
     @Rule(order = 1)
     public final AndroidComposeTestRule<?, MainActivity> rule =

@@ -7,59 +7,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
-import notrack.stub.StubServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // MainActivity.onResume: the "notify" bookkeeping and the bonus bar load.
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityResumeTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("notrack.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("notrack.base_url");
-        if (server != null) {
-            server.stop();
+public class MainActivityResumeTest extends ChatScreenTestBase {
+    // A test named "hidden..." first hides the bonus bar for an hour, before the activity starts.
+    @Override
+    protected void beforeLaunch(String testName) {
+        if (testName.startsWith("hidden")) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("bonus", 0).edit()
+                    .putLong("hiddenUntil", System.currentTimeMillis() + 3_600_000L).commit();
         }
     }
-
-    // WorkManager is set up before the activity starts; a test named "hidden..." first hides the
-    // bonus bar for an hour.
-    @Rule(order = 0)
-    public final TestRule setUp = (base, description) -> new Statement() {
-        @Override
-        public void evaluate() throws Throwable {
-            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
-            if (description.getMethodName().startsWith("hidden")) {
-                RuntimeEnvironment.getApplication().getSharedPreferences("bonus", 0).edit()
-                        .putLong("hiddenUntil", System.currentTimeMillis() + 3_600_000L).commit();
-            }
-            base.evaluate();
-        }
-    };
-
-    @Rule(order = 1)
-    public final AndroidComposeTestRule<?, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
     private Object ad() {
         return rule.getActivity().getViewModel().adFlow.getValue();

@@ -4,39 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
-import notrack.stub.StubServer;
-
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import unnamed.ChatUiState;
-import unnamed.ChatViewModel;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // Account sign-in through the view model: nickname or e-mail and password against the stand-in.
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private static StubServer server;
-
+public class SignInTest extends ChatScreenTestBase {
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("notrack.base_url", server.baseUrl());
+    public static void registerAccount() throws Exception {
         // The account exists on the stand-in before the app starts; the app itself stays signed out.
         RequestBody body = RequestBody.create("{\"do\":\"register\",\"nickname\":\"signer\",\"password\":\"secret123\"}",
                 MediaType.get("application/json"));
@@ -44,34 +27,6 @@ public class SignInTest {
                 .url(server.baseUrl() + "/api/account.php").post(body).build()).execute()) {
             assertEquals(200, r.code());
         }
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("notrack.base_url");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    @Rule(order = 0)
-    public final ExternalResource workManager = new ExternalResource() {
-        @Override
-        protected void before() {
-            WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
-        }
-    };
-
-    @Rule(order = 1)
-    public final AndroidComposeTestRule<?, MainActivity> rule =
-            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
-
-    private ChatViewModel vm() {
-        return rule.getActivity().getViewModel();
-    }
-
-    private ChatUiState ui() {
-        return (ChatUiState) vm().state.source.getValue();
     }
 
     @Test
