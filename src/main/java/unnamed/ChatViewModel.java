@@ -1786,7 +1786,7 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
             collapsed.remove(folderId);
         }
         prefs.edit().putStringSet("collapsed", collapsed).apply();
-        refreshChats();
+        loadCollapsed();
     }
 
     // Kind 13: deletes the chat on the server (ChatActionTask kind 4).

@@ -122,7 +122,7 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
     }
 
     @Test
-    public void moveToNewFolderThenCollapseIt() {
+    public void moveToNewFolderThenCollapseIt() throws Exception {
         String chatId = sendAndWait("file me");
         openRowMenu(chatId);
         click("Move to folder");
@@ -135,9 +135,18 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
         rule.waitForIdle();
         tag("chat_row_" + chatId).assertExists("");
 
-        click("Work");
-        rule.waitUntil(10_000, () -> ui().collapsedFolders.contains(folder.getId()));
-        rule.waitForIdle();
-        tag("chat_row_" + chatId).assertDoesNotExist();
+        // Each tap shows the stored state at once, with no reload from the server (here offline).
+        server.stop();
+        try {
+            click("Work");
+            assertTrue(ui().collapsedFolders.contains(folder.getId()));
+            tag("chat_row_" + chatId).assertDoesNotExist();
+            click("Work");
+            assertFalse(ui().collapsedFolders.contains(folder.getId()));
+            tag("chat_row_" + chatId).assertExists("");
+        } finally {
+            server = notrack.stub.StubServer.start(0);
+            System.setProperty("notrack.base_url", server.baseUrl());
+        }
     }
 }

@@ -2,17 +2,20 @@ package notrack.ai;
 
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.TextActionsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // The drawer's "New chat" row (ChatActionContent's newChatButton slot in ChatScreen's drawer),
-// reached through the top bar's menu button (its menuIcon slot), starts an empty chat.
+// reached through the top bar's menu button (its menuIcon slot), starts an empty chat; Back closes the drawer.
 @RunWith(RobolectricTestRunner.class)
 public class ChatDrawerNewChatTest extends ChatScreenTestBase {
     @Test
@@ -24,5 +27,18 @@ public class ChatDrawerNewChatTest extends ChatScreenTestBase {
         rule.waitUntil(5_000, () -> ui().messages.isEmpty());
         assertNull(ui().currentChatId);
         assertEquals(0, ui().messages.size());
+    }
+
+    @Test
+    public void backClosesTheDrawerSoTheFirstSendSends() {
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Menu", false, false, false));
+        rule.waitForIdle();
+        onUi(() -> rule.getActivity().getOnBackPressedDispatcher().onBackPressed());
+        rule.waitForIdle();
+        assertFalse(rule.getActivity().isFinishing());
+        TextActionsKt.performTextInput(rule.onNode(hasSetTextAction(), false), "after the drawer");
+        ActionsKt.performClick(onNodeWithContentDescription(rule, "Send", false, false, false));
+        rule.waitForIdle();
+        assertFalse(ui().messages.isEmpty());
     }
 }

@@ -45,9 +45,9 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
         return (PlaybackState) vm().playback().state.getValue();
     }
 
-    /** The picker the screen started (GetContent) answers with uri, whose bytes the resolver serves. */
+    /** The picker the screen started (GetContent) answers with uri, whose bytes the resolver serves at each open. */
     private void pickContent(Uri uri, byte[] bytes) {
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
         rule.waitForIdle();
         Intent picker = shadowOf(rule.getActivity()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -77,6 +77,30 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> !ui().pendingAttachments.isEmpty()
                 && ((AttachmentUiModel) ui().pendingAttachments.get(0)).status == UploadStatus.ERROR);
         assertEquals("unsupported", ((AttachmentUiModel) ui().pendingAttachments.get(0)).error);
+    }
+
+    /** The picker's provider: it names each picked file a PNG image (the bytes come from pickContent). */
+    public static class PickedImages extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real image decoding
+    public void imagePickedFromTheAttachButtonIsAttached() {
+        Robolectric.buildContentProvider(PickedImages.class).create("picked");
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        performClick(onNodeWithContentDescription(rule, "Attach", false, false, true));
+        pickContent(Uri.parse("content://picked/photo"), png.toByteArray());
+        // The image is re-encoded as JPEG and uploaded: its chip turns READY.
+        rule.waitUntil(10_000, () -> !ui().pendingAttachments.isEmpty()
+                && ((AttachmentUiModel) ui().pendingAttachments.get(0)).status == UploadStatus.READY);
     }
 
     @Test
