@@ -4,12 +4,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import java.io.ByteArrayOutputStream
 import java.util.Locale
@@ -130,13 +125,4 @@ private fun setGuestAvatar(viewModel: ChatViewModel, slot: String, view: AvatarV
         val new = if (slot == "ai") old.copy(guestAvatarAi = view) else old.copy(guestAvatarMe = view)
         if (cell.compareAndSet(old, new)) return
     }
-}
-
-/** A message's avatar for who ("me" or "ai"); a tap opens the avatar picker for that slot. */
-@Composable
-fun MessageAvatar(viewModel: ChatViewModel, who: String) {
-    AvatarFace(
-        viewModel.getAvatarFor(who), who, 32.dp, AVATAR_HOST,
-        Modifier.clickable { viewModel.openAvatarPicker(who) }.semantics { contentDescription = "avatar_$who" },
-    )
 }

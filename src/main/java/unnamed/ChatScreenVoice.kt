@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.dp
 
 /** The voice dock; onOpen gets the id of the message being read (the dock's time and wave area). */
 @Composable
@@ -72,25 +70,5 @@ private fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.update(function: (Any
     while (true) {
         val current = value
         if (compareAndSet(current, function(current))) return
-    }
-}
-
-/**
- * A finished reply's speak button (MessageListItem's voice button, VoiceComponentsKt.SpeakActionIcon):
- * shown while the voice config draws the button and no reply streams; labelled with the config's
- * "stop" string for the reply being read, else its "speak" string; a tap is MessageAction kind 1.
- */
-@Composable
-fun SpeakAction(viewModel: ChatViewModel, message: ChatMessage) {
-    val ui = viewModel.state.source.collectAsState().value as ChatUiState
-    val config = ui.voiceConfig
-    if (config == null || !config.canDrawButton || ui.isStreaming) return
-    val state by viewModel.playback().uiState.collectAsState()
-    val playing = state.active && state.messageId == message.id
-    val progress = if (state.totalSeconds > 0.0) (state.playedSeconds / state.totalSeconds).coerceIn(0.0, 1.0).toFloat() else 0f
-    val label = (if (state.messageId == message.id) config.strings?.stop else config.strings?.speak) ?: ""
-    val onClick = androidx.compose.runtime.remember(viewModel, message) { MessageAction(viewModel, message, 1) }
-    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(48.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
-        VoiceComponentsKt.SpeakActionIcon(playing, state.busy, progress, label, onClick, ComposerAdapter.wrap(currentComposer), 0)
     }
 }

@@ -1,4 +1,4 @@
-// The actions of the chat's card rows (MessageListItem and ChatScreen): kinds 2 and 3 tap and dismiss an
+// The actions of the chat's rows (MessageListItem): kinds 2 and 3 tap and dismiss an
 // own card, 4 and 5 continue and dismiss a promo card, 1 is a reply's speak button (reads it aloud, or stops
 // it while it is read: ChatViewModel.regenerate). Kind 0 (the playback toggle) is not written here.
 package unnamed

@@ -40,12 +40,12 @@ public final class MessageListItem extends uo1 implements l71 {
     }
 
     @Override
-    public final Object h(Object scope, Object index, Object composer, Object changed) {
-        invoke((wr1) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
         return ox3.a;
     }
 
-    public final void invoke(wr1 scope, int index, oe0 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, oe0 composer, int changed) {
         HashMap playbackStates = this.playbackStates;
         String userId = this.userId;
         q92 draftText = this.draftText;
@@ -81,7 +81,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.c.i;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.a, 4.0F, 0.0F, 2);
-                tk arrangement = yk.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = yk.a;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
                 int keyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
                 ll2 localMap = composerImpl.n();
@@ -156,7 +156,7 @@ public final class MessageListItem extends uo1 implements l71 {
                 } else {
                     composerImpl.a0(458836416);
                     OwnConfig own = viewModel.app.promo.config.getOwn();
-                    int userMessageCount = viewModel.countUserMessages();
+                    int userMessageCount = viewModel.userMessageCount();
                     boolean primaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                     Object primaryValue = composerImpl.P();
                     if (primaryChanged || primaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -208,16 +208,16 @@ public final class MessageListItem extends uo1 implements l71 {
                 }
                 h71 openAvatarPicker = (h71) (cm1) pickerValue;
                 boolean isUserMessage = mj1.m(messageId, userId);
-                boolean subscribed = ((ChatDrawerState) stateHolder.getValue()).account.getSignedIn() && ((ChatDrawerState) stateHolder.getValue()).account.getPlanActive();
-                boolean canRegenerate = mj1.m(messageId, userId) && !((ChatDrawerState) stateHolder.getValue()).generating;
+                boolean subscribed = ((ChatUiState) stateHolder.getValue()).entitlements.getSignedIn() && ((ChatUiState) stateHolder.getValue()).entitlements.getPlanActive();
+                boolean canRegenerate = mj1.m(messageId, userId) && !((ChatUiState) stateHolder.getValue()).isStreaming;
                 boolean regenerateChanged = composerImpl.j(viewModel);
                 Object regenerateValue = composerImpl.P();
                 if (regenerateChanged || regenerateValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     regenerateValue = new ScreenActionFunction(0, this.viewModel, ChatViewModel.class, "regenerateLast", "regenerateLast()V", 0, 24);
                     composerImpl.l0(regenerateValue);
                 }
-                f71 regenerate = (f71) (cm1) regenerateValue;
-                boolean canEdit = mj1.m(messageId, editingId) && !((ChatDrawerState) stateHolder.getValue()).generating && chatMessage.attachments.isEmpty();
+                Function0 regenerate = (Function0) (cm1) regenerateValue;
+                boolean canEdit = mj1.m(messageId, editingId) && !((ChatUiState) stateHolder.getValue()).isStreaming && chatMessage.attachments.isEmpty();
                 boolean selected = mj1.m((String) selectedKey.getValue(), messageId);
                 String draft = (String) draftText.getValue();
                 boolean startEditChanged = composerImpl.j(chatMessage);
@@ -253,7 +253,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     composerImpl.l0(messageActionValue);
                 }
                 j71 onMessageAction = (j71) messageActionValue;
-                boolean showPlayback = chatMessage.sender == MessageSender.AI && !((ChatDrawerState) stateHolder.getValue()).generating && ((ChatDrawerState) stateHolder.getValue()).currentChatId != null
+                boolean showPlayback = chatMessage.sender == MessageSender.AI && !((ChatUiState) stateHolder.getValue()).isStreaming && ((ChatUiState) stateHolder.getValue()).currentChatId != null
                         && playbackStates.containsKey(messageId);
                 boolean playbackOn = mj1.m(playbackStates.get(messageId), Boolean.TRUE);
                 boolean toggleChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
@@ -263,15 +263,15 @@ public final class MessageListItem extends uo1 implements l71 {
                     composerImpl.l0(toggleValue);
                 }
                 f71 onTogglePlayback = (f71) toggleValue;
-                VoiceConfig voiceConfig = ((ChatDrawerState) stateHolder.getValue()).voiceConfig;
-                boolean showVoice = voiceConfig != null && voiceConfig.getCanDrawButton() && !((ChatDrawerState) stateHolder.getValue()).generating;
-                boolean playing = ((ChatDrawerState) stateHolder.getValue()).voicePlayback.active && mj1.m(((ChatDrawerState) stateHolder.getValue()).voicePlayback.messageId, messageId);
-                boolean voiceBusy = ((ChatDrawerState) stateHolder.getValue()).voicePlayback.busy;
-                PlaybackState playbackState = ((ChatDrawerState) stateHolder.getValue()).voicePlayback;
+                VoiceConfig voiceConfig = ((ChatUiState) stateHolder.getValue()).voiceConfig;
+                boolean showVoice = voiceConfig != null && voiceConfig.getCanDrawButton() && !((ChatUiState) stateHolder.getValue()).isStreaming;
+                boolean playing = ((PlaybackState) viewModel.playback().getUiState().getValue()).active && mj1.m(((PlaybackState) viewModel.playback().getUiState().getValue()).messageId, messageId);
+                boolean voiceBusy = ((PlaybackState) viewModel.playback().getUiState().getValue()).busy;
+                PlaybackState playbackState = ((PlaybackState) viewModel.playback().getUiState().getValue());
                 double totalSeconds = playbackState.totalSeconds;
                 float progress = !(totalSeconds <= 0.0) ? (float) a64.g(playbackState.playedSeconds / totalSeconds, 0.0, 1.0) : noProgress;
-                if (mj1.m(((ChatDrawerState) stateHolder.getValue()).voicePlayback.messageId, messageId)) {
-                    VoiceConfig stopConfig = ((ChatDrawerState) stateHolder.getValue()).voiceConfig;
+                if (mj1.m(((PlaybackState) viewModel.playback().getUiState().getValue()).messageId, messageId)) {
+                    VoiceConfig stopConfig = ((ChatUiState) stateHolder.getValue()).voiceConfig;
                     if (stopConfig != null) {
                         VoiceStrings strings = stopConfig.getStrings();
                         if (strings != null) {
@@ -282,7 +282,7 @@ public final class MessageListItem extends uo1 implements l71 {
                         voiceLabel = "";
                     }
                 } else {
-                    VoiceConfig speakConfig = ((ChatDrawerState) stateHolder.getValue()).voiceConfig;
+                    VoiceConfig speakConfig = ((ChatUiState) stateHolder.getValue()).voiceConfig;
                     if (speakConfig != null) {
                         VoiceStrings strings = speakConfig.getStrings();
                         if (strings != null) {

@@ -12,7 +12,7 @@ import java.util.Locale
  * Bound function reference that dispatches on [kind] to one of several receiver actions
  * (view model setters, key and IME handling, error forwarding).
  */
-class ViewModelFunctionAdapter : FunctionReferenceBase, Callback {
+class ViewModelFunctionAdapter : FunctionReferenceBase, Callback, h71 {
 
     /**
      * Selects the branch in invoke. Any value without its own case falls to the key-event branch.
@@ -52,6 +52,11 @@ class ViewModelFunctionAdapter : FunctionReferenceBase, Callback {
                     // loads the whole history.
                     outer.loadJob = ScopeProvider.scopeOf(outer).launch { ChatHistorySyncJob(token, outer, null, chatId).invoke(this) }
                 }
+                Unit
+            }
+            // openAvatarPicker, a message avatar's tap (MessageListItem): the picker for that slot ("me" or "ai").
+            20 -> {
+                (this.receiver as ChatViewModel).openAvatarPicker(p1 as String?)
                 Unit
             }
             // The other kinds are in ViewModelFunctionAdapterInternals.

@@ -3,21 +3,26 @@ package notrack.ai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 
+import notrack.ai.data.api.ChatEvent$Busy;
 import notrack.ai.data.promo.PromoConfig;
 
 import unnamed.ChatMessage;
+import unnamed.ChatViewModel;
 import unnamed.MessageType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 // The cards the chat adds after a reply (ChatViewModel's Done branch, drawn by ChatScreen): the
 // promo card of a matched vertical under its cooldown, the scheduled own card, the "fast" card
-// after a slow reply.
+// after a slow reply, the busy note with the own link's call to action.
 @RunWith(RobolectricTestRunner.class)
 public class ChatCardsTest extends ChatScreenTestBase {
     private void configure(String json) {
@@ -84,5 +89,19 @@ public class ChatCardsTest extends ChatScreenTestBase {
         sendAndWait(longText.toString().trim());
         rule.waitUntil(5_000, () -> cards(MessageType.OWN).contains("fast"));
         text("Skip the queue with Pro").assertExists(null);
+    }
+
+    @Test
+    public void busyNoteCallToActionOpensTheOwnLink() {
+        configure("{\"own\":{\"url\":\"https://promo.example/plans\",\"cta\":\"Skip the wait\"}}");
+        sendAndWait("hello there");
+        // The server's busy event ("load") adds the note before the reply.
+        onUi(() -> ChatViewModel.handleEvent(vm(), new ChatEvent$Busy(3, "load", "Servers are busy", null)));
+        rule.waitUntil(5_000, () -> cards(MessageType.NOTE).contains("Servers are busy"));
+        androidx.compose.ui.test.ActionsKt.performClick(text("Skip the wait"));
+        rule.waitForIdle();
+        Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://promo.example/plans", view.getDataString());
     }
 }
