@@ -89,17 +89,28 @@ public final class AccountUiState {
     }
 
     /**
-     * A session refresh (do=me): the server's entitlements, its plan notice, and whether the
-     * session ended here (shown as acc_signed_out_here).
+     * A session refresh (do=me): the server's entitlements, its plan notice, the ids of the plan
+     * notices closed on this device, and whether the session ended here (shown as acc_signed_out_here).
      */
-    public static ChatUiState refreshed(ChatUiState state, Entitlements entitlements, PlanNotice planNotice, boolean signedOutHere) {
+    public static ChatUiState refreshed(ChatUiState state, Entitlements entitlements, PlanNotice planNotice, java.util.Set planNoticeClosed, boolean signedOutHere) {
         return ChatUiState.copy(state,
                 null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
                 0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
                 false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
                 null, null, false, null, null, null, null, false, null, null, entitlements, false, null, null, false,
-                null, null, null, 0L, null, signedOutHere, false, null, false, null, null, null, planNotice, null,
-                false, null, null, null, null, null, null, null, null, -1, -268435457, -8257);
+                null, null, null, 0L, null, signedOutHere, false, null, false, null, null, null, planNotice, planNoticeClosed,
+                false, null, null, null, null, null, null, null, null, -1, -268435457, -24641);
+    }
+
+    /** A plan notice closed: the ids of the closed plan notices (planNoticeClosed). */
+    public static ChatUiState noticeClosed(ChatUiState state, java.util.Set planNoticeClosed) {
+        return ChatUiState.copy(state,
+                null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
+                0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
+                false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
+                null, null, false, null, null, null, null, false, null, null, null, false, null, null, false,
+                null, null, null, 0L, null, false, false, null, false, null, null, null, null, planNoticeClosed,
+                false, null, null, null, null, null, null, null, null, -1, -1, -16385);
     }
 
     /** The delete preview loaded (or null with the error "offline"). */

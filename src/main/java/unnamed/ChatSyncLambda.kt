@@ -117,13 +117,15 @@ class ChatSyncLambda(
                     is LoginSuccess -> {
                         // A sign-out while the refresh ran has cleared the session: its answer is stale.
                         if (r.entitlements.signedIn && owner.app.sessionStore().token() == null) return
+                        // The plan notices closed on this device (UpdateJobs.closePlanNotice keeps them).
+                        val closed = UpdateJobs.closedPlanNotices(owner.app.chatTextPrefs.value).toSet()
                         while (true) {
                             val current = s3.value as ChatUiState
                             // A session that was signed in and is not any more ended here.
                             val lost = current.entitlements.signedIn && !r.entitlements.signedIn
                             if (s3.compareAndSet(
                                     current,
-                                    AccountUiState.refreshed(current, r.entitlements, r.notice, !r.entitlements.signedIn && (current.signedOutHere || lost))
+                                    AccountUiState.refreshed(current, r.entitlements, r.notice, closed, !r.entitlements.signedIn && (current.signedOutHere || lost))
                                 )
                             ) break
                         }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor takes changed first, then kind, then content.
- * Kinds 0 to 2, whose composables are not in the build yet, are in ComposableLambda2Internals.
+ * Kinds 0 to 2, restart lambdas that the build makes elsewhere (kotlinc for ChatScreenKt's
+ * PremiumPillUpdate and LockedOverlay, s20 for WebSubHint), are in ComposableLambda2Internals.
  */
 public final class ComposableLambda2 implements TwoArgCallback {
     public final int kind;

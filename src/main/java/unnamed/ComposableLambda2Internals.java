@@ -1,5 +1,6 @@
-// The kinds of ComposableLambda2 whose composables are not in the build yet (0 to 2: the restart
-// lambdas of ChatScreenKt.PremiumPillUpdate and LockedOverlay and VoiceComponentsKt.WebSubHint).
+// Kinds 0 to 2 of ComposableLambda2: the restart lambdas of ChatScreenKt.PremiumPillUpdate and
+// LockedOverlay (Kotlin composables, for which kotlinc makes its own) and of
+// VoiceComponentsKt.WebSubHint (s20 in the build). Another copy, left out.
 package unnamed;
 
 import kotlin.Unit;

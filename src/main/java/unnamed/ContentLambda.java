@@ -3,6 +3,8 @@ package unnamed;
 /**
  * classId decides how onVoiceChange is read. With 0 it is cast to String for the thinking block,
  * and with any other value to Callback. A mismatched pairing throws ClassCastException.
+ * Kind 1, the plans sheet's period switch (PlanSelectionComposables, not in the build), is in
+ * ContentLambdaInternals.
  */
 public final class ContentLambda implements TwoArgCallback {
     public final int classId;
@@ -18,12 +20,9 @@ public final class ContentLambda implements TwoArgCallback {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.classId) {
-            case 0:
+            default:
                 String text = (String) this.onVoiceChange;
                 return ChatScreenKt.showThinkingBlock(this.finalSuccess, text, (UiComposer) composerObj, ((Integer) changedObj).intValue());
-            default:
-                Callback callback = (Callback) this.onVoiceChange;
-                return PlanSelectionComposables.periodSwitchRow(this.finalSuccess, callback, (Composer) composerObj, ((Integer) changedObj).intValue());
         }
     }
 }

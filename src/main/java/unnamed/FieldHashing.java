@@ -104,4 +104,12 @@ public final class FieldHashing {
     public static float scaledRange(float a, float b, float c, float d) {
         return (a * b + c) * d;
     }
+
+    /** The plan notice's INFO tint, the brand green, read in a replace group of its own (key). */
+    public static long colorInGroup(ComposerImpl composer, int key, ComposerImpl colorComposer, int changed, boolean isNode) {
+        composer.a0(key);
+        long color = BrandColors.getBrandGreen(colorComposer, changed);
+        composer.r(isNode);
+        return color;
+    }
 }

@@ -74,7 +74,7 @@ public abstract class PlanNoticeComposables {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long backgroundColor = Color2.withAlpha(0.6f, theme.getColorScheme(composer2, 0).surfaceVariant);
             Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, PoolDefaults.DEFAULT_POOL);
-            Modifier bordered = androidx.compose.foundation.layout.a.k(Borders.border(background, 1.0f, Color2.withAlpha(0.35f, tone), shape), 14.0f);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(ControlBridges.border(background, 1.0f, Color2.withAlpha(0.35f, tone), shape), 14.0f);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer2, 0);
@@ -227,19 +227,19 @@ public abstract class PlanNoticeComposables {
             composer2.V();
         } else {
             modifier2 = ($default & 8) != 0 ? Modifier.Companion : modifier2;
-            LayoutDirectionType density = (LayoutDirectionType) composer2.l(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composer2.l(CompositionLocalsKt.getLocalDensity());
             // onClick is null unless there is both a callback and a label. The same condition
             // gates the row's click handling and the label appended to the text.
             UnitCallback onClick = (action != null && notice.actionLabel.length() > 0) ? action : null;
-            ProvidableLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             float densityValue = density.getDensity();
-            float fontScale = density.fontScale();
+            float fontScale = density.getFontScale();
             // Font scale is capped at 1.5 inside the strip
             float cappedFontScale = fontScale > 1.5f ? 1.5f : fontScale;
             // Only fontScale is clamped; the density value is kept. A scale of 2.0 runs as 1.5
             // inside the strip, while 1.2 is left as is.
-            CompositionProviders.CompositionLocalProvider(
-                    localDensity.provides(new FixedDensity(densityValue, cappedFontScale)),
+            CompositionLocals.CompositionLocalProvider(
+                    localDensity.provides(androidx.compose.ui.unit.DensityKt.Density(densityValue, cappedFontScale)),
                     ComposableLambdas.rememberComposableLambda(-2120743608, true, new StripContentFn(modifier2, onClick, notice, onClose, 4), composer2, 54),
                     composer2,
                     56);
@@ -335,7 +335,7 @@ public abstract class PlanNoticeComposables {
                 composer.a0(126144899);
             }
             composer.r(false);
-            ClipText text = builder.toAnnotatedString();
+            androidx.compose.ui.text.AnnotatedString text = builder.toAnnotatedString();
             composer.r(false);
             TextStyle textStyle = theme.getTypography(composer, 0).bodySmall;
             long textColor = theme.getColorScheme(composer, 0).onSurface;
@@ -346,7 +346,7 @@ public abstract class PlanNoticeComposables {
             // so the text never runs to the edge.
             if (notice.dismissible) {
                 composer.a0(1318481721);
-                IconButtons.IconButton(onClose, androidx.compose.foundation.layout.d.k(companion, 44.0f), false, null, null, Empty.closeButtonContent, composer, 196656, 28);
+                IconButtons.IconButton(onClose, androidx.compose.foundation.layout.d.k(companion, 44.0f), false, null, null, ChatActionContent.closeIcon, composer, 196656, 28);
                 composer.r(false);
             } else {
                 composer.a0(735277199);

@@ -211,7 +211,7 @@ public abstract class PlanSelectionComposables {
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // The content lambda is remembered under a fixed key, so recomposing this call does
             // not create a new lambda instance.
-            SurfaceComposables.Surface_T9BRK9s(androidx.compose.foundation.layout.d.a, Shapes.rounded(14.0f), ColorUtils.withAlpha(0.45f, AppTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0).surfaceColor), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1497805542, true, new ContentLambda(z2, composable1, 1), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 12582918, 120);
+            SurfaceComposables.Surface_T9BRK9s(androidx.compose.foundation.layout.d.a, Shapes.rounded(14.0f), ColorUtils.withAlpha(0.45f, AppTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0).surfaceColor), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1497805542, true, new ContentLambdaInternals(z2, composable1, 1), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 12582918, 120);
             composerImpl2 = composerImplStartRestartGroup;
         } else {
             composerImpl2 = composerImplStartRestartGroup;

@@ -1,5 +1,8 @@
-// The update notice's dismiss (the chat screen's close button beside the update pill), as the other build's ActionInvoker2 case 2 does it.
+// The update notice's dismiss (the chat screen's close button beside the update pill) and the plan
+// notice's close (the close button of its strip), as the other build's ActionInvoker2 cases 2 and 3 do them.
 package unnamed
+
+import android.content.SharedPreferences
 
 object UpdateJobs {
 
@@ -17,4 +20,23 @@ object UpdateJobs {
         }
         updateAccountState(viewModel._state) { it.copy(update = UpdateInfo2.NONE) }
     }
+
+    /**
+     * Closes the plan notice: its id joins the ids of the closed notices, kept newline-separated as
+     * "closed" in the "ui" prefs (the last 20; the session refresh reads them back), and the same
+     * ids go into the state's planNoticeClosed, so the screen and the prefs agree.
+     */
+    @JvmStatic
+    fun closePlanNotice(viewModel: ChatViewModel) {
+        val notice = (viewModel._state.value as ChatUiState).planNotice ?: return
+        val prefs = viewModel.app.chatTextPrefs.value
+        val closed = (closedPlanNotices(prefs).filter { it != notice.id } + notice.id).takeLast(20)
+        prefs.edit().putString("closed", closed.joinToString("\n")).apply()
+        updateAccountState(viewModel._state) { AccountUiState.noticeClosed(it, closed.toSet()) }
+    }
+
+    /** The ids of the closed plan notices as closePlanNotice keeps them (empty pieces dropped). */
+    @JvmStatic
+    fun closedPlanNotices(prefs: SharedPreferences): List<String> =
+        prefs.getString("closed", "").orEmpty().split('\n').filter { it.isNotEmpty() }
 }

@@ -79,9 +79,11 @@ final class Accounts {
     }
 
     /** Puts a notice about the plan on the account named nickname; false when there is none. */
-    synchronized boolean postNotice(String nickname, String kind, String title, String text, long dateSeconds) {
+    synchronized boolean postNotice(String nickname, String title, String text, long dateSeconds) {
         Account a = byLogin(nickname);
         if (a == null) return false;
+        // Its tone follows its date: a plan that ended is a warning, one that renews plain news.
+        String kind = dateSeconds * 1000L < System.currentTimeMillis() ? "warning" : "info";
         a.notice = Json.obj("id", Req.randomHex(6), "kind", kind, "title", title, "text", text, "date", dateSeconds, "dismissible", true);
         return true;
     }

@@ -78,9 +78,12 @@ public final class StubServer {
         extras.publish(versionCode, versionName);
     }
 
-    /** Puts a plan notice (renewal, expiry ...) on an account, as the next session refresh hands it out. */
-    public boolean postPlanNotice(String nickname, String kind, String title, String text, long dateSeconds) {
-        return accounts.postNotice(nickname, kind, title, text, dateSeconds);
+    /**
+     * Puts a plan notice on an account, as the next session refresh hands it out: one about a date
+     * still ahead (the plan renews) is "info", one about a date passed (the plan ended) "warning".
+     */
+    public boolean postPlanNotice(String nickname, String title, String text, long dateSeconds) {
+        return accounts.postNotice(nickname, title, text, dateSeconds);
     }
 
     /** Counts one use under key in logs, unless max uses already fell within windowMs (then true). */

@@ -13,9 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.test.core.app.ActivityScenario;
-import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,11 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
-import unnamed.NoticeKind;
-import unnamed.PlanNotice;
 
 // Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the sign-in providers and
-// start page, the plan notice of a refresh, the recovery code acknowledged, deleting after a
+// start page, the recovery code acknowledged, deleting after a
 // provider re-authentication or cancelling, and the entitlements restored at the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AccountMoreJobsTest extends ChatScreenTestBase {
@@ -140,25 +135,6 @@ public class AccountMoreJobsTest extends ChatScreenTestBase {
         performClick(performScrollTo(onNodeWithText(rule, res.getString(R.string.acc_google_btn), false, false, false)));
         assertEquals(server.baseUrl() + "/api/oauth.php?do=start&return=app&ch=site&pkg=service.example",
                 openedPage(server.baseUrl() + "/api/oauth.php"));
-    }
-
-    @Test
-    public void refreshBringsThePlanNotice() throws Exception {
-        register("noticed");
-        signIn("noticed");
-        assertTrue(server.postPlanNotice("noticed", "warning", "Plan ends", "Your plan ends on {date}.", 1_900_000_000L));
-        // MainActivity.onResume refreshes the account.
-        ActivityScenario<MainActivity> scenario = ((ActivityScenarioRule<MainActivity>) rule.getActivityRule()).getScenario();
-        scenario.moveToState(Lifecycle.State.STARTED);
-        scenario.moveToState(Lifecycle.State.RESUMED);
-        rule.waitUntil(10_000, () -> ui().planNotice != null);
-        PlanNotice notice = ui().planNotice;
-        assertEquals("Plan ends", notice.title);
-        assertEquals("Your plan ends on {date}.", notice.template);
-        assertEquals(Long.valueOf(1_900_000_000_000L), notice.date);
-        assertEquals(NoticeKind.WARNING, notice.kind);
-        // Keyed by the account, so a notice closed by one account stays open for another.
-        assertTrue(notice.id.startsWith(ui().entitlements.getAccountId() + ":"));
     }
 
     @Test

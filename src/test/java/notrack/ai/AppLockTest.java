@@ -1,17 +1,21 @@
 package notrack.ai;
 
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
+import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricPrompt;
 
 import java.lang.reflect.Constructor;
-
-import unnamed.ForwardingHandler;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
-// App lock: enabled in the app's settings, the app starts locked and prompts; success unlocks it.
+// App lock: enabled in the app's settings, the app starts locked under the lock overlay and prompts;
+// a cancelled prompt leaves it locked, its unlock button prompts again, and a success unlocks it.
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest extends ChatScreenTestBase {
     // Before the activity starts: a device that can authenticate, and app lock on in the settings'
@@ -36,6 +41,20 @@ public class AppLockTest extends ChatScreenTestBase {
         app.getSharedPreferences("uid_mirror", 0).edit().putBoolean("app_lock_enabled", true).commit();
     }
 
+    /** The prompt shown now: BiometricPrompt.authenticate adds this fragment, a dismissed prompt removes it. */
+    private BiometricFragment shownPrompt() {
+        return (BiometricFragment) rule.getActivity().getSupportFragmentManager()
+                .findFragmentByTag("androidx.biometric.BiometricFragment");
+    }
+
+    /** Hands the prompt shown now what the platform's prompt reports (the fragment's package-private callback). */
+    private void prompt(String method, Class<?>[] types, Object... args) throws Exception {
+        Method report = BiometricFragment.class.getDeclaredMethod(method, types);
+        report.setAccessible(true);
+        report.invoke(shownPrompt(), args);
+        rule.waitForIdle();
+    }
+
     private static BiometricPrompt.AuthenticationResult result() throws Exception {
         // The library builds this result itself; its constructor is package-private.
         Constructor<BiometricPrompt.AuthenticationResult> c = BiometricPrompt.AuthenticationResult.class
@@ -45,31 +64,28 @@ public class AppLockTest extends ChatScreenTestBase {
     }
 
     @Test
-    public void enabledLockStartsLockedAndPrompts() {
+    public void lockedStartIsCoveredUntilUnlocked() throws Exception {
+        Context res = RuntimeEnvironment.getApplication();
+        String locked = res.getString(R.string.app_locked_title);
         rule.waitForIdle();
-        assertTrue(ui().isAppLockEnabled);
         assertTrue(ui().isLocked);
-        // BiometricPrompt.authenticate adds its fragment to the activity.
-        assertNotNull(rule.getActivity().getSupportFragmentManager()
-                .findFragmentByTag("androidx.biometric.BiometricFragment"));
-    }
-
-    @Test
-    public void successUnlocks() throws Exception {
+        assertNotNull(shownPrompt());
+        onNodeWithText(rule, locked, false, false, false).assertExists("the lock overlay");
+        // The overlay takes the tap meant for the settings button: no settings sheet opens.
+        performClick(onNodeWithContentDescription(rule, res.getString(R.string.settings_title), false, false, false));
         rule.waitForIdle();
-        new ForwardingHandler(rule.getActivity().getViewModel()).onAuthenticationSucceeded(result());
+        onNodeWithText(rule, res.getString(R.string.settings_app_lock), false, false, false).assertDoesNotExist();
+        // A cancelled prompt leaves the app locked.
+        prompt("onAuthenticationError", new Class<?>[] {int.class, CharSequence.class}, BiometricPrompt.ERROR_USER_CANCELED, "Cancelled");
+        assertTrue(ui().isLocked);
+        assertNull(shownPrompt());
+        onNodeWithText(rule, locked, false, false, false).assertExists("the lock overlay");
+        // Unlock now prompts again; its success unlocks the app and the overlay goes.
+        performClick(onNodeWithText(rule, res.getString(R.string.unlock_now), false, false, false));
         rule.waitForIdle();
+        assertNotNull(shownPrompt());
+        prompt("onAuthenticationSucceeded", new Class<?>[] {BiometricPrompt.AuthenticationResult.class}, result());
         assertFalse(ui().isLocked);
-        assertTrue(ui().isAppLockEnabled);
-    }
-
-    @Test
-    public void failureAndErrorStayLocked() {
-        rule.waitForIdle();
-        ForwardingHandler handler = new ForwardingHandler(rule.getActivity().getViewModel());
-        handler.onAuthenticationFailed();
-        handler.onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled");
-        rule.waitForIdle();
-        assertTrue(ui().isLocked);
+        onNodeWithText(rule, locked, false, false, false).assertDoesNotExist();
     }
 }

@@ -48,10 +48,11 @@ fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onC
 
 /** clickable(enabled, onClickLabel, role, onClick) with defaults. */
 @JvmName("f")
-fun clickableWithRole(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+fun clickableWithRole(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
     modifier.clickable(
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-        role = if (mask and 4 != 0) null else role,
+        // A Role, or the ClickRole the code builds in its place.
+        role = if (mask and 4 != 0) null else (role as? unnamed.ClickRole)?.role ?: role as Role?,
         onClick = onClick.asUnitFunction(),
     )
