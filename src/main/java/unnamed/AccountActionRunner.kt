@@ -101,14 +101,14 @@ class AccountActionRunner(
     }
 
     /**
-     * The e-mail asked for after sign-up (do=contact.set, from=signup). Success drops the held
-     * recovery code (the e-mail now resets the password) and refreshes the account; a failure
-     * shows the server's code ("offline" when unreachable).
+     * The e-mail asked for after sign-up (do=contact.set, from=signup) or by the e-mail nudge.
+     * Success drops the held recovery code (the e-mail now resets the password) and refreshes the
+     * account; a failure shows the server's code ("offline" when unreachable).
      */
     suspend fun runContact() {
         val state = viewModel._state
         updateAccountState(state) { AccountUiState.busy(it) }
-        val result = viewModel.app.accountApi().setContactEmail(placement.trim(), true)
+        val result = viewModel.app.accountApi().setContactEmail(placement.trim(), (state.value as ChatUiState).pendingAddEmailCode != null)
         updateAccountState(state) {
             if (result.success) it.copyAccount(accountBusy = false, pendingAddEmailCode = null)
             else AccountUiState.failed(it, result.error ?: "unknown", null)

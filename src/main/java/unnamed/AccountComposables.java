@@ -31,7 +31,7 @@ public abstract class AccountComposables {
         if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            ClipText text = AccountFormComponents.styledTextOf(StringResources.stringResource(R.string.acc_add_email_nudge, composer, 0));
+            androidx.compose.ui.text.AnnotatedString text = AccountFormComponents.styledTextOf(StringResources.stringResource(R.string.acc_add_email_nudge, composer, 0));
             androidx.compose.ui.text.TextStyle style = MaterialTheme.instance.getTypography(composer, 0).bodyStyle;
             // 131068 (0x1FFFC) clears bits 0 and 1, so text and the 12-unit padding are used;
             // style at index 17 lies outside the mask.
@@ -179,7 +179,7 @@ public abstract class AccountComposables {
             composer.end(true);
             SpacerComponents.Spacer(androidx.compose.foundation.layout.d.d(modifier, 8.0f), composer, 6);
             String afterText = StringResources.stringResource(R.string.acc_reset_after, composer, 0);
-            ClipText text = AccountFormComponents.parseStyledText(BrandColors.getBrandGreen(composer, 0), afterText, "https://vendor.example/support");
+            androidx.compose.ui.text.AnnotatedString text = AccountFormComponents.parseStyledText(BrandColors.getBrandGreen(composer, 0), afterText, "https://vendor.example/support");
             androidx.compose.ui.text.TextStyle style = theme.getTypography(composer, 0).bodyStyle;
             TextComponents.Text_IbK3jfQ(text, null, theme.getColorScheme(composer, 0).subtleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
             // Closes the column opened at the top of this block.

@@ -1,5 +1,5 @@
 // The settings sheet's and account sheet's view-model setters (secure window, app lock, theme, text size,
-// recovery code shown, e-mail question skipped, delete cancelled, reset by e-mail, sign-in providers), as ChatViewModel's members call them.
+// recovery code shown, e-mail question skipped, e-mail nudge put off, delete cancelled, reset by e-mail, sign-in providers), as ChatViewModel's members call them.
 package unnamed
 
 import android.content.SharedPreferences
@@ -89,6 +89,19 @@ object AccountJobs {
                 else AccountUiState.failed(it, result.error ?: "unknown", null)
             }
         }
+    }
+
+    /**
+     * The e-mail nudge put off (acc_not_now, ViewModelActionRef 13): the funnel hears of it when it
+     * was showing, and it is not shown again for this account (add_email_asked_<account id>).
+     */
+    @JvmStatic
+    fun dismissAddEmailPrompt(viewModel: ChatViewModel) {
+        val state = viewModel._state.value as ChatUiState
+        if (state.addEmailPrompt) viewModel.viewModelScope.launch { viewModel.app.accountApi().sendSignupEvent("nudge_close") }
+        // Kept in the "ui" prefs, read by each refresh (ChatSyncLambda 5).
+        state.entitlements.accountId?.let { (viewModel.app.chatTextPrefs.value as SharedPreferences).edit().putBoolean("add_email_asked_$it", true).apply() }
+        updateAccountState(viewModel._state) { AccountUiState.nudgeClosed(it) }
     }
 
     /** The sign-in providers the server offers (do=providers); a failed load keeps the ones known. */

@@ -22,7 +22,10 @@ public final class AccountUiState {
                 null, null, null, null, null, null, -1, 1610612735, -1);
     }
 
-    /** Signed in (or refreshed): the server's entitlements; the suggestion of a failed sign-up is dropped. */
+    /**
+     * Signed in (or out): the server's entitlements; the suggestion of a failed sign-up is dropped,
+     * and so are the note of a session ended elsewhere and the e-mail nudge (a refresh sets it).
+     */
     public static ChatUiState signedIn(ChatUiState state, Entitlements entitlements) {
         return ChatUiState.copy(state,
                 null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
@@ -30,10 +33,13 @@ public final class AccountUiState {
                 false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
                 null, null, false, null, null, null, null, false, null, null, entitlements, false, null, null, false,
                 null, null, null, 0L, null, false, false, null, false, null, null, null, null, null, false, null,
-                null, null, null, null, null, null, null, -1, 1342177279, -5);
+                null, null, null, null, null, null, null, -1, 1342177279, -197);
     }
 
-    /** A recovery code was issued: shown at once (recoveryCode) or held while the app asks for an e-mail (addEmailCode). */
+    /**
+     * A recovery code was issued: shown at once (recoveryCode) or held while the app asks for an
+     * e-mail (addEmailCode). Signed in, as signedIn.
+     */
     public static ChatUiState codeIssued(ChatUiState state, Entitlements entitlements, String recoveryCode, String addEmailCode) {
         return ChatUiState.copy(state,
                 null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
@@ -41,7 +47,7 @@ public final class AccountUiState {
                 false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
                 null, null, false, null, null, null, null, false, null, null, entitlements, false, null, null, false,
                 recoveryCode, null, addEmailCode, 0L, null, false, false, null, false, null, null, null, null, null,
-                false, null, null, null, null, null, null, null, null, -1, 1342177279, -15);
+                false, null, null, null, null, null, null, null, null, -1, 1342177279, -207);
     }
 
     /** Failed: the error code to show and, for a taken nickname, the server's suggestion. */
@@ -90,16 +96,27 @@ public final class AccountUiState {
 
     /**
      * A session refresh (do=me): the server's entitlements, its plan notice, and whether the
-     * session ended here (shown as acc_signed_out_here).
+     * session ended here (shown as acc_signed_out_here), and whether to show the e-mail nudge.
      */
-    public static ChatUiState refreshed(ChatUiState state, Entitlements entitlements, PlanNotice planNotice, boolean signedOutHere) {
+    public static ChatUiState refreshed(ChatUiState state, Entitlements entitlements, PlanNotice planNotice, boolean signedOutHere, boolean addEmailPrompt) {
         return ChatUiState.copy(state,
                 null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
                 0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
                 false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
                 null, null, false, null, null, null, null, false, null, null, entitlements, false, null, null, false,
-                null, null, null, 0L, null, signedOutHere, false, null, false, null, null, null, planNotice, null,
-                false, null, null, null, null, null, null, null, null, -1, -268435457, -8257);
+                null, null, null, 0L, null, signedOutHere, addEmailPrompt, null, false, null, null, null, planNotice, null,
+                false, null, null, null, null, null, null, null, null, -1, -268435457, -8385);
+    }
+
+    /** The e-mail nudge closed (addEmailPrompt off). */
+    public static ChatUiState nudgeClosed(ChatUiState state) {
+        return ChatUiState.copy(state,
+                null, null, false, null, 0, null, null, 0, null, false, false, false, false, null, false, null, null,
+                0.0F, null, null, false, false, false, null, null, false, null, null, false, false, null, null, null,
+                false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null,
+                null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null,
+                null, null, 0L, null, false, false, null, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, -1, -1, -129);
     }
 
     /** The delete preview loaded (or null with the error "offline"). */

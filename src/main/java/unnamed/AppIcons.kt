@@ -8,6 +8,10 @@ import androidx.compose.ui.res.stringResource
 import notrack.ai.R
 
 object AppIcons {
+    /** The object under the name AccountComposables reads (AppIcons.instance). */
+    @JvmField
+    val instance: AppIcons = this
+
     /** The close icon, as the content of an IconButton. */
     @JvmField
     val closeIcon: @Composable () -> Unit = {

@@ -117,13 +117,16 @@ class ChatSyncLambda(
                     is LoginSuccess -> {
                         // A sign-out while the refresh ran has cleared the session: its answer is stale.
                         if (r.entitlements.signedIn && owner.app.sessionStore().token() == null) return
+                        // The account's add_email_hint shows the e-mail nudge, unless it was put off for this account.
+                        val asked = r.entitlements.accountId?.let { (owner.app.chatTextPrefs.value as android.content.SharedPreferences).getBoolean("add_email_asked_$it", false) } ?: false
                         while (true) {
                             val current = s3.value as ChatUiState
                             // A session that was signed in and is not any more ended here.
                             val lost = current.entitlements.signedIn && !r.entitlements.signedIn
                             if (s3.compareAndSet(
                                     current,
-                                    AccountUiState.refreshed(current, r.entitlements, r.notice, !r.entitlements.signedIn && (current.signedOutHere || lost))
+                                    AccountUiState.refreshed(current, r.entitlements, r.notice, !r.entitlements.signedIn && (current.signedOutHere || lost),
+                                        r.entitlements.addEmailHint && !asked)
                                 )
                             ) break
                         }

@@ -1240,6 +1240,11 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         AccountJobs.setResetOptIn(this, on);
     }
 
+    /** The e-mail nudge put off (acc_not_now). */
+    public final void dismissAddEmailPrompt() {
+        AccountJobs.dismissAddEmailPrompt(this);
+    }
+
     public final void setSecureMode(boolean enabled) {
         AccountJobs.setSecureMode(this, enabled);
     }

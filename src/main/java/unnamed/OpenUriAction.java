@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.ui.platform.UriHandler;
 
 /**
- * classId 0 opens the premium page, and any other value opens the OAuth start address. The
- * constructor's extra argument is ignored.
+ * classId 0 opens the premium page, and any other value opens the OAuth start address of the
+ * sign-in provider the constructor's extra argument names (none named when null).
  */
 public final class OpenUriAction implements NoArgCallback {
     public final int classId;
     public final UriHandler uriHandler;
+    public final Object provider;
 
     public OpenUriAction(UriHandler uriHandler, Object extra, int classId) {
         this.classId = classId;
         this.uriHandler = uriHandler;
+        this.provider = extra;
     }
 
     @Override
@@ -25,7 +27,8 @@ public final class OpenUriAction implements NoArgCallback {
                 uriHandler.openUri(BaseUrl.get() + "/premium");
                 return unit;
             default:
-                uriHandler.openUri(BaseUrl.get() + "/api/oauth.php?do=start&return=app&ch=site&pkg=service.example");
+                uriHandler.openUri(BaseUrl.get() + "/api/oauth.php?do=start" + (this.provider != null ? "&provider=" + this.provider : "")
+                        + "&return=app&ch=site&pkg=service.example");
                 return unit;
         }
     }

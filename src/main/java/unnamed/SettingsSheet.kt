@@ -1,6 +1,7 @@
 // The settings sheet of the chat screen (SettingsBottomSheet, which SettingsSheetContent recomposes in the
-// other build): the account (sign-in, sign-up, recovery code, e-mail after sign-up, sign-out, delete),
-// the secure window, app lock, theme, chat text size and the premium link.
+// other build): the account (sign-in, sign-up, sign-in providers, recovery with the code or by e-mail,
+// recovery code, e-mail after sign-up and its nudge, reset by e-mail, sign-out, delete), the secure
+// window, app lock, theme, chat text size and the premium link.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -83,16 +85,23 @@ private fun TextSizeRow(scale: Float, onChange: (Float) -> Unit) {
     }
 }
 
+/** Draws one of AccountComposables' text slots, with the button's row scope if it takes one. */
+@Composable
+private fun AccountSlot(lambda: ComposableLambda, scope: Any? = null) {
+    if (scope == null) lambda.real.invoke(currentComposer, 0) else lambda.real.invoke(scope, currentComposer, 0)
+}
+
 @Composable
 private fun AccountSection(viewModel: ChatViewModel, ui: ChatUiState) {
     val uriHandler = LocalUriHandler.current
     val entitlements = ui.entitlements
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (ui.signedOutHere && !entitlements.signedIn) Text(stringResource(R.string.acc_signed_out_here))
-        ui.accountError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // While the delete dialog is open, it shows the error.
+        ui.accountError?.takeIf { ui.deletePreview == null }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         // A recovery code is shown once, until the user says it is noted.
         ui.pendingRecoveryCode?.let { code ->
-            Text(stringResource(R.string.acc_rec_code))
+            AccountSlot(AccountComposables.recCodeLambda)
             Text(code, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.titleMedium)
             TextButton(onClick = { viewModel.acknowledgeRecoveryCode() }) { Text(stringResource(R.string.acc_code_done)) }
         }
@@ -101,45 +110,82 @@ private fun AccountSection(viewModel: ChatViewModel, ui: ChatUiState) {
             Text(stringResource(R.string.acc_add_email_nudge))
             OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), singleLine = true)
             Row {
-                Button(onClick = { viewModel.saveSignupEmail(email) }, enabled = !ui.accountBusy) { Text(stringResource(R.string.acc_save)) }
-                TextButton(onClick = { viewModel.skipSignupEmail() }) { Text(stringResource(R.string.acc_noemail_skip)) }
+                Button(onClick = { viewModel.saveSignupEmail(email) }, enabled = !ui.accountBusy) { AccountSlot(AccountComposables.saveLambda, this) }
+                TextButton(onClick = { viewModel.skipSignupEmail() }) { AccountSlot(AccountComposables.noEmailSkipLambda, this) }
             }
         }
         if (entitlements.signedIn) {
             Text(entitlements.nickname ?: "", style = MaterialTheme.typography.titleMedium)
-            val preview = ui.deletePreview
-            if (preview == null) {
-                Row {
-                    TextButton(onClick = { viewModel.signOut() }, enabled = !ui.accountBusy) { Text(stringResource(R.string.acc_sign_out)) }
-                    TextButton(onClick = { viewModel.startAccountDeletion() }, enabled = !ui.accountBusy) {
-                        Text(stringResource(R.string.acc_del_btn), color = MaterialTheme.colorScheme.error)
-                    }
+            // The e-mail nudge of an account without one (addEmailPrompt), until it is added or put off.
+            if (ui.addEmailPrompt && ui.pendingAddEmailCode == null) {
+                var email by remember { mutableStateOf("") }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    AccountSlot(AccountComposables.mailIconLambda)
+                    AccountSlot(AccountComposables.addEmailNudgeLambda)
                 }
-            } else {
-                // Deleting: the password or the recovery code confirms it.
-                var secret by remember { mutableStateOf("") }
-                Text(stringResource(R.string.acc_del_pw))
-                OutlinedTextField(secret, { secret = it }, Modifier.fillMaxWidth(), singleLine = true,
-                    visualTransformation = PasswordVisualTransformation())
+                OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), singleLine = true)
                 Row {
-                    Button(onClick = { viewModel.confirmAccountDeletion(secret) }, enabled = !ui.accountBusy) { Text(stringResource(R.string.acc_del_btn)) }
-                    TextButton(onClick = { viewModel.cancelAccountDeletion() }) { Text(stringResource(R.string.acc_del_keepbtn)) }
+                    TextButton(onClick = { viewModel.saveSignupEmail(email) }, enabled = !ui.accountBusy) { AccountSlot(AccountComposables.saveButtonLambda, this) }
+                    TextButton(onClick = { viewModel.dismissAddEmailPrompt() }) { AccountSlot(AccountComposables.notNowLambda, this) }
                 }
+            }
+            SettingSwitch(stringResource(R.string.acc_reset_optin), entitlements.resetOn) { viewModel.setResetOptIn(it) }
+            Row {
+                TextButton(onClick = { viewModel.signOut() }, enabled = !ui.accountBusy) { Text(stringResource(R.string.acc_sign_out)) }
+                TextButton(onClick = { viewModel.startAccountDeletion() }, enabled = !ui.accountBusy) {
+                    Text(stringResource(R.string.acc_del_btn), color = MaterialTheme.colorScheme.error)
+                }
+            }
+            ui.deletePreview?.let { preview ->
+                // The provider's re-auth (UiActionLambda 4) starts reauthForDeletion with the preview's provider.
+                val reauth = remember(preview) {
+                    UiActionLambda(object : HandwritingHost {
+                        override fun invoke(p1: Any?): Any = viewModel.reauthForDeletion(p1 as String)
+                    }, 4, preview)
+                }
+                showDeleteAccount(ui, preview, { viewModel.confirmAccountDeletion(it) }, { reauth.invoke() }, { viewModel.cancelAccountDeletion() })
             }
         } else {
             var login by remember { mutableStateOf("") }
             var password by remember { mutableStateOf("") }
+            var recovering by remember { mutableStateOf(false) }
             OutlinedTextField(login, { login = it }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text(stringResource(R.string.acc_nick_or_email)) })
+                label = { AccountSlot(AccountComposables.nickOrEmailLambda) })
             OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), singleLine = true,
                 label = { Text(stringResource(R.string.acc_password)) }, visualTransformation = PasswordVisualTransformation())
             ui.nicknameSuggestion?.let { Text(it) }
             Row {
-                Button(onClick = { viewModel.signIn(login, password) }, enabled = !ui.accountBusy) { Text(stringResource(R.string.acc_sign_in)) }
+                Button(onClick = { viewModel.signIn(login, password) }, enabled = !ui.accountBusy) { AccountSlot(AccountComposables.signInLambda, this) }
                 TextButton(onClick = { viewModel.signUp(login, password) }, enabled = !ui.accountBusy) { Text(stringResource(R.string.acc_create)) }
             }
-            // Sign-in with the provider in the browser (OpenUriAction 1); it returns through MainActivity.handleAuthIntent.
-            TextButton(onClick = { OpenUriAction(uriHandler, null, 1).invoke() }) { Text(stringResource(R.string.acc_google_btn)) }
+            // Sign-in with each provider the server offers, in the browser (OpenUriAction 1); it returns
+            // through MainActivity.handleAuthIntent.
+            ui.signInProviders?.forEach { provider ->
+                val name = provider.toString()
+                TextButton(onClick = { OpenUriAction(uriHandler, name, 1).invoke() }) {
+                    Text(if (name == "google") stringResource(R.string.acc_google_btn)
+                        else stringResource(R.string.acc_provider_btn, name.replaceFirstChar { it.uppercase() }))
+                }
+            }
+            TextButton(onClick = { recovering = !recovering }) { Text(stringResource(R.string.acc_forgot)) }
+            if (recovering) {
+                // The nickname above with the recovery code and a new password, or a reset link by e-mail.
+                var code by remember { mutableStateOf("") }
+                var newPassword by remember { mutableStateOf("") }
+                OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { Text(stringResource(R.string.acc_recovery_code)) })
+                OutlinedTextField(newPassword, { newPassword = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { Text(stringResource(R.string.acc_new_password)) }, visualTransformation = PasswordVisualTransformation())
+                Row {
+                    Button(onClick = { viewModel.recoverAccount(login, code, newPassword) }, enabled = !ui.accountBusy) {
+                        Text(stringResource(R.string.acc_recover))
+                    }
+                    TextButton(onClick = { viewModel.requestEmailReset(login.trim()) }, enabled = !ui.accountBusy) {
+                        Text(stringResource(R.string.acc_reset_email))
+                    }
+                }
+                if (ui.resetLinkSentAt > 0) AccountSlot(AccountComposables.resetSentLambda)
+            }
         }
     }
 }

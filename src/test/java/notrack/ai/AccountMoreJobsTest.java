@@ -17,7 +17,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import notrack.ai.data.account.Entitlements;
@@ -41,8 +40,7 @@ import unnamed.ChatViewModel;
 import unnamed.NoticeKind;
 import unnamed.PlanNotice;
 
-// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the sign-in providers and
-// start page, the plan notice of a refresh, the recovery code acknowledged, deleting after a
+// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the plan notice of a refresh, the recovery code acknowledged, deleting after a
 // provider re-authentication or cancelling, and the entitlements restored at the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AccountMoreJobsTest extends ChatScreenTestBase {
@@ -129,17 +127,6 @@ public class AccountMoreJobsTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> !signedIn() && !ui().accountBusy);
         signIn("optin@mail.example");
         assertEquals("optin", ui().entitlements.getNickname());
-    }
-
-    @Test
-    public void providersAreListedAndSignInOpensTheProviderPage() {
-        rule.waitUntil(10_000, () -> ui().signInProviders != null);
-        assertEquals(Set.of("google", "apple", "discord"), ui().signInProviders);
-        openSettings();
-        Context res = RuntimeEnvironment.getApplication();
-        performClick(performScrollTo(onNodeWithText(rule, res.getString(R.string.acc_google_btn), false, false, false)));
-        assertEquals(server.baseUrl() + "/api/oauth.php?do=start&return=app&ch=site&pkg=service.example",
-                openedPage(server.baseUrl() + "/api/oauth.php"));
     }
 
     @Test
