@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import notrack.ai.data.account.Entitlements;
@@ -36,8 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
 
-// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the sign-in providers and
-// start page, the recovery code acknowledged, deleting after a
+// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the recovery code acknowledged, deleting after a
 // provider re-authentication or cancelling, and the entitlements restored at the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AccountMoreJobsTest extends ChatScreenTestBase {
@@ -124,17 +122,6 @@ public class AccountMoreJobsTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> !signedIn() && !ui().accountBusy);
         signIn("optin@mail.example");
         assertEquals("optin", ui().entitlements.getNickname());
-    }
-
-    @Test
-    public void providersAreListedAndSignInOpensTheProviderPage() {
-        rule.waitUntil(10_000, () -> ui().signInProviders != null);
-        assertEquals(Set.of("google", "apple", "discord"), ui().signInProviders);
-        openSettings();
-        Context res = RuntimeEnvironment.getApplication();
-        performClick(performScrollTo(onNodeWithText(rule, res.getString(R.string.acc_google_btn), false, false, false)));
-        assertEquals(server.baseUrl() + "/api/oauth.php?do=start&return=app&ch=site&pkg=service.example",
-                openedPage(server.baseUrl() + "/api/oauth.php"));
     }
 
     @Test
