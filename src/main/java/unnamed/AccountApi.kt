@@ -5,7 +5,6 @@ import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import notrack.ai.data.account.AccountEnvelope
 import notrack.ai.data.account.DeletePreview
@@ -129,19 +128,10 @@ internal class AccountApi(
     private suspend fun <T> fetch(kind: Int): T =
         withContext(Dispatchers.IO, AccountFetchCoroutine(this, null, kind) as suspend kotlinx.coroutines.CoroutineScope.() -> T)
 
-    /** What deleting the account would do (do=account.delete.preview); null on any failure. */
+    /** What deleting the account would do (do=account.delete.preview, CoroutineTaskLambda case 0); null on any failure. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun deletePreview(): DeletePreview? = withContext(Dispatchers.IO) {
-        try {
-            execute(accountPost(JSONObject().put("do", "account.delete.preview"))).use { resp ->
-                val text = resp.body?.string().orEmpty()
-                if (!resp.isSuccessful) null
-                else runCatching { json.decodeFromString(DeletePreview.Companion.serializer() as KSerializer<DeletePreview>, text) }.getOrNull()
-            }
-        } catch (e: Exception) {
-            null
-        }
-    }
+    suspend fun deletePreview(): DeletePreview? =
+        withContext(Dispatchers.IO, CoroutineTaskLambda(null, this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> DeletePreview?)
 
     /**
      * Deletes the account (do=account.delete). The typed secret goes both as password and as

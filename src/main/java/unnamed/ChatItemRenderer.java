@@ -8,7 +8,7 @@ import notrack.ai.data.chatmeta.ChatEntry;
 
 public final class ChatItemRenderer extends uo1 implements l71 {
     public final ArrayList chats;
-    public final ChatDrawerState viewModel;
+    public final ChatUiState viewModel;
     public final h71 onOpen;
     public final h71 onRename;
     public final h71 onDelete;
@@ -19,7 +19,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
     public final q92 selectedId;
     public final q92 pendingId;
 
-    public ChatItemRenderer(ArrayList list, ChatDrawerState chatDrawerState, h71 onOpen, h71 onRename, h71 onDelete, h71 onPin, h71 onShare, boolean showBadge, j71 onSelect, q92 selectedId, q92 pendingId) {
+    public ChatItemRenderer(ArrayList list, ChatUiState chatDrawerState, h71 onOpen, h71 onRename, h71 onDelete, h71 onPin, h71 onShare, boolean showBadge, j71 onSelect, q92 selectedId, q92 pendingId) {
         super(4);
         this.chats = list;
         this.viewModel = chatDrawerState;
@@ -35,12 +35,12 @@ public final class ChatItemRenderer extends uo1 implements l71 {
     }
 
     @Override
-    public final Object h(Object scope, Object index, Object composer, Object changed) {
-        invoke((wr1) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
         return ox3.a;
     }
 
-    public final void invoke(wr1 scope, int index, oe0 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, oe0 composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((we0) composer).h(scope) ? 4 : 2);
@@ -56,13 +56,13 @@ public final class ChatItemRenderer extends uo1 implements l71 {
         if (composerImpl.S(forced, inputsChanged)) {
             ChatDto chatDto = (ChatDto) this.chats.get(index);
             composerImpl.a0(-704657830);
-            ChatDrawerState chatDrawerState = this.viewModel;
+            ChatUiState chatDrawerState = this.viewModel;
             ChatEntry chatEntry = (ChatEntry) chatDrawerState.chatMeta.getChats().get(chatDto.getChatId());
             boolean current = mj1.m(chatDrawerState.currentChatId, chatDto.getChatId());
             boolean pinned = chatEntry != null && chatEntry.getPinned();
             String titleOverride = chatEntry != null ? chatEntry.getTitleOverride() : null;
-            boolean grouped = chatDrawerState.grouped;
-            boolean delete = chatDrawerState.deleteIds.contains(chatDto.getChatId());
+            boolean grouped = chatDrawerState.selectionMode;
+            boolean delete = chatDrawerState.selectedChats.contains(chatDto.getChatId());
             q92 selectedState = this.selectedId;
             boolean selected = mj1.m((String) selectedState.getValue(), chatDto.getChatId());
             h71 openCallback = this.onOpen;
@@ -123,7 +123,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             boolean renameCommitChanged = composerImpl.h(selectCallback) | composerImpl.h(chatDto);
             Object renameCommitValue = composerImpl.P();
             if (renameCommitChanged || renameCommitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                renameCommitValue = new ChatRenameCallback(selectCallback, chatDto, selectedState);
+                renameCommitValue = new ChatRenameCallback((TwoArgCallback) selectCallback, chatDto, (MutableState2) selectedState);
                 composerImpl.l0(renameCommitValue);
             }
             h71 renameCommit = (h71) renameCommitValue;

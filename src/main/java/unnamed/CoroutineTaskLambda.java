@@ -18,6 +18,7 @@ import notrack.ai.data.account.DeletePreview;
 
 
 import org.json.JSONObject;
+import androidx.compose.material3.DrawerState;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,9 +30,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * One lambda class served ten unrelated tasks, picked by caseIndex (0 to 9). Cases 4 (reading a
- * picked attachment, AttachmentUploads.kt) and 7 stay here; the others, which nothing in the
- * program builds, are in CoroutineTaskLambdaInternals.
+ * One lambda class served ten unrelated tasks, picked by caseIndex (0 to 9). Cases 0 (the account
+ * deletion preview, AccountApi.deletePreview), 1 (tells the view model whether the chat screen's
+ * drawer is open), 4 (reading a picked attachment, AttachmentUploads.kt) and 7 stay here; the
+ * others, which nothing in the program builds, are in CoroutineTaskLambdaInternals.
  */
 public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCallback {
     public final int caseIndex;
@@ -55,6 +57,11 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
         Object payload = this.payload;
         Object target = this.target;
         switch (index) {
+            case 0:
+                // The scope the task runs in is its target.
+                return new CoroutineTaskLambda(value, (AccountApi) payload, continuation, 0);
+            case 1:
+                return new CoroutineTaskLambda((ChatViewModel) target, (DrawerState) payload, continuation, 1);
             case 4:
                 return new CoroutineTaskLambda((Context) target, (Uri) payload, continuation, 4);
             default: // 7
@@ -67,6 +74,12 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (index) {
+            case 0:
+                return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
+            case 1:
+                CoroutineTaskLambda drawerTask = (CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion);
+                drawerTask.invokeSuspend(unit);
+                return unit;
             case 4:
                 return ((CoroutineTaskLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             default: // 7
@@ -86,6 +99,80 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
             Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (index) {
+                case 0:
+                    AccountApi accountApi = (AccountApi) payload;
+                    CoroutineScope accountScope = (CoroutineScope) this.target;
+                    // Resumes with any exception the continuation was handed, before doing any
+                    // work.
+                    ResultKt.throwOnFailure(result);
+                    Response response;
+                    // Any failure to build or send the request yields null, so callers cannot tell
+                    // a network error from a missing preview.
+                    try {
+                        RequestBuilder requestBuilder = new RequestBuilder();
+                        requestBuilder.url(accountApi.baseUrl + "/api/account.php");
+                        requestBuilder.header("X-Requested-With", "nt");
+                        String requestJson = new JSONObject().put("do", "account.delete.preview").toString();
+                        // Throws NullPointerException if the serialized JSON is null.
+                        requestJson.getClass();
+                        requestBuilder.method("POST", Options$Companion.create(requestJson, accountApi.jsonMediaType));
+                        String token = accountApi.sessionStore.token();
+                        if (token != null) {
+                            requestBuilder.header("Authorization", "Bearer ".concat(token));
+                        }
+                        okhttp3.OkHttpClient httpClient = accountApi.httpClient;
+                        HttpRequest request = requestBuilder.build();
+                        httpClient.getClass();
+                        response = new HttpCall(httpClient, request).execute();
+                    } catch (Exception e) {
+                        return null;
+                    }
+                    DeletePreview preview = null;
+                    try {
+                        ResponseBody responseBody = response.body;
+                        // The body is read before the response is closed, and a missing body
+                        // becomes an empty string.
+                        String bodyString = responseBody != null ? responseBody.string() : null;
+                        if (bodyString != null) {
+                            bodyText = bodyString;
+                        }
+                        // A non-2xx status leaves preview null without reading the body as JSON.
+                        if (response.isSuccessful()) {
+                            Object parsed;
+                            try {
+                                parsed = (DeletePreview) accountApi.json.decodeFromString(DeletePreview.Companion.serializer(), bodyText);
+                            } catch (Throwable error) {
+                                parsed = new Failure(error);
+                            }
+                            // A body that does not parse as DeletePreview gives null instead of
+                            // throwing.
+                            preview = (DeletePreview) (parsed instanceof Failure ? null : parsed);
+                        }
+                    } catch (Throwable error) {
+                        try {
+                            try {
+                                throw error;
+                            } catch (Throwable rethrown) {
+                                // Closes the response, attaching any close error to the original
+                                // one, which is then turned into a null result below.
+                                CloseableKt.closeFinally(response, error);
+                                throw rethrown;
+                            }
+                        } catch (Exception e) {
+                            return null;
+                        }
+                    }
+                    try {
+                        response.close();
+                        return preview;
+                    } catch (Exception e) {
+                        return null;
+                    }
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    ChatViewModel chatViewModel = (ChatViewModel) this.target;
+                    chatViewModel.setRecording(((DrawerState) payload).isOpen());
+                    return unit;
                 case 4:
                     Context context = (Context) this.target;
                     Uri uri = (Uri) payload;

@@ -1,4 +1,5 @@
-// The cases of CoroutineTaskLambda other than 4 (the attachment reader) and 7 (MainActivity's), which nothing builds.
+// The cases of CoroutineTaskLambda other than 0 (AccountApi.deletePreview), 1 (the chat screen's drawer
+// flag), 4 (the attachment reader) and 7 (MainActivity's), which nothing builds.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * One lambda class serves ten unrelated tasks, picked by caseIndex (0 to 9). Cases 0, 3, 5, 6 and
+ * One lambda class serves ten unrelated tasks, picked by caseIndex (0 to 9). Cases 3, 5, 6 and
  * 9 get the coroutine scope as target through create, while the others are built with a fixed
  * target.
  */
@@ -55,12 +56,6 @@ public final class CoroutineTaskLambdaInternals extends SuspendLambda implements
         Object payload = this.payload;
         Object target = this.target;
         switch (index) {
-            case 0:
-                CoroutineTaskLambdaInternals accountTask = new CoroutineTaskLambdaInternals((AccountApi) payload, continuation, 0);
-                accountTask.target = value;
-                return accountTask;
-            case 1:
-                return new CoroutineTaskLambdaInternals((ChatViewModel) target, (DrawerState) payload, continuation, 1);
             case 2:
                 return new CoroutineTaskLambdaInternals((ChatViewModel) target, (MutableState2) payload, continuation, 2);
             case 3:
@@ -89,12 +84,6 @@ public final class CoroutineTaskLambdaInternals extends SuspendLambda implements
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (index) {
-            case 0:
-                return ((CoroutineTaskLambdaInternals) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
-            case 1:
-                CoroutineTaskLambdaInternals drawerTask = (CoroutineTaskLambdaInternals) create((CoroutineScope) scope, (Continuation) completion);
-                drawerTask.invokeSuspend(unit);
-                return unit;
             case 2:
                 CoroutineTaskLambdaInternals chatTask = (CoroutineTaskLambdaInternals) create((CoroutineScope) scope, (Continuation) completion);
                 chatTask.invokeSuspend(unit);
@@ -126,80 +115,6 @@ public final class CoroutineTaskLambdaInternals extends SuspendLambda implements
             Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (index) {
-                case 0:
-                    AccountApi accountApi = (AccountApi) payload;
-                    CoroutineScope accountScope = (CoroutineScope) this.target;
-                    // Resumes with any exception the continuation was handed, before doing any
-                    // work.
-                    ResultKt.throwOnFailure(result);
-                    Response response;
-                    // Any failure to build or send the request yields null, so callers cannot tell
-                    // a network error from a missing preview.
-                    try {
-                        RequestBuilder requestBuilder = new RequestBuilder();
-                        requestBuilder.url(accountApi.baseUrl + "/api/account.php");
-                        requestBuilder.header("X-Requested-With", "nt");
-                        String requestJson = new JSONObject().put("do", "account.delete.preview").toString();
-                        // Throws NullPointerException if the serialized JSON is null.
-                        requestJson.getClass();
-                        requestBuilder.method("POST", Options$Companion.create(requestJson, accountApi.jsonMediaType));
-                        String token = accountApi.tokenStore.getAccessToken();
-                        if (token != null) {
-                            requestBuilder.header("Authorization", "Bearer ".concat(token));
-                        }
-                        HttpClient httpClient = accountApi.app.network.httpClient;
-                        HttpRequest request = requestBuilder.build();
-                        httpClient.getClass();
-                        response = new HttpCall(httpClient, request).execute();
-                    } catch (Exception e) {
-                        return null;
-                    }
-                    DeletePreview preview = null;
-                    try {
-                        ResponseBody responseBody = response.body;
-                        // The body is read before the response is closed, and a missing body
-                        // becomes an empty string.
-                        String bodyString = responseBody != null ? responseBody.string() : null;
-                        if (bodyString != null) {
-                            bodyText = bodyString;
-                        }
-                        // A non-2xx status leaves preview null without reading the body as JSON.
-                        if (response.isSuccessful()) {
-                            Object parsed;
-                            try {
-                                parsed = (DeletePreview) accountApi.json.decodeFromString(DeletePreview.Companion.serializer(), bodyText);
-                            } catch (Throwable error) {
-                                parsed = new Failure(error);
-                            }
-                            // A body that does not parse as DeletePreview gives null instead of
-                            // throwing.
-                            preview = (DeletePreview) (parsed instanceof Failure ? null : parsed);
-                        }
-                    } catch (Throwable error) {
-                        try {
-                            try {
-                                throw error;
-                            } catch (Throwable rethrown) {
-                                // Closes the response, attaching any close error to the original
-                                // one, which is then turned into a null result below.
-                                CloseableKt.closeFinally(response, error);
-                                throw rethrown;
-                            }
-                        } catch (Exception e) {
-                            return null;
-                        }
-                    }
-                    try {
-                        response.close();
-                        return preview;
-                    } catch (Exception e) {
-                        return null;
-                    }
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    ChatViewModel chatViewModel = (ChatViewModel) this.target;
-                    chatViewModel.setRecording(((DrawerState) payload).isOpen());
-                    return unit;
                 case 2:
                     ResultKt.throwOnFailure(result);
                     if (((Boolean) ((MutableState2) payload).getValue()).booleanValue()) {

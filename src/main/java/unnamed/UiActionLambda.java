@@ -31,8 +31,8 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Single callback class for many small actions. kind picks the branch and sets how firstArg and
  * secondArg are cast. A mismatched pair fails with ClassCastException only when invoke runs.
- * Kinds 1, 2, 5, 6, 9 to 14, 16, 17, 19 and 20, which nothing in the program builds, are in
- * UiActionLambdaInternals.
+ * Kind 9 shares a reply's text as plain text through the share chooser. Kinds 1, 2, 5, 6, 10 to
+ * 14, 16, 17, 19 and 20, which nothing in the program builds, are in UiActionLambdaInternals.
  */
 public final class UiActionLambda implements UnitCallback {
 
@@ -88,6 +88,20 @@ public final class UiActionLambda implements UnitCallback {
                     launcher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(ctx, ctx.getString(R.string.voice_unavailable), Toast.LENGTH_SHORT).show();
+                }
+                return unit;
+            }
+            case 9: {
+                String text = (String) firstArg;
+                Context ctx = (Context) secondArg;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                // The text goes through HtmlFormatter before sharing. A failure to start the
+                // chooser is ignored.
+                intent.putExtra("android.intent.extra.TEXT", HtmlFormatter.format(text));
+                try {
+                    ctx.startActivity(Intent.createChooser(intent, null));
+                } catch (Throwable ignored) {
                 }
                 return unit;
             }

@@ -1,4 +1,4 @@
-// The kinds of UiActionLambda that nothing builds (1, 2, 5, 6, 9 to 14, 16, 17, 19 and 20).
+// The kinds of UiActionLambda that nothing builds (1, 2, 5, 6, 10 to 14, 16, 17, 19 and 20).
 package unnamed;
 
 import android.content.ActivityNotFoundException;
@@ -121,20 +121,6 @@ public final class UiActionLambdaInternals implements UnitCallback {
                 String text = ((CarryInfo) secondArg).text;
                 Regex regex = ChatViewModel.EMAIL_REGEX;
                 c.applyText(text, false);
-                return unit;
-            }
-            case 9: {
-                String text = (String) firstArg;
-                Context ctx = (Context) secondArg;
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("text/plain");
-                // The text goes through HtmlFormatter before sharing. A failure to start the
-                // chooser is ignored.
-                intent.putExtra("android.intent.extra.TEXT", HtmlFormatter.format(text));
-                try {
-                    ctx.startActivity(Intent.createChooser(intent, null));
-                } catch (Throwable ignored) {
-                }
                 return unit;
             }
             case 10: {

@@ -1,0 +1,25 @@
+package unnamed;
+
+import notrack.ai.data.api.ChatDto;
+
+/**
+ * Puts one chat's id into a state the drawer holds (ChatItemRenderer): kind 0 the chat being
+ * renamed, kind 1 the chat whose move-to-folder dialog is open.
+ */
+public final class ChatDtoStateAction implements f71 {
+    public final ChatDto chat;
+    public final q92 state;
+    public final int kind;
+
+    public ChatDtoStateAction(ChatDto chat, q92 state, int kind) {
+        this.chat = chat;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.chat.getChatId());
+        return ox3.a;
+    }
+}
