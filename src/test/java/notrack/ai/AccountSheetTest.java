@@ -112,6 +112,14 @@ public class AccountSheetTest extends ChatScreenTestBase {
         type(text(R.string.acc_password), "secret123");
         click(text(R.string.acc_sign_in));
         rule.waitUntil(10_000, () -> signedIn() && !ui().accountBusy);
+        // The account refresh that follows a sign-in replaces the entitlements once more; waits
+        // (up to 3 s) for it, so that it cannot undo what the test does next.
+        Object first = ui().entitlements;
+        try {
+            rule.waitUntil(3_000, () -> ui().entitlements != first);
+        } catch (Throwable timedOut) {
+            // It came before the sign-in's own answer.
+        }
     }
 
     /** MainActivity.onResume refreshes the account: the app goes to the background and back. */

@@ -3,6 +3,7 @@ package notrack.ai;
 import static androidx.compose.ui.test.FiltersKt.hasContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -45,7 +46,11 @@ public class MessageActionsTest extends ChatScreenTestBase {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(aiText(), send.getStringExtra(Intent.EXTRA_TEXT));
+        // The reply as plain text (UiActionLambda kind 9 passes it through HtmlFormatter): each of its lines.
+        String shared = send.getStringExtra(Intent.EXTRA_TEXT);
+        for (String line : aiText().split("\n+")) {
+            assertTrue(shared, shared.contains(line));
+        }
     }
 
     @Test
