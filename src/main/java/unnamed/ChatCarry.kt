@@ -1,6 +1,6 @@
 // Carrying a chat over to a new one. start is ChatViewModel.carryStart (ViewModelActionRef case 20,
-// "carryStart") with the body it launches, SuspendBlock kind 5 (CarryStartTask), both left out until
-// they build; showHint is the server's carry_hint event.
+// "carryStart") with the body it launches, SuspendBlock kind 5 (CarryStartTask), both left out (written
+// against another version's view model); showHint is the server's carry_hint event.
 package unnamed
 
 import androidx.lifecycle.viewModelScope

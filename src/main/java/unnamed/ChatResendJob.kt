@@ -1,4 +1,5 @@
-// Runs TaskContinuation variant 4 (edit and resend) or 5 (regenerate) until that file builds.
+// Runs TaskContinuation variant 4 (edit and resend) or 5 (regenerate), which is written against another
+// version's view model and stays out.
 package unnamed
 
 import kotlin.coroutines.Continuation

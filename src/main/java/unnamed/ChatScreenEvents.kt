@@ -1,5 +1,5 @@
 // The chat screen's UI-event collector. It stands for DownloadEventCollector.java, the screen's
-// collector of another screen version, left out until it builds (its auto-check, camera, link and
+// collector of another screen version, left out (written against that version's view model: its auto-check, camera, link and
 // page branches need ChatAutoCheckJob and names the tree lacks); this runs its branches for the
 // events this build sends: ToastEvent, HapticEvent, SaveFileEvent (the file goes to Downloads,
 // then OpenFileIntentJob offers to open it), DownloadResultEvent and DeleteFailedEvent.

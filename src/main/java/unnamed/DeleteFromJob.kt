@@ -1,5 +1,5 @@
 // Deletes from a message onwards: the body of SuspendBlock kind 6 (TaskContinuation variant 3 in
-// the other build), both left out until they build. MessageRequestBlock runs the call on the IO
+// the other build), both written against another version's view model and left out. MessageRequestBlock runs the call on the IO
 // dispatcher; on success the open chat loses that message and every one after it, or, when the
 // server removed the whole chat with them, a new chat starts; then the chat list is refreshed. A
 // failure sends DeleteFailedEvent.
