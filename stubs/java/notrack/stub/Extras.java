@@ -10,10 +10,10 @@ import java.util.*;
 
 final class Extras {
     private static final List<Map<String, Object>> BONUS_OFFERS = List.of(
-            Json.obj("id", "voices", "theme", "ai", "accent", "#4F8CFF", "bg", "#102040", "icon", "volume_2", "hide_hours", 24, "copy", Json.obj(
+            Json.obj("id", "voices", "theme", "ai", "accent", "#4F8CFF", "bg", "#102040", "icon", "\uD83D\uDD0A", "hide_hours", 24, "copy", Json.obj(
                     "en", Json.obj("text", "Listen to answers", "sub", "Every reply can be read aloud", "cta", "Try it", "dismiss", "Not now"),
                     "de", Json.obj("text", "Antworten anhören", "sub", "Jede Antwort kann vorgelesen werden", "cta", "Ausprobieren", "dismiss", "Später"))),
-            Json.obj("id", "files", "theme", "", "accent", "#2FBF71", "bg", "#0F2A1E", "icon", "paperclip", "hide_hours", 48, "copy", Json.obj(
+            Json.obj("id", "files", "theme", "", "accent", "#2FBF71", "bg", "#0F2A1E", "icon", "\uD83D\uDCCE", "hide_hours", 48, "copy", Json.obj(
                     "en", Json.obj("text", "Ask about your files", "sub", "Attach a PDF, text or image", "cta", "Show me", "dismiss", "Hide"))));
     private static final List<Map<String, Object>> ANNOUNCEMENTS = List.of(
             Json.obj("id", "ann-voices", "minCode", 0, "copy", Json.obj(
