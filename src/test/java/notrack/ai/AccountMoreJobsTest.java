@@ -10,9 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
 
-// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the recovery code acknowledged, deleting after a
-// provider re-authentication or cancelling, and the entitlements restored at the next start.
+// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the recovery code acknowledged
+// and the entitlements restored at the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AccountMoreJobsTest extends ChatScreenTestBase {
     private static final OkHttpClient HTTP = new OkHttpClient.Builder().followRedirects(false).build();
@@ -54,12 +49,6 @@ public class AccountMoreJobsTest extends ChatScreenTestBase {
                 .getString("recovery_code");
     }
 
-    private static String location(String url) throws Exception {
-        try (Response r = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
-            return r.header("Location");
-        }
-    }
-
     private boolean signedIn() {
         return ui().entitlements.getSignedIn();
     }
@@ -67,21 +56,6 @@ public class AccountMoreJobsTest extends ChatScreenTestBase {
     private void signIn(String login) {
         onUi(() -> vm().signIn(login, "secret123"));
         rule.waitUntil(10_000, this::signedIn);
-    }
-
-    /** The next page the app opened in the browser whose address starts with prefix. */
-    private String openedPage(String prefix) {
-        AtomicReference<String> page = new AtomicReference<>();
-        rule.waitUntil(10_000, () -> {
-            // The event that opens it is handled on the main looper, which the test drives.
-            ShadowLooper.idleMainLooper();
-            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && Intent.ACTION_VIEW.equals(started.getAction()) && started.getDataString().startsWith(prefix)) {
-                page.set(started.getDataString());
-            }
-            return page.get() != null;
-        });
-        return page.get();
     }
 
     private void openSettings() {
@@ -137,42 +111,6 @@ public class AccountMoreJobsTest extends ChatScreenTestBase {
         performClick(performScrollTo(onNodeWithText(rule, res.getString(R.string.acc_code_done), false, false, false)));
         rule.waitForIdle();
         assertNull(ui().pendingRecoveryCode);
-    }
-
-    @Test
-    public void deleteAfterProviderReauthOrCancel() throws Exception {
-        rule.waitForIdle();
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(location(server.baseUrl() + "/api/oauth.php?do=start&return=app&ch=site&user=provided")));
-        onUi(() -> {
-            // The scenario knows its activity by the launch intent, which onNewIntent replaces.
-            Intent launch = rule.getActivity().getIntent();
-            rule.getActivity().onNewIntent(link);
-            rule.getActivity().setIntent(launch);
-        });
-        rule.waitUntil(10_000, this::signedIn);
-        onUi(() -> vm().startAccountDeletion());
-        rule.waitUntil(10_000, () -> ui().deletePreview != null);
-        onUi(() -> vm().cancelAccountDeletion());
-        assertNull(ui().deletePreview);
-        assertTrue(signedIn());
-
-        onUi(() -> vm().startAccountDeletion());
-        rule.waitUntil(10_000, () -> ui().deletePreview != null);
-        // No password: the provider has to confirm it is the account's owner.
-        assertTrue(ui().deletePreview.getReauth());
-        onUi(() -> vm().confirmAccountDeletion("provided"));
-        rule.waitUntil(10_000, () -> "reauth_required".equals(ui().accountError));
-        String via = ui().deletePreview.getReauthVia();
-        assertEquals("google", via);
-        onUi(() -> vm().reauthForDeletion(via));
-        String page = openedPage(server.baseUrl() + "/api/oauth.php");
-        assertTrue(page, page.contains("provider=google&purpose=delete&") && page.contains("&ticket="));
-        // The browser signs in with the provider, which sends it back to the app.
-        assertEquals("https://app.example/app/auth?reauth=ok", location(page));
-        onUi(() -> vm().confirmAccountDeletion("provided"));
-        rule.waitUntil(10_000, () -> ui().accountDeleted);
-        assertFalse(signedIn());
     }
 
     @Test

@@ -264,8 +264,20 @@ public class AccountSheetTest extends ChatScreenTestBase {
         openSettings();
         click(text(R.string.acc_del_btn));
         rule.waitUntil(10_000, () -> ui().deletePreview != null);
-        // No password: the dialog asks for the provider's re-auth, then the nickname.
+        // Keep closes the dialog and keeps the account.
+        performClick(onNodeWithText(rule, text(R.string.acc_del_keepbtn), false, false, false));
+        rule.waitForIdle();
+        assertNull(ui().deletePreview);
+        assertTrue(signedIn());
+        click(text(R.string.acc_del_btn));
+        rule.waitUntil(10_000, () -> ui().deletePreview != null);
+        // No password: the dialog asks for the provider's re-auth, then the nickname; before the
+        // re-auth the server refuses.
         onNodeWithText(rule, text(R.string.acc_del_type), false, false, false).assertExists("the nickname prompt");
+        TextActionsKt.performTextReplacement(onNodeWithTag(rule, "delete_account_field", false), "departing");
+        performClick(onNodeWithTag(rule, "delete_account_confirm", false));
+        rule.waitUntil(10_000, () -> shown("reauth_required"));
+        assertTrue(signedIn());
         performClick(onNodeWithText(rule, text(R.string.acc_del_reauth, "Google"), false, false, false));
         String page = openedPage(server.baseUrl() + "/api/oauth.php");
         assertTrue(page, page.contains("provider=google&purpose=delete&"));
