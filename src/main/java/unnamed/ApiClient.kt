@@ -59,6 +59,10 @@ class ApiClient private constructor(
 
     private val avatarStore: AvatarStore by lazy { AvatarStore(sessions) }
 
+    /** The avatar calls of the account API: the catalogue and the photo upload. */
+    @JvmField
+    val avatarRepository: Lazy<AvatarRequestClient> = lazy { AvatarRequestClient(HttpClient(httpClient.newBuilder()), { account.token() }, baseUrl) }
+
     fun sessionStore(): SessionStore = sessions
 
     /** The avatars chosen while signed out. */

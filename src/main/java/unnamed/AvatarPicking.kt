@@ -16,8 +16,11 @@ import notrack.ai.data.avatars.AvatarItem
 import notrack.ai.data.avatars.AvatarView
 import org.json.JSONObject
 
-/** Where relative avatar image paths are served from. */
-const val AVATAR_HOST = "https://avatars.example"
+/**
+ * Where relative avatar image paths are served from: the system property `notrack.avatar_host`
+ * (the launcher and the tests point it at the stand-in server), else the app's own avatar host.
+ */
+val AVATAR_HOST: String get() = System.getProperty("notrack.avatar_host") ?: "https://avatars.example"
 
 /** The picker sheet for the slot the state names; nothing while no slot is set. */
 @Composable
@@ -100,7 +103,7 @@ fun uploadAvatar(viewModel: ChatViewModel, slot: String, bitmap: Bitmap, done: (
         val bytes = withContext(Dispatchers.Default) {
             ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         }
-        val client = AvatarRequestClient(HttpClient(app.httpClient.newBuilder()), { app.account.token() }, app.baseUrl)
+        val client = app.avatarRepository.value
         @Suppress("UNCHECKED_CAST")
         val result = withContext(Dispatchers.IO, AvatarCoroutine(client, slot, bytes, null, 2) as suspend CoroutineScope.() -> Any?)
         when (result) {

@@ -1,4 +1,5 @@
-// The backend's base URL: the one setting every server address of the app is built from (see ApiClient).
+// The backend's base URL: the one setting every server address of the app is built from (see ApiClient),
+// except the avatar images' host (AVATAR_HOST).
 package unnamed;
 
 /**

@@ -95,7 +95,7 @@ class ChatSyncLambda(
             }
 
             4 -> {
-                val repository = owner.app.avatars()
+                val repository = owner.app.avatarRepository.value
                 val catalog: AvatarCatalogue =
                     withContext(Dispatchers.IO, AvatarCatalogueFetch(repository, null, 0))
                 val s2 = owner.state

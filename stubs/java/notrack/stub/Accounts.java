@@ -19,6 +19,22 @@ final class Accounts {
     static final long AVATAR_LIMIT = 2L << 20;
     private static final String APP_RETURN = "https://app.example/app/auth";
 
+    /** One avatar of the catalogue: a tile in its colour, or a preset picture (/presets/ID.png) in it. */
+    record CatalogueAvatar(String id, String cat, boolean free, String label, String colour, boolean preset) {
+        Map<String, Object> view(String slot) {
+            return preset ? Json.obj("kind", "preset", "slot", slot, "ref", id, "url", "/presets/" + id + ".png", "url_sm", "/presets/" + id + "_sm.png")
+                    : Json.obj("kind", "tile", "slot", slot, "ref", id, "bg", colour, "fg", "#ffffff");
+        }
+    }
+
+    static final List<CatalogueAvatar> CATALOGUE = List.of(
+            new CatalogueAvatar("sky", "basic", true, "Sky", "#1565c0", false),
+            new CatalogueAvatar("leaf", "basic", true, "Leaf", "#2e7d32", false),
+            new CatalogueAvatar("ember", "basic", false, "Ember", "#c62828", false),
+            new CatalogueAvatar("sun", "cartoon", true, "Sun", "#f9a825", true),
+            new CatalogueAvatar("moon", "cartoon", false, "Moon", "#6a1b9a", true));
+    static final Map<String, String> CATEGORY_LABELS = Map.of("basic", "Basic", "cartoon", "Cartoon");
+
     static final class Account {
         final String id = Req.randomHex(8);
         String nickname, email, provider, subject;
@@ -173,6 +189,7 @@ final class Accounts {
                     case "recover" -> recover(r, body);
                     case "oauth.exchange" -> exchange(r, s(body, "code"));
                     case "reset.email.start" -> resetStart(r, body);
+                    case "avatar.catalogue" -> r.json(200, catalogue());
                     case "signup.ev" -> {
                         signupEvents.add(Json.obj("ev", s(body, "ev"), "account", a == null ? null : a.id));
                         r.json(200, Json.obj("ok", true));
@@ -317,13 +334,52 @@ final class Accounts {
                     r.error(422, "bad_slot");
                     return;
                 }
-                Map<String, Object> view = op.equals("avatar.clear") ? Json.obj("kind", "none", "slot", slot) : avatarView(slot, body);
+                CatalogueAvatar item = CATALOGUE.stream().filter(c -> c.id.equals(s(body, "ref"))).findFirst().orElse(null);
+                if (op.equals("avatar.set") && item != null && !item.free) {
+                    r.error(402, "premium_required"); // paid avatars need a paid plan, which no account has here
+                    return;
+                }
+                Map<String, Object> view = op.equals("avatar.clear") ? Json.obj("kind", "none", "slot", slot) : item != null ? item.view(slot) : avatarView(slot, body);
                 if (op.equals("avatar.clear")) a.avatars.remove(slot);
                 else a.avatars.put(slot, view);
                 r.json(200, Json.obj("ok", true, "view", view, "slot", slot));
             }
             default -> r.error(400, "unknown_do");
         }
+    }
+
+    /** The catalogue's categories in order, their labels, and every item with how it looks. */
+    private static Map<String, Object> catalogue() {
+        List<Object> items = new ArrayList<>();
+        Map<String, Object> labels = new LinkedHashMap<>();
+        for (CatalogueAvatar c : CATALOGUE) {
+            labels.put(c.cat, CATEGORY_LABELS.get(c.cat));
+            Map<String, Object> view = c.view("me");
+            items.add(Json.obj("id", c.id, "cat", c.cat, "free", c.free, "label", c.label, "view", view,
+                    "tile", c.preset ? null : Json.obj("bg", c.colour, "fg", "#ffffff"), "url", view.get("url"), "url_sm", view.get("url_sm")));
+        }
+        return Json.obj("ok", true, "categories", new ArrayList<>(labels.keySet()), "labels", labels, "items", items);
+    }
+
+    /** /presets/ID.png and ID_sm.png: a plain square in the preset's colour. */
+    void presetImage(Req r) throws IOException {
+        String name = r.path.substring("/presets/".length()).replace(".png", "");
+        boolean small = name.endsWith("_sm");
+        String id = small ? name.substring(0, name.length() - 3) : name;
+        CatalogueAvatar item = CATALOGUE.stream().filter(c -> c.preset && c.id.equals(id)).findFirst().orElse(null);
+        if (item == null) {
+            r.error(404, "not_found");
+            return;
+        }
+        int size = small ? 48 : 96;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.decode(item.colour));
+        g.fillRect(0, 0, size, size);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        r.send(200, "image/png", png.toByteArray());
     }
 
     /** A tile carries its own colours and initial; a preset is named by its ref. */

@@ -122,6 +122,7 @@ public final class StubServer {
                 case "/download/version.php" -> extras.version(r);
                 default -> {
                     if (path.startsWith("/download/") && path.endsWith(".apk")) extras.download(r);
+                    else if (path.startsWith("/presets/") && path.endsWith(".png")) accounts.presetImage(r);
                     else r.error(404, "not_found");
                 }
             }

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// The avatar jobs: a message's avatar opens the avatar picker; for a signed-in account, a photo
+// The avatar jobs: a message's avatar opens the avatar picker and its catalogue; for a signed-in account, a photo
 // upload (the stand-in's accounts are all unpaid, so the server answers 402 and the app opens the
 // plans page "chat_avatar" instead of saving it) and resetting the account's avatar.
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +48,33 @@ public class AvatarUploadTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> ui().entitlements.getSignedIn());
     }
 
+    private void tap(String text) {
+        rule.waitForIdle();
+        androidx.compose.ui.test.ActionsKt.performClick(androidx.compose.ui.test.FindersKt.onNodeWithText(rule, text, false, false, false));
+    }
+
+    // The picker shows the catalogue that the app loads from the stand-in: a guest picks a free
+    // avatar for the AI and one for Me; a paid one opens the plans page.
     @Test
-    public void messageAvatarOpensPicker() {
+    public void messageAvatarOpensPickerWithTheCatalogue() {
         sendAndWait("hello avatars");
         androidx.compose.ui.test.ActionsKt.performClick(
                 androidx.compose.ui.test.FindersKt.onNodeWithContentDescription(rule, "avatar_ai", false, false, false));
-        rule.waitUntil(5_000, () -> "ai".equals(ui().avatarPickerSlot));
-        rule.waitForIdle();
-        androidx.compose.ui.test.FindersKt.onNodeWithText(rule, rule.getActivity().getString(R.string.ava_upload), false, false, false)
-                .assertExists("the avatar picker sheet");
+        rule.waitUntil(10_000, () -> "ai".equals(ui().avatarPickerSlot) && ui().avatarCatalogue != null);
+        tap("Sky");
+        rule.waitUntil(5_000, () -> ui().guestAvatarAi != null);
+        assertEquals("sky", ui().guestAvatarAi.getRef());
+        tap(rule.getActivity().getString(R.string.ava_who_me));
+        tap("Leaf");
+        rule.waitUntil(5_000, () -> ui().guestAvatarMe != null);
+        assertEquals("leaf", ui().guestAvatarMe.getRef());
+        tap("Cartoon");
+        tap("Moon");
+        rule.waitUntil(5_000, () -> {
+            ShadowLooper.idleMainLooper();
+            return shadowOf(rule.getActivity()).peekNextStartedActivity() != null;
+        });
+        assertTrue(shadowOf(rule.getActivity()).getNextStartedActivity().getDataString().endsWith("/premium?from=chat_avatar"));
     }
 
     @Test

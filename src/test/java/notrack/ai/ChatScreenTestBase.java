@@ -28,11 +28,13 @@ public abstract class ChatScreenTestBase {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("notrack.base_url", server.baseUrl());
+        System.setProperty("notrack.avatar_host", server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         System.clearProperty("notrack.base_url");
+        System.clearProperty("notrack.avatar_host");
         if (server != null) {
             server.stop();
         }

@@ -39,6 +39,7 @@ public class StartApp {
         server = StubServer.start(0);
         // Set before the rule launches the activity: the app's one base-URL setting.
         System.setProperty("notrack.base_url", server.baseUrl());
+        System.setProperty("notrack.avatar_host", server.baseUrl());
     }
 
     // WorkManager is started by androidx.startup's provider on a device; Robolectric runs no
