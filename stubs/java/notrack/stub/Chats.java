@@ -65,6 +65,8 @@ final class Chats {
     private final Map<String, Map<String, Object>> files = new HashMap<>(); // file id -> UploadResponse
     private final Map<String, String[]> fileInfo = new HashMap<>();         // file id -> {owner, sha256}
     private final Map<String, Deque<Long>> rateLogs = new HashMap<>();
+    volatile java.util.concurrent.CountDownLatch hold; // a test's hold on the next reply (StubServer.holdNextReply)
+    volatile int holdAfter;
 
     Chats(Accounts accounts) {
         this.accounts = accounts;
@@ -281,6 +283,8 @@ final class Chats {
     private void stream(Req r, Chat chat, Msg user, String reply, String mode, boolean refuseInstructions, int others, String plan) {
         long started = System.currentTimeMillis();
         StringBuilder said = new StringBuilder();
+        java.util.concurrent.CountDownLatch gate = hold;
+        hold = null;
         try (OutputStream out = r.stream()) {
             event(out, Json.obj("type", "chat_meta", "chat_id", chat.id, "mode", mode));
             if (refuseInstructions) {
@@ -294,11 +298,12 @@ final class Chats {
                 event(out, Json.obj("type", "busy", "why", "load", "text", others + " other replies are being written right now; yours may take a moment.", "ab", "a"));
             }
             if (tokens.length > 80) event(out, Json.obj("type", "busy", "why", "slow"));
-            for (String token : tokens) {
+            for (int i = 0; i < tokens.length; i++) {
+                if (gate != null && i == holdAfter) gate.await();
                 Thread.sleep(Math.max(2, Math.min(30, 1500 / tokens.length)));
                 if (chat(chat.id) == null) break; // deleted meanwhile
-                event(out, Json.obj("type", "delta", "speaker", "C", "turn", user.turn, "chunk", token));
-                said.append(token);
+                event(out, Json.obj("type", "delta", "speaker", "C", "turn", user.turn, "chunk", tokens[i]));
+                said.append(tokens[i]);
             }
             Msg ai = save(chat, user.turn, said.toString(), said.length() == reply.length(), started);
             if (ai != null) event(out, Json.obj("type", "message", "speaker", "C", "turn", user.turn, "content", ai.content, "message_id", ai.id));

@@ -73,6 +73,12 @@ public final class StubServer {
         }
     }
 
+    /** Makes the next reply pause after its first afterTokens tokens until the returned latch is counted down; for tests. */
+    public java.util.concurrent.CountDownLatch holdNextReply(int afterTokens) {
+        chats.holdAfter = afterTokens;
+        return chats.hold = new java.util.concurrent.CountDownLatch(1);
+    }
+
     /** Publishes a new release, so the update check and the release notification see it. */
     public void publishRelease(int versionCode, String versionName) {
         extras.publish(versionCode, versionName);

@@ -5,6 +5,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.CountDownLatch;
 
 import unnamed.ChatMessage;
 import unnamed.MessageType;
@@ -20,22 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 public class ChatActionsTest extends ChatScreenTestBase {
     @Test
     public void busyServerAddsANoteBeforeTheReply() throws Exception {
-        // Another reply is being written on the server while the app sends.
-        StringBuilder text = new StringBuilder();
-        // Many short words keep that reply streaming for a few seconds.
-        for (int i = 0; i < 700; i++) {
-            text.append('w').append(i).append(' ');
-        }
+        // Another reply is being written on the server while the app sends: held after its first
+        // tokens until the app's reply is done.
+        CountDownLatch rest = server.holdNextReply(3);
         HttpURLConnection other = (HttpURLConnection) new URL(server.baseUrl() + "/api/chat").openConnection();
         other.setDoOutput(true);
         other.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = other.getOutputStream()) {
-            out.write(("{\"user_input\":\"" + text.toString().trim() + "\"}").getBytes("UTF-8"));
+            out.write("{\"user_input\":\"let me finish first\"}".getBytes("UTF-8"));
         }
         try (BufferedReader in = new BufferedReader(new InputStreamReader(other.getInputStream(), "UTF-8"))) {
             in.readLine(); // its first event: that reply is streaming now
             sendAndWait("am I waiting");
         }
+        rest.countDown();
         int notes = 0;
         for (Object m : ui().messages) {
             ChatMessage message = (ChatMessage) m;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.test.ActionsKt;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -24,6 +25,8 @@ public class ChatStopButtonTest extends ChatScreenTestBase {
             text.append("word").append(i).append(' ');
         }
         String input = text.toString().trim();
+        // The reply pauses after its first tokens until the Stop tap is made, however slow the machine.
+        CountDownLatch rest = server.holdNextReply(6);
         onUi(() -> {
             vm().updateInput(input);
             vm().sendMessage(input);
@@ -33,6 +36,7 @@ public class ChatStopButtonTest extends ChatScreenTestBase {
             return ui().isStreaming && aiText() != null && aiText().length() > 20;
         });
         ActionsKt.performClick(onNodeWithContentDescription(rule, "Stop", false, false, false));
+        rest.countDown();
         rule.waitUntil(5_000, () -> !ui().isStreaming);
         String partial = aiText();
         assertTrue(partial != null && !partial.isEmpty());
