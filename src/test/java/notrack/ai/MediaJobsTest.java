@@ -2,7 +2,6 @@ package notrack.ai;
 
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -71,8 +70,9 @@ public class MediaJobsTest extends ChatScreenTestBase {
 
         assertEquals(200, post("/api/account.php", "{\"do\":\"register\",\"nickname\":\"tiler\",\"password\":\"secret123\"}", null));
         onUi(() -> vm().signIn("tiler", "secret123"));
-        rule.waitUntil(15_000, () -> ui().entitlements.getAvatar() != null);
+        // The refresh that follows the sign-in may show the account's new avatar just before the
+        // job removes the device's copy.
+        rule.waitUntil(15_000, () -> ui().entitlements.getAvatar() != null && vm().app.avatars().get("me") == null);
         assertEquals("fox", ui().entitlements.getAvatar().getRef());
-        assertNull(vm().app.avatars().get("me"));
     }
 }
