@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import notrack.ai.data.account.Entitlements;
 import notrack.ai.data.api.ChatDto;
 import notrack.stub.StubServer;
 
@@ -13,6 +14,7 @@ import unnamed.ChatViewModel;
 import unnamed.MessageSender;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
@@ -57,6 +59,15 @@ public abstract class ChatScreenTestBase {
     @Rule(order = 1)
     public final AndroidComposeTestRule<?, MainActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    /**
+     * Waits for the answer to the account refresh that MainActivity starts at launch: a guest's
+     * answer that came after a test's sign-in would show the app signed out again.
+     */
+    @Before
+    public void launchRefreshAnswered() {
+        rule.waitUntil(10_000, () -> ui().entitlements != Entitlements.ANONYMOUS);
+    }
 
     protected ChatViewModel vm() {
         return rule.getActivity().getViewModel();
