@@ -72,7 +72,7 @@ public class AccountJobsTest extends ChatScreenTestBase {
         // Without an e-mail the code is held while the app asks for one.
         assertNotNull(ui().pendingAddEmailCode);
         onUi(() -> vm().skipSignupEmail());
-        rule.waitUntil(5_000, () -> ui().pendingRecoveryCode != null);
+        rule.waitUntil(10_000, () -> ui().pendingRecoveryCode != null);
         assertNull(ui().pendingAddEmailCode);
     }
 

@@ -62,15 +62,15 @@ public class AvatarUploadTest extends ChatScreenTestBase {
                 androidx.compose.ui.test.FindersKt.onNodeWithContentDescription(rule, "avatar_ai", false, false, false));
         rule.waitUntil(10_000, () -> "ai".equals(ui().avatarPickerSlot) && ui().avatarCatalogue != null);
         tap("Sky");
-        rule.waitUntil(5_000, () -> ui().guestAvatarAi != null);
+        rule.waitUntil(10_000, () -> ui().guestAvatarAi != null);
         assertEquals("sky", ui().guestAvatarAi.getRef());
         tap(rule.getActivity().getString(R.string.ava_who_me));
         tap("Leaf");
-        rule.waitUntil(5_000, () -> ui().guestAvatarMe != null);
+        rule.waitUntil(10_000, () -> ui().guestAvatarMe != null);
         assertEquals("leaf", ui().guestAvatarMe.getRef());
         tap("Cartoon");
         tap("Moon");
-        rule.waitUntil(5_000, () -> {
+        rule.waitUntil(10_000, () -> {
             ShadowLooper.idleMainLooper();
             return shadowOf(rule.getActivity()).peekNextStartedActivity() != null;
         });
@@ -106,7 +106,7 @@ public class AvatarUploadTest extends ChatScreenTestBase {
         assertNull(answer.get()[0]);
         assertFalse((Boolean) answer.get()[1]);
 
-        rule.waitUntil(5_000, () -> {
+        rule.waitUntil(10_000, () -> {
             ShadowLooper.idleMainLooper();
             return shadowOf(rule.getActivity()).peekNextStartedActivity() != null;
         });

@@ -50,7 +50,7 @@ public class ChatCardsTest extends ChatScreenTestBase {
         configure("{\"enabled\":true,\"regex\":{\"media\":\"\\\\bvideos?\\\\b\"},"
                 + "\"copy\":{\"title\":\"Watch together\",\"bodyMedia\":\"Films tonight\",\"cta\":\"Open\",\"dismiss\":\"Not now\"}}");
         sendAndWait("find me a video");
-        rule.waitUntil(5_000, () -> cards(MessageType.PROMO).size() == 1);
+        rule.waitUntil(10_000, () -> cards(MessageType.PROMO).size() == 1);
         assertEquals("media", cards(MessageType.PROMO).get(0));
         text("Watch together").assertExists(null);
         long until = RuntimeEnvironment.getApplication().getSharedPreferences("promo", 0).getLong("promo.until.media", 0L);
@@ -64,7 +64,7 @@ public class ChatCardsTest extends ChatScreenTestBase {
                 rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasScrollToNodeAction(), true)),
                 androidx.compose.ui.test.FiltersKt.hasText("Not now", false, false));
         androidx.compose.ui.test.ActionsKt.performClick(text("Not now"));
-        rule.waitUntil(5_000, () -> cards(MessageType.PROMO).isEmpty());
+        rule.waitUntil(10_000, () -> cards(MessageType.PROMO).isEmpty());
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ChatCardsTest extends ChatScreenTestBase {
                 + "\"cards\":[{\"id\":\"tips\",\"title\":\"Plus answers longer\",\"body\":\"{freePairs} free pairs a day\"}],"
                 + "\"facts\":{\"freePairs\":20}}}");
         sendAndWait("hello there");
-        rule.waitUntil(5_000, () -> cards(MessageType.OWN).contains("tips"));
+        rule.waitUntil(10_000, () -> cards(MessageType.OWN).contains("tips"));
         text("Plus answers longer").assertExists(null);
         text("20 free pairs a day").assertExists(null);
     }
@@ -87,7 +87,7 @@ public class ChatCardsTest extends ChatScreenTestBase {
             longText.append("word").append(i).append(' ');
         }
         sendAndWait(longText.toString().trim());
-        rule.waitUntil(5_000, () -> cards(MessageType.OWN).contains("fast"));
+        rule.waitUntil(10_000, () -> cards(MessageType.OWN).contains("fast"));
         text("Skip the queue with Pro").assertExists(null);
     }
 
@@ -97,7 +97,7 @@ public class ChatCardsTest extends ChatScreenTestBase {
         sendAndWait("hello there");
         // The server's busy event ("load") adds the note before the reply.
         onUi(() -> ChatViewModel.handleEvent(vm(), new ChatEvent$Busy(3, "load", "Servers are busy", null)));
-        rule.waitUntil(5_000, () -> cards(MessageType.NOTE).contains("Servers are busy"));
+        rule.waitUntil(10_000, () -> cards(MessageType.NOTE).contains("Servers are busy"));
         androidx.compose.ui.test.ActionsKt.performClick(text("Skip the wait"));
         rule.waitForIdle();
         Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

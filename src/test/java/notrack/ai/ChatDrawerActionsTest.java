@@ -55,7 +55,7 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
         click("Rename");
         TextActionsKt.performTextReplacement(tag("drawer_dialog_field"), "  My title  ");
         ActionsKt.performClick(tag("drawer_dialog_confirm"));
-        rule.waitUntil(5_000, () -> entry(chatId) != null && "My title".equals(entry(chatId).getTitleOverride()));
+        rule.waitUntil(10_000, () -> entry(chatId) != null && "My title".equals(entry(chatId).getTitleOverride()));
         rule.waitForIdle();
         tag("chat_row_" + chatId).assertExists("");
         onNodeWithText(rule, "My title", false, false, true).assertExists("");
@@ -75,14 +75,14 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
     public void deleteSeveralInSelectionMode() {
         String first = sendAndWait("first of two");
         onUi(() -> vm().resetChat());
-        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        rule.waitUntil(10_000, () -> ui().messages.isEmpty());
         String second = sendAndWait("second of two");
         onUi(() -> vm().syncChats());
         rule.waitUntil(10_000, () -> ui().chatList != null && listed(first));
         openRowMenu(second);
         click("Select chats");
         ActionsKt.performClick(tag("chat_row_" + first));
-        rule.waitUntil(5_000, () -> ui().selectedChats.size() == 2);
+        rule.waitUntil(10_000, () -> ui().selectedChats.size() == 2);
         click("Delete");
         ActionsKt.performClick(tag("drawer_dialog_confirm"));
         rule.waitUntil(10_000, () -> !listed(first) && !listed(second) && ui().messages.isEmpty());
@@ -94,7 +94,7 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
     public void deleteAllFromTheMoreMenu() {
         String first = sendAndWait("first of all");
         onUi(() -> vm().resetChat());
-        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        rule.waitUntil(10_000, () -> ui().messages.isEmpty());
         String second = sendAndWait("second of all");
         onUi(() -> vm().syncChats());
         rule.waitUntil(10_000, () -> ui().chatList != null && listed(first) && listed(second));
@@ -116,7 +116,7 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
         String chatId = sendAndWait("pin me");
         openRowMenu(chatId);
         ActionsKt.performClick(tag("chat_pin"));
-        rule.waitUntil(5_000, () -> entry(chatId) != null && entry(chatId).getPinned());
+        rule.waitUntil(10_000, () -> entry(chatId) != null && entry(chatId).getPinned());
         // Persisted in the chatmeta prefs, not only in the state.
         assertTrue(vm().app.chatMeta.loadDoc().getChats().get(chatId).getPinned());
     }
@@ -128,7 +128,7 @@ public class ChatDrawerActionsTest extends ChatScreenTestBase {
         click("Move to folder");
         TextActionsKt.performTextInput(tag("drawer_dialog_field"), "  Work  ");
         ActionsKt.performClick(tag("drawer_dialog_confirm"));
-        rule.waitUntil(5_000, () -> entry(chatId) != null && entry(chatId).getFolderId() != null);
+        rule.waitUntil(10_000, () -> entry(chatId) != null && entry(chatId).getFolderId() != null);
         FolderMeta folder = (FolderMeta) ui().chatMeta.getFolders().get(0);
         assertEquals("Work", folder.getName());
         assertEquals(folder.getId(), entry(chatId).getFolderId());

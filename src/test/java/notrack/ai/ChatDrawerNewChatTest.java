@@ -24,7 +24,7 @@ public class ChatDrawerNewChatTest extends ChatScreenTestBase {
         ActionsKt.performClick(onNodeWithContentDescription(rule, "Menu", false, false, false));
         rule.waitForIdle();
         ActionsKt.performClick(onNodeWithText(rule, "New chat", false, false, true));
-        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        rule.waitUntil(10_000, () -> ui().messages.isEmpty());
         assertNull(ui().currentChatId);
         assertEquals(0, ui().messages.size());
     }

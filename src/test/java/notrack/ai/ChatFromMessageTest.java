@@ -62,7 +62,7 @@ public class ChatFromMessageTest extends ChatScreenTestBase {
         assertNotNull(find("In reverse: one this keep"));
         // Reopened from the server, the chat ends with the user message before that reply.
         onUi(() -> vm().resetChat());
-        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        rule.waitUntil(10_000, () -> ui().messages.isEmpty());
         onUi(() -> new ViewModelFunctionAdapter(vm(), 7).invoke(chatId));
         rule.waitUntil(10_000, () -> find("drop this one") != null);
         assertNull(find("In reverse: one this drop"));

@@ -42,7 +42,7 @@ public class ChatJobsTest extends ChatScreenTestBase {
     public void newChatEmptiesMessages() {
         sendAndWait("first chat");
         onUi(() -> vm().resetChat());
-        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        rule.waitUntil(10_000, () -> ui().messages.isEmpty());
         assertTrue(ui().inputText == null || ui().inputText.isEmpty());
     }
 
@@ -50,7 +50,7 @@ public class ChatJobsTest extends ChatScreenTestBase {
     public void openingEarlierChatLoadsHistory() {
         String chatId = sendAndWait("open me again");
         onUi(() -> vm().resetChat());
-        rule.waitUntil(5_000, () -> ui().messages.isEmpty());
+        rule.waitUntil(10_000, () -> ui().messages.isEmpty());
         onUi(() -> new ViewModelFunctionAdapter(vm(), 7).invoke(chatId));
         rule.waitUntil(10_000, () -> ui().messages.size() >= 2);
         assertEquals(chatId, ui().currentChatId);

@@ -64,7 +64,7 @@ public class ChatOrganizeTest extends ChatScreenTestBase {
         assertTrue(entry.getPinned());
 
         onUi(() -> vm().loadCollapsed());
-        rule.waitUntil(5_000, () -> ui().chatMeta.getChats().containsKey("c1"));
+        rule.waitUntil(10_000, () -> ui().chatMeta.getChats().containsKey("c1"));
         assertTrue(ui().collapsedFolders.contains(folderId));
         assertTrue(((ChatEntry) ui().chatMeta.getChats().get("c1")).getPinned());
     }

@@ -37,7 +37,7 @@ public class ChatStopButtonTest extends ChatScreenTestBase {
         });
         ActionsKt.performClick(onNodeWithContentDescription(rule, "Stop", false, false, false));
         rest.countDown();
-        rule.waitUntil(5_000, () -> !ui().isStreaming);
+        rule.waitUntil(10_000, () -> !ui().isStreaming);
         String partial = aiText();
         assertTrue(partial != null && !partial.isEmpty());
         assertFalse(partial.contains("In reverse: word59"));

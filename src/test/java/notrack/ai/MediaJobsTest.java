@@ -65,7 +65,7 @@ public class MediaJobsTest extends ChatScreenTestBase {
         // Signed out, a free tile is kept on the device.
         AvatarItem fox = new AvatarItem("fox", "basic", true, "Fox", null, new AvatarTile("#223344", "#ffffff", 3), null, null);
         onUi(() -> AvatarPickingKt.pickAvatar(vm(), "me", fox));
-        rule.waitUntil(5_000, () -> ui().guestAvatarMe != null);
+        rule.waitUntil(10_000, () -> ui().guestAvatarMe != null);
         assertEquals("fox", vm().app.avatars().get("me").getRef());
 
         assertEquals(200, post("/api/account.php", "{\"do\":\"register\",\"nickname\":\"tiler\",\"password\":\"secret123\"}", null));

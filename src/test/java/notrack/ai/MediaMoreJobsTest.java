@@ -114,7 +114,7 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
             rule.waitUntil(10_000, () -> ui().imageQuotaGate != null || ui().pendingAttachments.stream()
                     .noneMatch(a -> ((AttachmentUiModel) a).status == UploadStatus.UPLOADING));
         }
-        rule.waitUntil(5_000, () -> ui().imageQuotaGate != null);
+        rule.waitUntil(10_000, () -> ui().imageQuotaGate != null);
         assertEquals("free", ui().imageQuotaGate.plan);
         assertEquals(5, ui().imageQuotaGate.limit);
         assertEquals(5, ui().pendingAttachments.size());

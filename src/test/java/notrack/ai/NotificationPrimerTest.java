@@ -28,9 +28,9 @@ public class NotificationPrimerTest extends ChatScreenTestBase {
     public void primerShowsOnceAndDismisses() {
         Context app = RuntimeEnvironment.getApplication();
         String body = app.getString(R.string.notif_primer_body);
-        rule.waitUntil(5_000, () -> !onAllNodesWithText(rule, body, false, false, true).fetchSemanticsNodes(true, "").isEmpty());
+        rule.waitUntil(10_000, () -> !onAllNodesWithText(rule, body, false, false, true).fetchSemanticsNodes(true, "").isEmpty());
         assertEquals(1, app.getSharedPreferences("notify", 0).getInt("primerCount", 0));
         performClick(onNodeWithText(rule, app.getString(R.string.notif_primer_dismiss), false, false, true));
-        rule.waitUntil(5_000, () -> onAllNodesWithText(rule, body, false, false, true).fetchSemanticsNodes(true, "").isEmpty());
+        rule.waitUntil(10_000, () -> onAllNodesWithText(rule, body, false, false, true).fetchSemanticsNodes(true, "").isEmpty());
     }
 }

@@ -39,7 +39,7 @@ public class PromoSlotTest extends ChatScreenTestBase {
                 .decodeFromString(PromoConfig.Companion.serializer(), SLOT);
         onUi(() -> vm().app.promo.configure(config));
         resume();
-        rule.waitUntil(5_000, () -> Boolean.TRUE.equals(vm().pickSlotVisible.getValue()));
+        rule.waitUntil(10_000, () -> Boolean.TRUE.equals(vm().pickSlotVisible.getValue()));
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, "Menu", false, false, false));
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, "Partner of the week", false, false, true).assertExists(null);

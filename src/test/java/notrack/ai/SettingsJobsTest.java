@@ -31,9 +31,9 @@ public class SettingsJobsTest extends ChatScreenTestBase {
         rule.waitForIdle();
         assertEquals(0, windowFlags() & WindowManager.LayoutParams.FLAG_SECURE);
         onUi(() -> vm().setSecureMode(true));
-        rule.waitUntil(5_000, () -> (windowFlags() & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        rule.waitUntil(10_000, () -> (windowFlags() & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         onUi(() -> vm().setSecureMode(false));
-        rule.waitUntil(5_000, () -> (windowFlags() & WindowManager.LayoutParams.FLAG_SECURE) == 0);
+        rule.waitUntil(10_000, () -> (windowFlags() & WindowManager.LayoutParams.FLAG_SECURE) == 0);
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static androidx.compose.ui.test.FiltersKt.hasClickAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
 
-import android.content.Intent;
+import android.os.Looper;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
@@ -15,7 +15,6 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ChatInitJob;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateInfo2;
-import unnamed.UpdateInstalling;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 // The in-app update notice: the check MainActivity starts on resume reads the stand-in's
 // version.php, and a release newer than this build (1199) becomes the state's UpdateAvailable.
@@ -55,12 +55,17 @@ public class UpdateNoticeTest extends ChatScreenTestBase {
     }
 
     // The pill's Update downloads the APK, checks its sha256 and hands it to the package installer.
+    // The test waits for the handoff itself: the resume's check may answer after it and offer the
+    // release again, as it does when the user comes back from the installer.
     @Test
     public void updateHandsTheCheckedApkToTheInstaller() {
         rule.waitUntil(10_000, () -> ui().update instanceof UpdateAvailable);
         ActionsKt.performClick(rule.onNode(hasText("Update", false, false).and(hasClickAction()), false));
-        rule.waitUntil(10_000, () -> ui().update == UpdateInstalling.INSTANCE);
-        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        rule.waitUntil(10_000, () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idle(); // the job's steps on the main thread
+            return app.peekNextStartedActivity() != null;
+        });
+        assertEquals("application/vnd.android.package-archive", app.getNextStartedActivity().getType());
     }
 }

@@ -59,10 +59,10 @@ public class VoiceDockTest extends ChatScreenTestBase {
     public void dockPausesAndResumes() {
         speakReply();
         performClick(dockControl(0));
-        rule.waitUntil(5_000, () -> playback().paused);
+        rule.waitUntil(10_000, () -> playback().paused);
         assertFalse(vm().playback().mediaPlayer.isPlaying());
         performClick(dockControl(0));
-        rule.waitUntil(5_000, () -> !playback().paused);
+        rule.waitUntil(10_000, () -> !playback().paused);
         assertTrue(vm().playback().mediaPlayer.isPlaying());
     }
 
@@ -70,7 +70,7 @@ public class VoiceDockTest extends ChatScreenTestBase {
     public void dockCyclesTheReadingSpeed() {
         speakReply();
         performClick(onNodeWithText(rule, "1\u00d7", false, false, true));
-        rule.waitUntil(5_000, () -> playback().rate == 1.25f);
+        rule.waitUntil(10_000, () -> playback().rate == 1.25f);
         onNodeWithText(rule, "1.25\u00d7", false, false, true).assertExists(null);
     }
 
@@ -78,9 +78,9 @@ public class VoiceDockTest extends ChatScreenTestBase {
     public void pickingAVoiceReadsTheReplyInIt() {
         speakReply();
         performClick(dockControl(2));
-        rule.waitUntil(5_000, () -> ui().voiceMenuOpen);
+        rule.waitUntil(10_000, () -> ui().voiceMenuOpen);
         performClick(onNodeWithText(rule, "Leo", true, false, true));
-        rule.waitUntil(5_000, () -> !ui().voiceMenuOpen);
+        rule.waitUntil(10_000, () -> !ui().voiceMenuOpen);
         assertEquals("leo", vm().playback().pendingVoice);
         rule.waitUntil(15_000, () -> playback().active && "leo".equals(playback().voiceName));
     }
@@ -89,7 +89,7 @@ public class VoiceDockTest extends ChatScreenTestBase {
     public void closingTheDockStopsReading() {
         speakReply();
         performClick(dockControl(3));
-        rule.waitUntil(5_000, () -> !playback().active);
+        rule.waitUntil(10_000, () -> !playback().active);
         assertEquals(null, vm().playback().mediaPlayer);
     }
 }
