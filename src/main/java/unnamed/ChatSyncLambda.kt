@@ -145,11 +145,11 @@ class ChatSyncLambda(
 
             6 -> {
                 val apiC = owner.app
-                // The first commit's IO call here (ApiCall kind 1) is missing and no promo-config
-                // URL is in the code, so the scheduler keeps the config it has. The pick slot's
-                // availability (the view model's one Boolean flow, first set the same way at
-                // construction) is read again on IO and published after it, as the view model's
-                // start and each resume launch this: config, cooldowns and dismissals may have changed.
+                withContext(Dispatchers.IO, ApiCall(apiC, null, 1))
+                // Read only after the IO call has returned. The pick slot's availability (the view
+                // model's one Boolean flow, first set the same way at construction) is read again
+                // on IO and published after it, as the view model's start and each resume launch
+                // this: config, cooldowns and dismissals may have changed.
                 val available = withContext(Dispatchers.IO) { apiC.promo.isAvailable() }
                 // At the view model's start this may finish before the constructor has made the
                 // flow, which then starts from isAvailable() itself.

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, used by the start command and the tests: the small endpoints
-// around the chat (bonus bar, promo event log, reports, announcements, release info and its APK,
+// around the chat (bonus bar, promo config and event log, reports, announcements, release info and its APK,
 // the weekly premium push). Each keeps what it is sent and answers from its own lists.
 package notrack.stub;
 
@@ -26,6 +26,22 @@ final class Extras {
             Json.obj("id", "week-files", "minCode", 0, "copy", Json.obj(
                     "en", Json.obj("title", "Bring your documents", "body", "Upload files and ask about them."))));
 
+    /** The promo config /promo.php hands out: two verticals and a block pattern, the card copy, the pick slot, own cards. */
+    private static final Map<String, Object> PROMO = Json.obj("enabled", true, "geoPrimary", "smart",
+            "linkSmart", "https://partner.example/stream?ref=nt", "linkCandy", "https://partner.example/candy?ref=nt",
+            "cooldownH", 12, "verticalCooldownH", 24,
+            "regex", Json.obj("media", "\\b(videos?|films?|movies?)\\b", "vpn", "\\bvpn\\b", "block", "\\b(kids?|school)\\b"),
+            "copy", Json.obj("title", "Watch together", "bodyMedia", "Films and series tonight, on our partner",
+                    "cta", "Show me", "dismiss", "No thanks", "disclosure", "Partner offer",
+                    "titleVpn", "Browse privately", "bodyVpn", "A VPN from our partner", "ctaVpn", "Get the VPN", "discVpn", "Partner offer"),
+            "pickSlot", Json.obj("enabled", true, "clickUrl", "https://partner.example/pick?s=1", "title", "Partner of the week",
+                    "sub", "A pick for you", "cta", "Have a look", "dismissDays", 3),
+            "own", Json.obj("enabled", true, "url", "https://service.example/premium?from=own", "cta", "Skip the wait",
+                    "schedule", List.of(Json.obj("at", 3, "card", "tips")), "facts", Json.obj("freePairs", 20),
+                    "cards", List.of(Json.obj("id", "tips", "title", "Plus answers longer", "body", "{freePairs} free pairs a day"),
+                            Json.obj("id", "fast", "title", "Skip the queue with Pro"))));
+
+    private Map<String, Object> promo = PROMO;
     private final Map<String, Integer> bonusTurns = new HashMap<>();
     final List<Map<String, Object>> promoLog = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
@@ -56,6 +72,19 @@ final class Extras {
         bar.putAll((Map<String, Object>) copies.get(lang));
         for (String k : List.of("hide_hours", "theme", "accent", "bg", "icon")) bar.put(k, offer.get(k));
         r.json(200, bar);
+    }
+
+    synchronized void promo(Map<String, Object> config) {
+        promo = config == null ? PROMO : config;
+    }
+
+    /** GET /promo.php: the promo config. */
+    void promoConfig(Req r) throws IOException {
+        Map<String, Object> config;
+        synchronized (this) {
+            config = promo;
+        }
+        r.json(200, config);
     }
 
     /** POST /promo_log.php: kept as sent (the app's body template is not known). */

@@ -79,6 +79,11 @@ public final class StubServer {
         return chats.hold = new java.util.concurrent.CountDownLatch(1);
     }
 
+    /** Swaps the promo config that /promo.php hands out (null: the stand-in's own); for tests. */
+    public void promoConfig(java.util.Map<String, Object> config) {
+        extras.promo(config);
+    }
+
     /** Publishes a new release, so the update check and the release notification see it. */
     public void publishRelease(int versionCode, String versionName) {
         extras.publish(versionCode, versionName);
@@ -121,6 +126,7 @@ public final class StubServer {
                 case "/api/upload" -> chats.upload(r);
                 case "/speak.php" -> voice.handle(r);
                 case "/bonus.php" -> extras.bonus(r);
+                case "/promo.php" -> extras.promoConfig(r);
                 case "/promo_log.php" -> extras.promoLog(r);
                 case "/report.php" -> extras.report(r);
                 case "/announcements.php" -> extras.announcements(r);

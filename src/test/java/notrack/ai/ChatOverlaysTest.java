@@ -38,6 +38,12 @@ import unnamed.PlanNotice;
 public class ChatOverlaysTest extends ChatScreenTestBase {
     private final Context res = RuntimeEnvironment.getApplication();
 
+    /** Promos off: the drawer's pick slot has a Close button of its own. */
+    @org.junit.BeforeClass
+    public static void promosOff() {
+        server.promoConfig(java.util.Map.of());
+    }
+
     @Test
     public void thinkingBlockShowsUntilTheReplyStartsOrFails() {
         rule.waitForIdle();

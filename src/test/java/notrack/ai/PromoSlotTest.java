@@ -8,21 +8,21 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.lifecycle.Lifecycle;
 
-import notrack.ai.data.promo.PromoConfig;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The drawer's pick slot: shown once MainActivity's resume finds it available in the promo
-// config (ChatSyncLambda 6), its button opens the slot's link, its close button hides it for its
-// dismissDays.
+// The drawer's pick slot: shown once MainActivity's start has loaded the stand-in's promo config
+// (ChatSyncLambda 6, ApiCall) and found the slot available, its button opens the slot's link,
+// its close button hides it for its dismissDays.
 @RunWith(RobolectricTestRunner.class)
 public class PromoSlotTest extends ChatScreenTestBase {
-    private static final String SLOT = "{\"enabled\":true,\"pickSlot\":{\"enabled\":true,"
-            + "\"clickUrl\":\"https://promo.example/pick?s=1\",\"title\":\"Partner of the week\","
-            + "\"sub\":\"A pick for you\",\"cta\":\"Have a look\",\"dismissDays\":3}}";
+    @Override
+    protected void beforeLaunch(String testName) {
+        // null puts the stand-in's own config back.
+        server.promoConfig(testName.startsWith("configThatDoesNotDecode") ? java.util.Map.of("enabled", "yes") : null);
+    }
 
     /** Pauses and resumes MainActivity, as when the user comes back to the app. */
     @SuppressWarnings("unchecked")
@@ -33,12 +33,7 @@ public class PromoSlotTest extends ChatScreenTestBase {
         activity.getScenario().moveToState(Lifecycle.State.RESUMED);
     }
 
-    /** The config as a loader would set it (no loader is in the code), then a pause and resume. */
-    private void configureAndResume() {
-        PromoConfig config = (PromoConfig) kotlinx.serialization.json.Json.Default
-                .decodeFromString(PromoConfig.Companion.serializer(), SLOT);
-        onUi(() -> vm().app.promo.configure(config));
-        resume();
+    private void openDrawerWithTheSlot() {
         rule.waitUntil(10_000, () -> Boolean.TRUE.equals(vm().pickSlotVisible.getValue()));
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, "Menu", false, false, false));
         rule.waitForIdle();
@@ -47,17 +42,17 @@ public class PromoSlotTest extends ChatScreenTestBase {
 
     @Test
     public void pickSlotButtonOpensItsLink() {
-        configureAndResume();
+        openDrawerWithTheSlot();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Have a look", false, false, true));
         rule.waitForIdle();
         android.content.Intent open = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, open.getAction());
-        assertEquals("https://promo.example/pick?s=1", open.getDataString());
+        assertEquals("https://partner.example/pick?s=1", open.getDataString());
     }
 
     @Test
     public void pickSlotCloseHidesItForItsDays() {
-        configureAndResume();
+        openDrawerWithTheSlot();
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, "Close", false, false, true));
         rule.waitForIdle();
         FindersKt.onNodeWithText(rule, "Partner of the week", false, false, true).assertDoesNotExist();
@@ -68,5 +63,16 @@ public class PromoSlotTest extends ChatScreenTestBase {
         rule.waitForIdle();
         assertFalse(vm().app.promo.isAvailable());
         assertFalse(Boolean.TRUE.equals(vm().pickSlotVisible.getValue()));
+    }
+
+    @Test
+    public void configThatDoesNotDecodeLeavesPromosOff() {
+        // By the time a reply is done, the launch's config request has been answered.
+        sendAndWait("find me a video");
+        assertFalse(vm().app.promo.getConfig().getEnabled());
+        assertFalse(Boolean.TRUE.equals(vm().pickSlotVisible.getValue()));
+        for (Object m : ui().messages) {
+            assertFalse(((unnamed.ChatMessage) m).type == unnamed.MessageType.PROMO);
+        }
     }
 }

@@ -31,6 +31,8 @@ public class UpdateNoticeTest extends ChatScreenTestBase {
     @BeforeClass
     public static void publishNewerRelease() {
         server.publishRelease(1200, "1.10.12");
+        // Promos off: the drawer's pick slot has a Close button of its own.
+        server.promoConfig(java.util.Map.of());
     }
 
     @Test
