@@ -45,6 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class ChatOrganizeTest extends ChatScreenTestBase {
     @Test
     public void foldersPinsAndCollapsedArePersistedAndReloaded() {
+        // The launch's chat list sync keeps the metadata of listed chats only: it answers first.
+        rule.waitUntil(10_000, () -> ui().userId != null);
         ChatMetaStore store = vm().app.chatMeta;
         String folderId = store.createFolder("  Work  ");
         store.updateChat("c1", e -> (ChatEntry) new ChatSlotMapper(folderId, 3).invoke(e));
