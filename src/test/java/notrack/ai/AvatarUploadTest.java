@@ -42,6 +42,25 @@ public class AvatarUploadTest extends ChatScreenTestBase {
         }
     }
 
+    /**
+     * For resetClearsAccountAvatar: an account with the fox avatar, signed in on this device before
+     * the start, so that the start's one account refresh brings the avatar and no refresh of a
+     * sign-in can answer after the reset's.
+     */
+    @Override
+    protected void beforeLaunch(String testName) {
+        if (!testName.equals("resetClearsAccountAvatar")) return;
+        Request register = new Request.Builder().url(server.baseUrl() + "/api/account.php").post(RequestBody.create(
+                "{\"do\":\"register\",\"nickname\":\"resetter\",\"password\":\"secret123\"}", MediaType.get("application/json"))).build();
+        try (Response r = new OkHttpClient().newCall(register).execute()) {
+            String token = r.headers("Set-Cookie").stream().filter(c -> c.startsWith("nt_session=")).findFirst().get().replaceFirst("^nt_session=([^;]+).*", "$1");
+            post("{\"do\":\"avatar.set\",\"slot\":\"me\",\"ref\":\"fox\"}", token);
+            new unnamed.SessionStore(org.robolectric.RuntimeEnvironment.getApplication(), unnamed.ChatRepository.JSON).save(token);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void signedInAs(String nickname) throws Exception {
         post("{\"do\":\"register\",\"nickname\":\"" + nickname + "\",\"password\":\"secret123\"}", null);
         onUi(() -> vm().signIn(nickname, "secret123"));
@@ -78,10 +97,7 @@ public class AvatarUploadTest extends ChatScreenTestBase {
     }
 
     @Test
-    public void resetClearsAccountAvatar() throws Exception {
-        signedInAs("resetter");
-        post("{\"do\":\"avatar.set\",\"slot\":\"me\",\"ref\":\"fox\"}", vm().app.account.token());
-        onUi(() -> vm().reload());
+    public void resetClearsAccountAvatar() {
         rule.waitUntil(10_000, () -> ui().entitlements.getAvatar() != null);
         assertEquals("fox", ui().entitlements.getAvatar().getRef());
         onUi(() -> AvatarPickingKt.resetAvatar(vm(), "me"));
