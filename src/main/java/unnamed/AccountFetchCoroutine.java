@@ -147,9 +147,10 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
                                 String failureCode = errorCode == null ? "http_" + code : errorCode;
                                 authResult = new ApiFailure(failureCode, envelope.getMessage(), null);
                             } else {
-                                // If the server reports signed out while a token is still stored,
-                                // the session is cleared before the new entitlements are saved.
-                                if (!envelope.getEntitlements().getSignedIn() && sessionStore.token() != null) {
+                                // If the server reports the token this request sent as signed out
+                                // while it is still the stored one, the session is cleared before
+                                // the new entitlements are saved.
+                                if (!envelope.getEntitlements().getSignedIn() && token != null && token.equals(sessionStore.token())) {
                                     sessionStore.clear();
                                 }
                                 sessionStore.saveEntitlements(envelope.getEntitlements());

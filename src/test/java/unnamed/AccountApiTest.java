@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -72,15 +76,20 @@ public class AccountApiTest {
         assertTrue(me.entitlements.getAds());
     }
 
-    @Test
-    public void signInLinkCodeIsExchangedForASession() throws Exception {
+    /** The one-time code of the app link that the provider's sign-in page hands back. */
+    private String linkCode(String provider) throws Exception {
         OkHttpClient noRedirects = http.newBuilder().followRedirects(false).build();
         String location;
         try (Response r = noRedirects.newCall(new Request.Builder()
-                .url(server.baseUrl() + "/api/oauth.php?do=start&provider=google&return=app").build()).execute()) {
+                .url(server.baseUrl() + "/api/oauth.php?do=start&provider=" + provider + "&return=app").build()).execute()) {
             location = r.header("Location");
         }
-        String code = location.substring(location.indexOf("code=") + 5);
+        return location.substring(location.indexOf("code=") + 5);
+    }
+
+    @Test
+    public void signInLinkCodeIsExchangedForASession() throws Exception {
+        String code = linkCode("google");
         AuthResult result = run(c -> api.verifyLoginCode(code, c));
         // A google sign-up signs in without showing the recovery code.
         assertTrue(result instanceof LoginSuccess);
@@ -88,6 +97,28 @@ public class AccountApiTest {
         assertNotNull(store.token());
         // A code works once.
         assertEquals("bad_code", ((ApiFailure) (AuthResult) run(c -> api.verifyLoginCode(code, c))).code);
+    }
+
+    @Test
+    public void guestAnswerToARefreshSentBeforeALinkSignInKeepsTheNewSession() throws Exception {
+        CountDownLatch hold = server.holdNextRefresh();
+        // The refresh goes out with no session stored, and its answer waits.
+        CompletableFuture<AuthResult> refresh = CompletableFuture.supplyAsync(() -> {
+            try {
+                return this.<AuthResult>run(c -> api.fetchSession(c));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (hold.getCount() == 2 && System.currentTimeMillis() < end) Thread.sleep(10);
+        String code = linkCode("discord");
+        assertTrue(run(c -> api.verifyLoginCode(code, c)) instanceof LoginSuccess);
+        String token = store.token();
+        hold.countDown();
+        // The guest answer is about no session: the one stored since stays.
+        assertFalse(((LoginSuccess) refresh.get(10, TimeUnit.SECONDS)).entitlements.getSignedIn());
+        assertEquals(token, store.token());
     }
 
     @Test

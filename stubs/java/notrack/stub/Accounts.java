@@ -61,6 +61,7 @@ final class Accounts {
     private final Map<String, Deque<Long>> attempts = new HashMap<>();
     final List<Map<String, Object>> outbox = new ArrayList<>();         // reset e-mails "sent"
     final List<Map<String, Object>> signupEvents = new ArrayList<>();
+    volatile java.util.concurrent.CountDownLatch refreshHold; // a test's hold on the next do=me (StubServer.holdNextRefresh)
 
     Accounts(StubServer server) {
         this.server = server;
@@ -167,7 +168,7 @@ final class Accounts {
 
     // /api/account.php: a JSON POST {do, ...}; "me" is a GET; avatar.upload is multipart.
 
-    void handle(Req r) throws IOException {
+    void handle(Req r) throws IOException, InterruptedException {
         String type = r.header("Content-Type");
         if (r.method.equals("POST") && type != null && type.startsWith("multipart/")) {
             avatarUpload(r);
@@ -175,6 +176,12 @@ final class Accounts {
         }
         Map<String, Object> body = r.method.equals("POST") ? r.json() : new LinkedHashMap<>();
         String op = body.containsKey("do") ? s(body, "do") : String.valueOf(r.q("do"));
+        java.util.concurrent.CountDownLatch gate = op.equals("me") ? refreshHold : null;
+        if (gate != null) {
+            refreshHold = null;
+            gate.countDown(); // the request has come in
+            gate.await();
+        }
         synchronized (this) {
             Account a = who(r).account();
             if (op.equals("me")) {

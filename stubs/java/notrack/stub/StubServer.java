@@ -79,6 +79,14 @@ public final class StubServer {
         return chats.hold = new java.util.concurrent.CountDownLatch(1);
     }
 
+    /**
+     * Holds the answer to the next session refresh (do=me); for tests. The returned latch drops to
+     * 1 once that request has come in, and the answer goes out when the test counts it down to 0.
+     */
+    public java.util.concurrent.CountDownLatch holdNextRefresh() {
+        return accounts.refreshHold = new java.util.concurrent.CountDownLatch(2);
+    }
+
     /** Swaps the promo config that /promo.php hands out (null: the stand-in's own); for tests. */
     public void promoConfig(java.util.Map<String, Object> config) {
         extras.promo(config);
