@@ -47,6 +47,10 @@ public abstract class ChatScreenTestBase {
         @Override
         public void evaluate() throws Throwable {
             WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+            // A device that has its uid already: at a first launch each parallel answer hands out
+            // its own, and one answering after a send moved the guest's chats out of the list.
+            RuntimeEnvironment.getApplication().getSharedPreferences("uid_mirror", 0).edit()
+                    .putString("uid", java.util.UUID.randomUUID().toString().replace("-", "")).commit();
             beforeLaunch(description.getMethodName());
             base.evaluate();
         }
