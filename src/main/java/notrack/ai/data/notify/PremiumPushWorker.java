@@ -210,8 +210,7 @@ public final class PremiumPushWorker extends CoroutineWorker {
             return;
         }
         // Text direction follows the app locale, not the key the copy was found under.
-        String appLanguage = StringUtils.substringBefore('-', appLocale == null ? MathUtils.defaultLocaleTag() : appLocale);
-        boolean rightToLeft = rtlLanguages.contains(appLanguage);
+        boolean rightToLeft = rtlLanguages.contains(language);
         // U+200F is the Unicode right-to-left mark, which makes the notification text render right
         // to left.
         String title = rightToLeft ? ExceptionUtils.concat("\u200f", pushCopy.getTitle()) : pushCopy.getTitle();
