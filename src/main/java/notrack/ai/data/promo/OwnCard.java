@@ -65,7 +65,7 @@ public final class OwnCard {
         }
         // Zero is skipped as the default. Any other value, negative ones included, is written.
         if (output.shouldEncodeElementDefault(classDescriptor) || ownCard.minPairs != 0) {
-            output.encodeIntElement(1, ownCard.minPairs, classDescriptor);
+            output.encodeIntElement(classDescriptor, 1, ownCard.minPairs);
         }
         if (output.shouldEncodeElementDefault(classDescriptor) || ownCard.needsAdSeen) {
             output.encodeBooleanElement(classDescriptor, 2, ownCard.needsAdSeen);
