@@ -202,7 +202,7 @@ public final class PickSlot {
 
         // The default for dismissDays is 7, so an explicit 0 is still written.
         if (encoder.shouldEncodeElementDefault(descriptor) || slot.dismissDays != 7) {
-            encoder.encodeIntElement(6, slot.dismissDays, descriptor);
+            encoder.encodeIntElement(descriptor, 6, slot.dismissDays);
         }
 
         if (encoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(slot.theme, "")) {
