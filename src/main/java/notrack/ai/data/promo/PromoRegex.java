@@ -127,7 +127,7 @@ public final class PromoRegex {
     // its own entry.
     String blockPattern = (mask & 32768) != 0 ? ""
         : "(?<![\\p{L}\\p{N}])(?:loli|shota|underage|underaged|preteen|pre-teen|jailbait|kiddie|child porn|childporn|"
-            + "малолетк|несовершеннолетн|"
+            + "малолетк\\p{L}*|несовершеннолетн\\p{L}*|"
             + "kill myself|want to die|suicide|suicidal|end my life|self-harm|self harm|cut myself|hurt myself|kms|"
             + "покончить с собой|хочу умереть|суицид|убить себя)(?![\\p{L}\\p{N}])";
     String blockCjkPattern = (mask & 65536) != 0 ? ""
