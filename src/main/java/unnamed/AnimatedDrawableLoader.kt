@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Animatable2
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +28,15 @@ class AnimatedDrawableLoader(
       // The callbacks run on the main thread; immediate skips a re-dispatch when the caller is
       // already there.
       withContext(Dispatchers.Main.immediate) {
-        onStart?.invoke()
-        onEnd?.invoke()
+        animated.registerAnimationCallback(object : Animatable2.AnimationCallback() {
+          override fun onAnimationStart(drawable: Drawable?) {
+            onStart?.invoke()
+          }
+
+          override fun onAnimationEnd(drawable: Drawable?) {
+            onEnd?.invoke()
+          }
+        })
       }
     }
     // The original drawable is wrapped, so the repeat count set above still applies.
