@@ -54,7 +54,8 @@ public final class AttachmentUiModel {
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
         String uri = this.uri;
         int hash = CryptoModule.mixLong(CryptoModule.mixString((idHash + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.name), 31, this.size);
-        int statusHash = (this.status.hashCode() + hash) * 31;
+        UploadStatus status = this.status;
+        int statusHash = ((status == null ? 0 : status.hashCode()) + hash) * 31;
         String kind = this.kind;
         int kindHash = (statusHash + (kind == null ? 0 : kind.hashCode())) * 31;
         String error = this.error;
