@@ -166,7 +166,11 @@ class AudioPlaybackController(
             }
 
             val played = playFile(generation, segment, elapsed, computeOffset(durations, segment, elapsed))
-            if (!played || generation != playbackGeneration) return
+            if (generation != playbackGeneration) return
+            if (!played) {
+                stopPlayback(true, true)
+                return
+            }
 
             // Zero or negative durations add nothing, so elapsed never goes backwards.
             elapsed += if (segment.duration > 0.0) segment.duration else 0.0

@@ -1,5 +1,8 @@
 package notrack.ai;
 
+import android.content.Context;
+import android.media.AudioManager;
+
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 
@@ -14,7 +17,10 @@ import static androidx.compose.ui.test.FiltersKt.hasClickAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +41,8 @@ public class VoiceDockTest extends ChatScreenTestBase {
         return (PlaybackState) vm().playback().state.getValue();
     }
 
-    /** Sends a message and reads its reply aloud; returns once the dock's player is playing. */
-    private void speakReply() {
+    /** Sends a message and starts reading its reply aloud. */
+    private void readReplyAloud() {
         sendAndWait("read this aloud please");
         String id = null;
         for (Object m : ui().messages) {
@@ -46,6 +52,11 @@ public class VoiceDockTest extends ChatScreenTestBase {
         }
         String messageId = id;
         onUi(() -> vm().regenerate(messageId));
+    }
+
+    /** Reads the reply aloud; returns once the dock's player is playing. */
+    private void speakReply() {
+        readReplyAloud();
         rule.waitUntil(15_000, () -> playback().active && !playback().busy && vm().playback().mediaPlayer != null);
     }
 
@@ -83,6 +94,18 @@ public class VoiceDockTest extends ChatScreenTestBase {
         rule.waitUntil(10_000, () -> !ui().voiceMenuOpen);
         assertEquals("leo", vm().playback().pendingVoice);
         rule.waitUntil(15_000, () -> playback().active && "leo".equals(playback().voiceName));
+    }
+
+    @Test
+    public void audioThePlayerCannotOpenEndsTheReading() {
+        // With no media info for the file, Robolectric's player fails it as a real one fails a broken file.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        readReplyAloud();
+        rule.waitUntil(15_000, () -> !playback().active);
+        assertNull(vm().playback().mediaPlayer);
+        // The audio focus taken for the reading is given back.
+        AudioManager audio = (AudioManager) rule.getActivity().getSystemService(Context.AUDIO_SERVICE);
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusRequest());
     }
 
     @Test
