@@ -13,7 +13,7 @@ internal class ChatSyncLoop(private val owner: ChatViewModel) {
         var attempt = 0
         val maxAttempts = 3
 
-        owner.state.update { it.copy(loadingHistory = true) }
+        owner.state.update { it.copy(loadingHistory = it.chatList.isEmpty()) }
 
         // The service is fetched at most four times: once here, then once after each of up to
         // three pauses.
@@ -66,7 +66,7 @@ internal class ChatSyncLoop(private val owner: ChatViewModel) {
             if (e is ChatUnavailableException) {
                 owner.state.update { it.copy(loadingHistory = false, chatUnavailable = true) }
             } else {
-                owner.state.update { it.copy(loadingHistory = false, error = e.message) }
+                owner.state.update { it.copy(loadingHistory = false, chatUnavailable = false, error = e.message) }
             }
         }
     }
