@@ -80,11 +80,11 @@ public final class ContainerDrawable extends Drawable {
         switch (this.type) {
             case 0:
                 ActionBarContainer actionBarContainer = (ActionBarContainer) this.owner;
-                // The outline is copied from k, never from m. The default type keeps Drawable's
-                // own outline.
+                // The outline is copied from m when n is set, otherwise from k. The default type
+                // keeps Drawable's own outline.
                 if (actionBarContainer.n) {
                     if (actionBarContainer.m != null) {
-                        actionBarContainer.k.getOutline(outline);
+                        actionBarContainer.m.getOutline(outline);
                     }
                     return;
                 }
