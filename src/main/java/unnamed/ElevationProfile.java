@@ -97,8 +97,7 @@ public final class ElevationProfile {
 
     @Override
     public final boolean equals(Object o) {
-        // pressedElevation takes no part in equality, and hashCode leaves it out too, so equal
-        // profiles still hash alike.
+        // hashCode leaves pressedElevation out, which still lets equal profiles hash alike.
         if (this != o) {
             if (o != null && o instanceof ElevationProfile) {
                 ElevationProfile other = (ElevationProfile) o;
@@ -106,6 +105,7 @@ public final class ElevationProfile {
                 if (Dp.areEqual(this.defaultElevation, otherDefault) && Dp.areEqual(focusedElevation, other.focusedElevation)
                         && Dp.areEqual(hoveredElevation, other.hoveredElevation)
                         && Dp.areEqual(draggedElevation, other.draggedElevation)
+                        && Dp.areEqual(pressedElevation, other.pressedElevation)
                         && Dp.areEqual(disabledElevation, other.disabledElevation)) {
                     return true;
                 }
