@@ -33,7 +33,7 @@ public final class EllipsizeOnLayoutListener implements View.OnLayoutChangeListe
                         float fMeasureText = ellipsizeTextView.getPaint().measureText("…");
                         // shorten until the text plus the ellipsis fits on the last visible line
                         while (iLineEnd > 0) {
-                            CharSequence charSequenceSubSequence = ellipsizeTextView.getText().subSequence(0, iLineEnd);
+                            CharSequence charSequenceSubSequence = ellipsizeTextView.getText().subSequence(layout.getLineStart(ellipsizeTextView.getMaxLines() - 1), iLineEnd);
                             if (ellipsizeTextView.getPaint().measureText(charSequenceSubSequence.toString()) + fMeasureText <= layout.getLineWidth(ellipsizeTextView.getMaxLines() - 1)) {
                                 break;
                             } else {
