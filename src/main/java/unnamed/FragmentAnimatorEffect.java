@@ -26,7 +26,7 @@ public final class FragmentAnimatorEffect extends AnimationEffect {
         animatorSet.start();
         if (FragmentLog.isLoggable(2)) {
             Log.v("FragmentManager",
-                    new StringBuilder("Animator from operation ").append((Object) null).append(" has started.")
+                    new StringBuilder("Animator from operation ").append(this.operation).append(" has started.")
                     .toString());
         }
     }
