@@ -198,7 +198,7 @@ public final class MultiLambda implements HandwritingHost {
                 // 1.
                 if (itemCount > 0) {
                     Set entries = TextFieldHelper.ENTRIES;
-                    if (((Boolean) isCurrentNavigationEnabled.getValue()).booleanValue() && !currentEdgeState.isActive()) {
+                    if (((Boolean) isCurrentNavigationEnabled.getValue()).booleanValue()) {
                         int i = itemCount - 1;
                         if (currentEdgeState.isActive()) {
                             CloseableUtils.launch(((MeasuredItemWrapper) pagerState.layoutInfoState.getValue()).scope, null, null, new CallCancelAction(pagerState, null, 8), 3);
