@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class OneShotResumer : HandwritingCallback {
@@ -23,7 +24,14 @@ internal class OneShotResumer : HandwritingCallback {
     // Once cancel has run, waiting returns at once.
     if (resumed) return
     val previous = continuation
-    suspendCancellableCoroutine<Unit> { cont -> continuation = cont }
+    var own: Continuation<Unit>? = null
+    try {
+      suspendCancellableCoroutine<Unit> { cont -> own = cont; continuation = cont }
+    } catch (e: CancellationException) {
+      // A cancelled waiter passes the pending one back, or resumes it if cancel already ran.
+      if (resumed) previous?.resume(Unit) else if (continuation === own) continuation = previous
+      throw e
+    }
     previous?.resume(Unit)
   }
 }
