@@ -8,7 +8,17 @@ import android.os.Parcelable;
  */
 public final class ParcelableMutableLongState extends StateObjectBase implements Parcelable, TrackedState, StateFlowHolder, AvatarUploadRequest {
 
-    public static final Parcelable.Creator<ParcelableMutableLongState> CREATOR = new ParcelCreator(13);
+    public static final Parcelable.Creator<ParcelableMutableLongState> CREATOR = new Parcelable.Creator<ParcelableMutableLongState>() {
+        @Override
+        public ParcelableMutableLongState createFromParcel(Parcel parcel) {
+            return new ParcelableMutableLongState(parcel.readLong());
+        }
+
+        @Override
+        public ParcelableMutableLongState[] newArray(int size) {
+            return new ParcelableMutableLongState[size];
+        }
+    };
     public LongRecord stateRecord;
 
     public ParcelableMutableLongState(long j) {
