@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 
@@ -73,7 +76,16 @@ public final class PredictiveBackCallback extends OnBackCallbackEntry {
       backEvent.getClass();
       BackAnimationJob job = this.animationJob;
       if (job != null) {
-         ((Channel)job.channel).send(backEvent);
+         ((Channel)job.channel).send(backEvent, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+               return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+         });
       }
 
    }
