@@ -96,8 +96,9 @@ public final class PropertySetter extends AbstractLambda implements TwoArgCallba
                 }
             case 6:
                 {
-                    VectorNode node = (VectorPath)p0;
+                    VectorPath node = (VectorPath)p0;
                     String name = (String)p1;
+                    node.name = name;
                     node.invalidate();
                     return result;
                 }
