@@ -168,6 +168,10 @@ class ScrambleTextAnimation(
                 }
 
                 3 -> {
+                    if (sourceIndices.isEmpty()) {
+                        phase = 2
+                        continue
+                    }
                     flickerIndex = sourceIndices[rng.nextInt(sourceIndices.size)]
                     flickerGlyphs = CharArray(text.length) { slot -> text[slot] }
                     // Flickers 3 to 5 times, 40 ms apart.
