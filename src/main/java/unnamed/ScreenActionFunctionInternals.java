@@ -66,9 +66,9 @@ final class ScreenActionFunctionInternals extends FunctionReferenceBase implemen
                     }
                 }
                 else if (selectableNode.isAttached()) {
-                    // add returns false for a node already entered, so onSelected runs once per
-                    // entry.
-                    if (enterSet.add(selectableNode)) {
+                    // add returns false for a node already entered, so onSelected runs only when
+                    // the node was pending.
+                    if (!enterSet.add(selectableNode)) {
                         selectableNode.onSelected();
                     }
                     final SelectionState activeState = selectableNode.getSelectionState();
@@ -91,16 +91,18 @@ final class ScreenActionFunctionInternals extends FunctionReferenceBase implemen
                                     if ((node.getKindSet$ui_release() & 0x400) != 0) {
                                         targetCount++;
                                     }
-                                    // A node is updated only when exitSet.add reports it as new.
-                                    // It is removed straight away, so this walk leaves exitSet's
-                                    // contents as they were, and nodes that were already present
-                                    // are left for the inactive sweep below.
-                                    if (node instanceof SelectionAware && exitSet.add(node)) {
-                                        if (targetCount <= 1) {
-                                            ((SelectionAware)node).setSelection(activeState);
-                                        }
-                                        else {
-                                            ((SelectionAware)node).setSelection(SelectionState.ActiveParent);
+                                    // A node is updated only when exitSet.add reports it as already
+                                    // present. It is removed straight away either way, so nodes
+                                    // reached on this walk leave exitSet, and only the other
+                                    // pending nodes are left for the inactive sweep below.
+                                    if (node instanceof SelectionAware) {
+                                        if (!exitSet.add(node)) {
+                                            if (targetCount <= 1) {
+                                                ((SelectionAware)node).setSelection(activeState);
+                                            }
+                                            else {
+                                                ((SelectionAware)node).setSelection(SelectionState.ActiveParent);
+                                            }
                                         }
                                         exitSet.remove(node);
                                     }
