@@ -190,7 +190,7 @@ public final class SpannedStringBuilder implements Appendable, CharSequence {
                 // Shifts each span into slice coordinates and clamps it. In slice 5..10, span 7..9
                 // becomes 2..4 and span 3..12 becomes 0..5.
                 int spanStart = Math.max(0, span.start - start);
-                int spanEnd = Math.min(spannableLength, spanStart + span.end - span.start);
+                int spanEnd = Math.min(spannableLength, span.end - start);
                 spannable.setSpan(span.span, spanStart, spanEnd, span.flags);
             }
 
