@@ -10,5 +10,5 @@ internal fun springDelayLambda(spring: SpringDelayLogic): suspend (TimeValue) ->
 	val settling = spring.settle(resumedElement)
 	val releaseAt = TimeValue.add(resumedElement, settling)
 	val releaseAge = spring.dispatcher.releaseAgeFor(releaseAt, settling)
-	TimeValue.add(element, TimeValue.add(settling, releaseAge))
+	TimeValue.add(resumedElement, TimeValue.add(settling, releaseAge))
 }
