@@ -180,8 +180,8 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                 when (resumeLabel) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        // The active flag covers the whole guarded mutation. It is cleared below
-                        // once the mutation returns, whether inline or through label 1.
+                        // The active flag covers the whole guarded mutation. It is cleared once
+                        // the mutation returns, whether inline or through label 1, or fails at label 1.
                         _isLoading.setValue(true)
                         this.resumeLabel = 1
 
@@ -201,6 +201,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                         }
                     }
                     1 -> {
+                        _isLoading.setValue(false)
                         ResultChecks.throwOnFailure(result)
                     }
 
