@@ -322,6 +322,10 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
         super(0);
         this.kind = 8;
         this.target = composerImpl;
+        this.value = 0;
+        this.callback = null;
+        this.arg = null;
+        this.arg2 = null;
     }
 
     @Override
