@@ -46,7 +46,7 @@ public final class TextLayoutNode extends NodeBase implements MeasureNode, Posit
             // low.
             Placement placement = measurable.measure(Options$Companion.fitPrioritizingWidth_Zbe2FdA(width, width, height, height));
             xn3 currentState = this.textLayoutState;
-            float firstLineOffset = this.measureFirstLine ? measureScope.toPx(UnitConversions.toDp(layoutResult.paragraph.lineBottom(0))) : 0.0f;
+            float firstLineOffset = this.measureFirstLine ? measureScope.toDp(layoutResult.paragraph.lineBottom(0)) : 0.0f;
             currentState.g.setValue(new DpValue(firstLineOffset));
             Map<Baselines, Integer> lines = this.alignmentLines;
             if (lines == null) {
