@@ -219,7 +219,7 @@ public final class UiActionLambdaInternals implements UnitCallback {
             default: { // 20
                 Regex regex = (Regex) firstArg;
                 CharSequence input = (CharSequence) secondArg;
-                Matcher matcher = regex.pattern.matcher(input);
+                Matcher matcher = regex.toPattern().matcher(input);
                 return MatchResults.fromMatcher(matcher, 0, input);
             }
         }
