@@ -50,6 +50,6 @@ public final class UnhandledKeyHelper {
         Object obj = arrayList.get(size);
         Objects.requireNonNull(obj);
         Coroutines.run();
-        return null;
+        return view;
     }
 }
