@@ -117,6 +117,10 @@ class VariantHolderInternals {
                 val sventhInner: Map<*, *> = LinkedHashMap<Any?, Any?>()
                 this.secondary = sventhInner
             }
+            else -> {
+                this.primary = null
+                this.secondary = null
+            }
         }
     }
 
