@@ -53,7 +53,7 @@ public class ViewHelperInternals implements ValueInvoker, TextSegmenter {
     public int nextNonWhitespace(int i) {
         do {
             i = ((SegmentIterator) this.source).following(i);
-            if (i == -1) {
+            if (i == -1 || i == ((CharSequence) this.target).length()) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) this.target).charAt(i)));
@@ -64,7 +64,7 @@ public class ViewHelperInternals implements ValueInvoker, TextSegmenter {
     public int previousNonWhitespace(int i) {
         do {
             i = ((SegmentIterator) this.source).preceding(i);
-            if (i == -1) {
+            if (i == -1 || i == 0) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) this.target).charAt(i - 1)));
