@@ -315,6 +315,7 @@ internal class VoicePlayer(
             return false
         }
         val mediaPlayer = MediaPlayer()
+        var progressJob: Job? = null
         try {
             mediaPlayer.setAudioAttributes(
                 AudioAttributes.Builder()
@@ -345,7 +346,7 @@ internal class VoicePlayer(
                 } catch (_: Exception) {
                 }
             }
-            val progressJob = scope.launch {
+            progressJob = scope.launch {
                 while (isActive) {
                     val seconds = runCatching { mediaPlayer.currentPosition }.getOrDefault(0) / 1000.0
                     val played = elapsed + seconds
@@ -380,6 +381,7 @@ internal class VoicePlayer(
             // A chunk counts as done only if it completed and no restart happened meanwhile.
             return finished && currentGeneration == generation
         } catch (_: Exception) {
+            progressJob?.cancel()
             player = null
             try {
                 mediaPlayer.release()
@@ -502,7 +504,12 @@ internal class VoicePlayer(
 
             val remaining = totalDelayMs(durations, current, elapsed)
             val success = downloadAndPlay(currentGeneration, current, elapsed, remaining)
-            if (!success || currentGeneration != generation) return
+            if (currentGeneration != generation) return
+            if (!success) {
+                stopPlayback(requestReset = true, force = true)
+                eventChannel.tryEmit(VoiceEvent.StopRequested)
+                return
+            }
             val duration = current.duration
             // Only positive durations count toward elapsed time.
             elapsed += if (duration > 0.0) duration else 0.0
