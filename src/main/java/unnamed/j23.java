@@ -97,8 +97,8 @@ public final class j23 {
         }
         if (obj != null && (obj instanceof j23)) {
             j23 buttonElevation = (j23) obj;
-            // draggedElevation is left out of equality, matching hashCode.
-            return wr0.a(this.defaultElevation, buttonElevation.defaultElevation) && wr0.a(this.pressedElevation, buttonElevation.pressedElevation) && wr0.a(this.hoveredElevation, buttonElevation.hoveredElevation) && wr0.a(this.focusedElevation, buttonElevation.focusedElevation) && wr0.a(this.disabledElevation, buttonElevation.disabledElevation);
+            // draggedElevation is compared here but left out of hashCode.
+            return wr0.a(this.defaultElevation, buttonElevation.defaultElevation) && wr0.a(this.pressedElevation, buttonElevation.pressedElevation) && wr0.a(this.hoveredElevation, buttonElevation.hoveredElevation) && wr0.a(this.focusedElevation, buttonElevation.focusedElevation) && wr0.a(this.draggedElevation, buttonElevation.draggedElevation) && wr0.a(this.disabledElevation, buttonElevation.disabledElevation);
         }
         return false;
     }
