@@ -4,7 +4,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Another name for kotlinx.serialization.encoding.Encoder and CompositeEncoder, as this code's serializers call them
-// (SerialCodec wraps the real ones). encodeIntElement comes in both argument orders the code uses.
+// (SerialCodec wraps the real ones).
 public interface Encoder {
     SerialCodec beginStructure(SerialDescriptor descriptor);
 
@@ -13,8 +13,6 @@ public interface Encoder {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
     void encodeIntElement(SerialDescriptor descriptor, int index, int value);
-
-    void encodeIntElement(int index, int value, SerialDescriptor descriptor);
 
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 

@@ -233,11 +233,6 @@ public final class SerialCodec implements ct0, ze0, CompositeDecoder, FieldReade
     }
 
     @Override
-    public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
-        output.encodeIntElement(descriptor, index, value);
-    }
-
-    @Override
     public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         output.encodeLongElement(descriptor, index, value);
     }

@@ -272,7 +272,7 @@ public final class DeletePreview {
         if (output.shouldEncodeElementDefault(serialDesc) || self.daysLeft != 0) {
             // The argument order differs from the other encode calls here: index first, descriptor
             // last.
-            output.encodeIntElement(6, self.daysLeft, serialDesc);
+            output.encodeIntElement(serialDesc, 6, self.daysLeft);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.willCancel) {
             output.encodeBooleanElement(serialDesc, 7, self.willCancel);

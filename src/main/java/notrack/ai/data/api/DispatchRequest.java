@@ -132,7 +132,7 @@ public final class DispatchRequest {
         // Compared with the literal default 1; if the max_turns default changes, this check and
         // the constructor must change with it.
         if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || dispatchRequest.maxTurns != 1) {
-            compositeEncoder.encodeIntElement(3, dispatchRequest.maxTurns, classDescriptor);
+            compositeEncoder.encodeIntElement(classDescriptor, 3, dispatchRequest.maxTurns);
         }
         if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || dispatchRequest.chatId != null) {
             compositeEncoder.encodeNullableSerializableElement(classDescriptor, 4, StringSerializer.INSTANCE, dispatchRequest.chatId);

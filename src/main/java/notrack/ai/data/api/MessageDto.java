@@ -65,7 +65,7 @@ public final class MessageDto {
     public static final void write$Self$app_siteRelease(MessageDto self, Encoder output, ClassDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.type);
         output.encodeStringElement(serialDesc, 1, self.speaker);
-        output.encodeIntElement(2, self.turn, serialDesc);
+        output.encodeIntElement(serialDesc, 2, self.turn);
         output.encodeStringElement(serialDesc, 3, self.content);
         output.encodeStringElement(serialDesc, 4, self.createdAt);
         if (output.shouldEncodeElementDefault(serialDesc) || self.durationMs != null) {

@@ -96,7 +96,7 @@ public final class BizConfig {
         if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || self.cooldownH != 24) {
             // encodeIntElement takes the index first and the descriptor last, unlike the String
             // calls above.
-            compositeEncoder.encodeIntElement(5, self.cooldownH, classDescriptor);
+            compositeEncoder.encodeIntElement(classDescriptor, 5, self.cooldownH);
         }
     }
 

@@ -131,7 +131,7 @@ public final class BonusBar {
         if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || self.hideHours != 24) {
             // Index 6 is the only Int element. encodeIntElement takes the index first and the
             // descriptor last, unlike the String calls.
-            compositeEncoder.encodeIntElement(6, self.hideHours, classDescriptor);
+            compositeEncoder.encodeIntElement(classDescriptor, 6, self.hideHours);
         }
         if (compositeEncoder.shouldEncodeElementDefault(classDescriptor) || !Intrinsics.areEqual(self.lang, "")) {
             compositeEncoder.encodeStringElement(classDescriptor, 7, self.lang);

@@ -246,31 +246,31 @@ public final class OwnConfig {
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.repeatEvery != 0) {
-            output.encodeIntElement(2, self.repeatEvery, serialDesc);
+            output.encodeIntElement(serialDesc, 2, self.repeatEvery);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.maxPerChat != 0) {
-            output.encodeIntElement(3, self.maxPerChat, serialDesc);
+            output.encodeIntElement(serialDesc, 3, self.maxPerChat);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.dismissSkips != 1) {
-            output.encodeIntElement(4, self.dismissSkips, serialDesc);
+            output.encodeIntElement(serialDesc, 4, self.dismissSkips);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.busyNoteCooldownMin != 5) {
-            output.encodeIntElement(5, self.busyNoteCooldownMin, serialDesc);
+            output.encodeIntElement(serialDesc, 5, self.busyNoteCooldownMin);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.busyNoteMaxPerDay != 6) {
-            output.encodeIntElement(6, self.busyNoteMaxPerDay, serialDesc);
+            output.encodeIntElement(serialDesc, 6, self.busyNoteMaxPerDay);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.fastMaxPerDay != 2) {
-            output.encodeIntElement(7, self.fastMaxPerDay, serialDesc);
+            output.encodeIntElement(serialDesc, 7, self.fastMaxPerDay);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.fastCooldownMin != 60) {
-            output.encodeIntElement(8, self.fastCooldownMin, serialDesc);
+            output.encodeIntElement(serialDesc, 8, self.fastCooldownMin);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.url, "")) {

@@ -143,15 +143,15 @@ public final class OwnFacts {
    public static final void write$Self$app_siteRelease(OwnFacts self, Encoder output, ItemCollection serialDesc) {
       // Element indices 0 to 6 here must match the descriptor order in the serializer.
       if (output.shouldEncodeElementDefault(serialDesc) || self.freePairs != 0) {
-         output.encodeIntElement(0, self.freePairs, serialDesc);
+         output.encodeIntElement(serialDesc, 0, self.freePairs);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc) || self.memMult != 0) {
-         output.encodeIntElement(1, self.memMult, serialDesc);
+         output.encodeIntElement(serialDesc, 1, self.memMult);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc) || self.paidPairs != 0) {
-         output.encodeIntElement(2, self.paidPairs, serialDesc);
+         output.encodeIntElement(serialDesc, 2, self.paidPairs);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.plusUsd, "")) {

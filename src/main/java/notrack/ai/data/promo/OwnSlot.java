@@ -37,7 +37,7 @@ public final class OwnSlot {
     */
    public static final void write$Self$app_siteRelease(OwnSlot self, Encoder output, SerialDescriptor serialDesc) {
       if (output.shouldEncodeElementDefault(serialDesc) || self.at != 0) {
-         output.encodeIntElement(0, self.at, serialDesc);
+         output.encodeIntElement(serialDesc, 0, self.at);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.card, "")) {

@@ -188,7 +188,7 @@ public final class VoiceConfig {
             encoder.encodeBooleanElement(descriptor, 2, config.supported);
         }
         if (encoder.shouldEncodeElementDefault(descriptor) || config.minVersionCode != 0) {
-            encoder.encodeIntElement(3, config.minVersionCode, descriptor);
+            encoder.encodeIntElement(descriptor, 3, config.minVersionCode);
         }
         // This relies on VoiceCta value equality: a fresh default equals the stored one when kind
         // is "none" and url is null.
@@ -236,7 +236,7 @@ public final class VoiceConfig {
             encoder.encodeSerializableElement(descriptor, 13, VoicePlayback$$serializer.INSTANCE, config.playback);
         }
         if (encoder.shouldEncodeElementDefault(descriptor) || config.ttlSeconds != 900) {
-            encoder.encodeIntElement(14, config.ttlSeconds, descriptor);
+            encoder.encodeIntElement(descriptor, 14, config.ttlSeconds);
         }
     }
 
