@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-// Issue #6, account: sign-up, recovery, the sign-in link, session refresh, sign-out, the contact
+// Account: sign-up, recovery, the sign-in link, session refresh, sign-out, the contact
 // e-mail, deleting the account and the premium link, from MainActivity's view model and intents.
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends ChatScreenTestBase {

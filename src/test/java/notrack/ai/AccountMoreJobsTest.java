@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ChatUiState;
 import unnamed.ChatViewModel;
 
-// Issue #6, account: the e-mail reset and its opt-in, sign-in by e-mail, the recovery code acknowledged
+// Account: the e-mail reset and its opt-in, sign-in by e-mail, the recovery code acknowledged
 // and the entitlements restored at the next start.
 @RunWith(RobolectricTestRunner.class)
 public class AccountMoreJobsTest extends ChatScreenTestBase {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-// Issue #15: the account jobs run from the settings sheet's account section (recovery with the
+// The account jobs run from the settings sheet's account section (recovery with the
 // code, the e-mail reset, the providers, the reset opt-in, the e-mail nudge, sign-out after a
 // session ended elsewhere) and the delete dialog of an account signed in through a provider.
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue #5, the chat screen's actions: the busy note.
+// The chat screen's actions: the busy note.
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest extends ChatScreenTestBase {
     @Test

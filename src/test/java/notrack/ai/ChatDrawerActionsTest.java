@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue "Chat jobs", jobs 5 and 6 from the drawer (ChatDrawerActions.kt): a chat row's menu renames,
+// The chat jobs from the drawer (ChatDrawerActions.kt): a chat row's menu renames,
 // pins, moves to a new folder and deletes; selection mode deletes several; the More menu deletes all;
 // a folder header collapses.
 @RunWith(RobolectricTestRunner.class)

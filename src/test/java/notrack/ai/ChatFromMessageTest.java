@@ -32,7 +32,7 @@ import unnamed.ChatCarryKt;
 import unnamed.ChatMessage;
 import unnamed.ViewModelFunctionAdapter;
 
-// Issue #5 jobs 5 and 7, issue #7 job 6: from a reply on the chat screen, delete from it onwards,
+// From a reply on the chat screen, delete from it onwards,
 // export it and open the file; carry the chat over to a new one.
 @RunWith(RobolectricTestRunner.class)
 public class ChatFromMessageTest extends ChatScreenTestBase {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Issue "Chat jobs": the chat list, opening a chat, starting a new chat.
+// The chat list, opening a chat, starting a new chat.
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ChatScreenTestBase {
     @Test

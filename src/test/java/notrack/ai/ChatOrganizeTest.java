@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// Issue "Chat jobs": folders, pins and collapsed folders persisted and reloaded.
+// Folders, pins and collapsed folders persisted and reloaded.
 @RunWith(RobolectricTestRunner.class)
 public class ChatOrganizeTest extends ChatScreenTestBase {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-// Issues #7, #8: the actions under an AI reply on the chat screen: copy, share and report.
+// The actions under an AI reply on the chat screen: copy, share and report.
 @RunWith(RobolectricTestRunner.class)
 public class MessageActionsTest extends ChatScreenTestBase {
     /** The first node with this content description (the reply's action icon). */

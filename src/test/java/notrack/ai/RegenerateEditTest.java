@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ChatMessage;
 
-// Issue #5: regenerate the last reply, and edit and resend the last user message, from the chat
+// Regenerate the last reply, and edit and resend the last user message, from the chat
 // screen. The stand-in answers a regenerate or an edit of the chat's last user message in place
 // (same turn), starting its reply with "Another take." or "After your edit.".
 @RunWith(RobolectricTestRunner.class)

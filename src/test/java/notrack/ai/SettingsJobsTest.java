@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ThemeMode;
 
-// Issue #6, settings: the secure window, the theme and the chat text size, from the view model
+// Settings: the secure window, the theme and the chat text size, from the view model
 // MainActivity shows, down to the window and the stored settings.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends ChatScreenTestBase {
