@@ -41,7 +41,7 @@ object HtmlPreviewLauncher {
         val name = HtmlUtils.fileNameFor(lang, code)
         HtmlPreviewActivity.html = buildPage(code, blocks)
         // Save writes the code as the message gave it, without the stub script.
-        HtmlPreviewActivity.title = code
+        HtmlPreviewActivity.saveText = code
         HtmlPreviewActivity.fileName = name
         HtmlPreviewActivity.headerText = name
         context.startActivity(Intent(context, HtmlPreviewActivity::class.java).apply {

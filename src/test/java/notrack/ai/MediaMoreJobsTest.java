@@ -157,7 +157,7 @@ public class MediaMoreJobsTest extends ChatScreenTestBase {
     public void htmlPreviewShowsThePageAndSavesItAsADocument() throws Exception {
         String html = "<html><body><h1>Saved page</h1></body></html>";
         HtmlPreviewActivity.html = html;
-        HtmlPreviewActivity.title = "";
+        HtmlPreviewActivity.saveText = "";
         HtmlPreviewActivity.fileName = "saved-page.html";
         HtmlPreviewActivity.headerText = "Saved page";
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), HtmlPreviewActivity.class);

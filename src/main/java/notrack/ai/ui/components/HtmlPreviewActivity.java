@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -38,12 +39,13 @@ import unnamed.ViewPadder;
 
 /**
  * Shows HTML handed over through static fields, which must be set before launch. html, headerText
- * and title are reset only when the activity finishes.
+ * and saveText are reset only when the activity finishes.
  */
 public final class HtmlPreviewActivity extends BaseActivity {
     /** HTML to show; the activity finishes at once when it is null. */
     public static String html = null;
-    public static String title = "";
+    /** What Save writes; when it is empty, Save writes html. */
+    public static String saveText = "";
     public static String fileName = "page.html";
     public static String headerText = null;
     public WebView webView;
@@ -96,20 +98,20 @@ public final class HtmlPreviewActivity extends BaseActivity {
             String headerText2 = headerText;
             // The save callback is rebuilt only when the launcher instance or fileName changes.
             // Otherwise the remembered object is reused across recompositions.
-            boolean invalid$iv = composer.changedInstance(launcher) | composer.changed(fileName);
-            Object it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                it$iv = new UiActionLambda(launcher, 15, fileName);
-                composer.updateRememberedValue(it$iv);
+            boolean invalid = composer.changedInstance(launcher) | composer.changed(fileName);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = new UiActionLambda(launcher, 15, fileName);
+                composer.updateRememberedValue(remembered);
             }
-            UnitCallback onSave = (UnitCallback) it$iv;
-            invalid$iv = composer.changedInstance(this$0);
-            it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                it$iv = new ActivityCallback(12, this$0);
-                composer.updateRememberedValue(it$iv);
+            UnitCallback onSave = (UnitCallback) remembered;
+            invalid = composer.changedInstance(this$0);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = new ActivityCallback(12, this$0);
+                composer.updateRememberedValue(remembered);
             }
-            HtmlViewer.show(headerText2, onSave, (UnitCallback) it$iv, composer);
+            HtmlViewer.show(headerText2, onSave, (UnitCallback) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,34 +121,32 @@ public final class HtmlPreviewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String html$this$onCreate = html;
+        String page = html;
         // With no HTML the activity finishes before any window, launcher or WebView is set up.
-        if (html$this$onCreate == null) {
+        if (page == null) {
             finish();
             return;
         }
-        // An empty title means the HTML text itself is what gets passed to the save contract.
-        String title$this$onCreate = title.length() == 0 ? html$this$onCreate : title;
+        // An empty saveText means the HTML text itself is what gets passed to the save contract.
+        String text = saveText.length() == 0 ? page : saveText;
         if (secureWindow) {
-            // 8192 is FLAG_SECURE. It keeps the window out of screenshots and non-secure displays.
-            getWindow().addFlags(8192);
+            // FLAG_SECURE keeps the window out of screenshots and non-secure displays.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         EdgeToEdge.enable(this);
-        String fileName$this$onCreate = fileName;
+        String name = fileName;
         // The save target is created as a text/html document. The contract is registered again on
         // every onCreate, including after recreation.
         CreateDocumentContract contract = new CreateDocumentContract("text/html");
-        final ActivityLauncher openDoc = registerContract(new ActivityContract(this, 0, title$this$onCreate), contract);
+        final ActivityLauncher openDoc = registerContract(new ActivityContract(this, 0, text), contract);
 
-        final ComposeView $this$buildPreviewContent$iv = new ComposeView(this, null, 0);
-        final RenderLambda $topBar$iv = new RenderLambda(9, openDoc, this, fileName$this$onCreate);
-        $this$buildPreviewContent$iv.setContent((kotlin.jvm.functions.Function2) new ComposableContent(1384898586, $topBar$iv, true));
+        final ComposeView header = new ComposeView(this, null, 0);
+        final RenderLambda topBar = new RenderLambda(9, openDoc, this, name);
+        header.setContent((kotlin.jvm.functions.Function2) new ComposableContent(1384898586, topBar, true));
 
 
         WebView wv = new WebView(this);
-        // -1 is opaque white.
-        int $this$apply = -1;
-        wv.setBackgroundColor($this$apply);
+        wv.setBackgroundColor(Color.WHITE);
         CookieManager.getInstance().setAcceptThirdPartyCookies(wv, false);
         // CookieManager is process-wide, so this turns cookies off for every WebView in the app,
         // not just this one.
@@ -162,27 +162,26 @@ public final class HtmlPreviewActivity extends BaseActivity {
         ws.setGeolocationEnabled(false);
         ws.setDomStorageEnabled(false);
         ws.setDatabaseEnabled(false);
-        // 2 is LOAD_NO_CACHE and 1 is MIXED_CONTENT_NEVER_ALLOW.
-        ws.setCacheMode(2);
-        ws.setMixedContentMode(1);
+        ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         wv.setWebViewClient(new PreviewWebViewClient(this));
         // A null base URL makes the page's origin about:blank, so relative links in the HTML do
         // not resolve.
-        wv.loadDataWithBaseURL(null, html$this$onCreate, "text/html", "utf-8", null);
+        wv.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
         webView = wv;
 
         final LinearLayout root = new LinearLayout(this);
-        // 1 is vertical. The header uses MATCH_PARENT width with WRAP_CONTENT height, and the
-        // WebView gets height 0 with weight 1 so it fills the rest.
-        root.setOrientation(1);
-        root.addView($this$buildPreviewContent$iv, new LinearLayout.LayoutParams(-1, -2));
-        root.addView(wv, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        // The header uses MATCH_PARENT width with WRAP_CONTENT height, and the WebView gets height
+        // 0 with weight 1 so it fills the rest.
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(header, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(wv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
         ViewPadder padder = new ViewPadder();
         InsetsStore.applyInsets(root, padder);
         // A light theme gets a white background. Any other value, including null, gets the dark
         // colour.
-        root.setBackgroundColor(themeMode == ThemeMode.LIGHT ? -1 : Color.rgb(11, 13, 12));
+        root.setBackgroundColor(themeMode == ThemeMode.LIGHT ? Color.WHITE : Color.rgb(11, 13, 12));
         setContentView(root);
     }
 
@@ -207,7 +206,7 @@ public final class HtmlPreviewActivity extends BaseActivity {
         if (isFinishing()) {
             html = null;
             headerText = null;
-            title = "";
+            saveText = "";
         }
     }
 }
