@@ -94,7 +94,7 @@ class ModeledAuthFunction(
                         // The name is trimmed and then cut to 60 characters, e.g. "  Work  "
                         // becomes "Work".
                         val clean = p2s.trim()
-                        f2 = f2.copy(name = clean.take(60), updatedAtMs = nowSec)
+                        f2 = f2.copy(name = clean.take(60), updatedAt = nowSec)
                     }
                     updatedFolders.add(f2)
                 }
