@@ -50,11 +50,6 @@ public final class SerialCodec implements ct0, ze0, CompositeDecoder, FieldReade
     }
 
     @Override
-    public SerialCodec a(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    @Override
     public void endStructure(SerialDescriptor descriptor) {
         if (input != null) {
             input.endStructure(descriptor);
@@ -250,42 +245,5 @@ public final class SerialCodec implements ct0, ze0, CompositeDecoder, FieldReade
     @Override
     public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         output.encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    // zc3 / on3
-
-    @Override
-    public boolean w(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    @Override
-    public void c(SerialDescriptor descriptor, int index, boolean value) {
-        encodeBooleanElement(descriptor, index, value);
-    }
-
-    @Override
-    public void l(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    @Override
-    public void u(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    @Override
-    public void q(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @Override
-    public void p(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @Override
-    public void v(SerialDescriptor descriptor) {
-        endStructure(descriptor);
     }
 }

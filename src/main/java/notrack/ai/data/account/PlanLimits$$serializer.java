@@ -47,9 +47,9 @@ public final class PlanLimits$$serializer implements a81 {
     public final void serialize(zc3 encoder, Object value) {
         PlanLimits planLimits = (PlanLimits) value;
         d53 itemCollection = descriptor;
-        zc3 output = encoder.a(itemCollection);
+        zc3 output = encoder.beginStructure(itemCollection);
         PlanLimits.write$Self$app_siteRelease(planLimits, output, itemCollection);
-        output.v(itemCollection);
+        output.endStructure(itemCollection);
     }
 
     @Override

@@ -39,19 +39,19 @@ public final class PlanLimits {
     }
 
     /**
-     * A zero or false value is skipped unless output.w(serialDesc) returns true. The decoder
+     * A zero or false value is skipped unless output.shouldEncodeElementDefault(serialDesc) returns true. The decoder
      * restores it as the same default.
      */
     public static final void write$Self$app_siteRelease(PlanLimits limits, zc3 output, d53 serialDesc) {
-        if (output.w(serialDesc) || limits.historyTokens != 0) {
-            output.l(0, limits.historyTokens, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || limits.historyTokens != 0) {
+            output.encodeIntElement(serialDesc, 0, limits.historyTokens);
         }
-        if (output.w(serialDesc) || limits.priority) {
-            output.c(serialDesc, 1, limits.priority);
+        if (output.shouldEncodeElementDefault(serialDesc) || limits.priority) {
+            output.encodeBooleanElement(serialDesc, 1, limits.priority);
         }
         // voicePerDay is written at index 2 even though the constructor takes it second.
-        if (output.w(serialDesc) || limits.voicePerDay != 0) {
-            output.l(2, limits.voicePerDay, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || limits.voicePerDay != 0) {
+            output.encodeIntElement(serialDesc, 2, limits.voicePerDay);
         }
     }
 

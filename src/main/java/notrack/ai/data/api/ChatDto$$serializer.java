@@ -113,8 +113,8 @@ public final class ChatDto$$serializer implements a81 {
 	public final void serialize(zc3 encoder, Object value) {
 		ChatDto chatDto = (ChatDto) value;
 		d53 descriptor = ChatDto$$serializer.descriptor;
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		ChatDto.write$Self$app_siteRelease(chatDto, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 }

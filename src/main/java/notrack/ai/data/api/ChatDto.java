@@ -65,18 +65,18 @@ public final class ChatDto {
 		String chatId = dto.chatId;
 		String firstMessage = dto.firstMessage;
 		String title = dto.title;
-		output.u(serialDesc, 0, chatId);
+		output.encodeStringElement(serialDesc, 0, chatId);
 		// optional properties are written only when set or when defaults must be encoded
-		if (output.w(serialDesc) || title != null) {
-			output.p(serialDesc, 1, hd3.a, title);
+		if (output.shouldEncodeElementDefault(serialDesc) || title != null) {
+			output.encodeNullableSerializableElement(serialDesc, 1, hd3.a, title);
 		}
-		if (output.w(serialDesc) || firstMessage != null) {
-			output.p(serialDesc, 2, hd3.a, firstMessage);
+		if (output.shouldEncodeElementDefault(serialDesc) || firstMessage != null) {
+			output.encodeNullableSerializableElement(serialDesc, 2, hd3.a, firstMessage);
 		}
-		output.u(serialDesc, 3, dto.createdAt);
-		output.u(serialDesc, 4, dto.updatedAt);
-		output.l(5, dto.messageCount, serialDesc);
-		output.u(serialDesc, 6, dto.status);
+		output.encodeStringElement(serialDesc, 3, dto.createdAt);
+		output.encodeStringElement(serialDesc, 4, dto.updatedAt);
+		output.encodeIntElement(serialDesc, 5, dto.messageCount);
+		output.encodeStringElement(serialDesc, 6, dto.status);
 	}
 
 	@Override

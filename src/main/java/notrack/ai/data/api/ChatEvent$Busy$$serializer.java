@@ -75,8 +75,8 @@ public final class ChatEvent$Busy$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$Busy busy = (ChatEvent$Busy) value;
         final oe3 descriptor = ChatEvent$Busy$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$Busy.write$Self$app_siteRelease(busy, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

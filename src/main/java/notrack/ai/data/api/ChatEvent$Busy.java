@@ -52,14 +52,14 @@ public final class ChatEvent$Busy extends ChatEvent {
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$Busy self, final on3 output, final oe3 serialDesc) {
         // Fields still at their default are written only when the encoder asks for defaults.
-        if(output.w(serialDesc) || !xr1.j(self.why, "")) {
-            output.u(serialDesc, 0, self.why);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.why, "")) {
+            output.encodeStringElement(serialDesc, 0, self.why);
         }
-        if(output.w(serialDesc) || !xr1.j(self.text, "")) {
-            output.u(serialDesc, 1, self.text);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.text, "")) {
+            output.encodeStringElement(serialDesc, 1, self.text);
         }
-        if(output.w(serialDesc) || !xr1.j(self.ab, "")) {
-            output.u(serialDesc, 2, self.ab);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.ab, "")) {
+            output.encodeStringElement(serialDesc, 2, self.ab);
         }
     }
 

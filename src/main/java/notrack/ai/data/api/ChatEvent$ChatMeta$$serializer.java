@@ -80,8 +80,8 @@ public final class ChatEvent$ChatMeta$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$ChatMeta meta = (ChatEvent$ChatMeta)value;
         final oe3 descriptor = ChatEvent$ChatMeta$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$ChatMeta.write$Self$app_siteRelease(meta, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

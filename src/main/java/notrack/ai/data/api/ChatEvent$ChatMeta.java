@@ -36,8 +36,8 @@ public final class ChatEvent$ChatMeta extends ChatEvent {
      * No default checks here: both fields are written on every call.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$ChatMeta self, final on3 output, final oe3 serialDesc) {
-        output.u(serialDesc, 0, self.chatId);
-        output.u(serialDesc, 1, self.mode);
+        output.encodeStringElement(serialDesc, 0, self.chatId);
+        output.encodeStringElement(serialDesc, 1, self.mode);
     }
 
     @Override

@@ -82,8 +82,8 @@ public final class ChatEvent$Delta$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$Delta delta = (ChatEvent$Delta)value;
         final oe3 descriptor = ChatEvent$Delta$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$Delta.write$Self$app_siteRelease(delta, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

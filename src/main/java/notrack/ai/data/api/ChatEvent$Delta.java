@@ -36,9 +36,9 @@ public final class ChatEvent$Delta extends ChatEvent {
      * Every field is written unconditionally, in descriptor order 0, 1, 2.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$Delta self, final on3 output, final oe3 serialDesc) {
-        output.u(serialDesc, 0, self.speaker);
-        output.l(1, self.turn, serialDesc);
-        output.u(serialDesc, 2, self.chunk);
+        output.encodeStringElement(serialDesc, 0, self.speaker);
+        output.encodeIntElement(serialDesc, 1, self.turn);
+        output.encodeStringElement(serialDesc, 2, self.chunk);
     }
 
     @Override

@@ -113,8 +113,8 @@ public final class ChatEvent$Error$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$Error error = (ChatEvent$Error)value;
         final oe3 descriptor = ChatEvent$Error$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$Error.write$Self$app_siteRelease(error, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

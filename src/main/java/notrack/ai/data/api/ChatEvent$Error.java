@@ -65,26 +65,26 @@ public final class ChatEvent$Error extends ChatEvent {
 
     /**
      * Each optional field is skipped when it equals its constructor default ("system", 0 or null),
-     * unless output.w(serialDesc) is true. content is always written.
+     * unless output.shouldEncodeElementDefault(serialDesc) is true. content is always written.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$Error self, final on3 output, final oe3 serialDesc) {
-        if(output.w(serialDesc) || !xr1.j(self.speaker, "system")) {
-            output.u(serialDesc, 0, self.speaker);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.speaker, "system")) {
+            output.encodeStringElement(serialDesc, 0, self.speaker);
         }
-        if(output.w(serialDesc) || self.turn != 0) {
-            output.l(1, self.turn, serialDesc);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.turn != 0) {
+            output.encodeIntElement(serialDesc, 1, self.turn);
         }
-        output.u(serialDesc, 2, self.content);
+        output.encodeStringElement(serialDesc, 2, self.content);
         // Nullable fields go through p with the string serializer, so a null can be written when
-        // output.w(serialDesc) forces it.
-        if(output.w(serialDesc) || self.code != null) {
-            output.p(serialDesc, 3, wn3.a, self.code);
+        // output.shouldEncodeElementDefault(serialDesc) forces it.
+        if(output.shouldEncodeElementDefault(serialDesc) || self.code != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, wn3.a, self.code);
         }
-        if(output.w(serialDesc) || self.url != null) {
-            output.p(serialDesc, 4, wn3.a, self.url);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.url != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, wn3.a, self.url);
         }
-        if(output.w(serialDesc) || self.cta != null) {
-            output.p(serialDesc, 5, wn3.a, self.cta);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.cta != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, wn3.a, self.cta);
         }
     }
 
@@ -160,7 +160,7 @@ public final class ChatEvent$Error extends ChatEvent {
 
     /**
      * Uses the same defaults as absent input ("system" and 0), so these events are written without
-     * speaker and turn unless output.w(serialDesc) is true.
+     * speaker and turn unless output.shouldEncodeElementDefault(serialDesc) is true.
      */
     public ChatEvent$Error(final String content, final String code, final String url, final String cta) {
         super();

@@ -118,8 +118,8 @@ public final class ChatEvent$InstrRefused$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$InstrRefused refused = (ChatEvent$InstrRefused)value;
         final oe3 descriptor = ChatEvent$InstrRefused$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$InstrRefused.write$Self$app_siteRelease(refused, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

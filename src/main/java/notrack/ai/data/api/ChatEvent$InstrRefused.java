@@ -78,25 +78,25 @@ public final class ChatEvent$InstrRefused extends ChatEvent {
      * one of them is dropped on write and comes back different.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$InstrRefused self, final on3 output, final oe3 serialDesc) {
-        if(output.w(serialDesc) || !xr1.j(self.reason, "refused")) {
-            output.u(serialDesc, 0, self.reason);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.reason, "refused")) {
+            output.encodeStringElement(serialDesc, 0, self.reason);
         }
-        if(output.w(serialDesc) || !xr1.j(self.scope, "")) {
-            output.u(serialDesc, 1, self.scope);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.scope, "")) {
+            output.encodeStringElement(serialDesc, 1, self.scope);
         }
-        if(output.w(serialDesc) || !xr1.j(self.plan, "")) {
-            output.u(serialDesc, 2, self.plan);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.plan, "")) {
+            output.encodeStringElement(serialDesc, 2, self.plan);
         }
-        if(output.w(serialDesc) || self.limit != 0) {
-            output.l(3, self.limit, serialDesc);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.limit != 0) {
+            output.encodeIntElement(serialDesc, 3, self.limit);
         }
-        if(output.w(serialDesc) || self.retryAfter != 0) {
-            output.l(4, self.retryAfter, serialDesc);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.retryAfter != 0) {
+            output.encodeIntElement(serialDesc, 4, self.retryAfter);
         }
         // limits is compared with v31.c using xr1.j, the same comparison equals applies to the
         // map.
-        if(output.w(serialDesc) || !xr1.j(self.limits, v31.c)) {
-            output.q(serialDesc, 5, ((zu1)ChatEvent$InstrRefused.$childSerializers[5].getValue()), self.limits);
+        if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.limits, v31.c)) {
+            output.encodeSerializableElement(serialDesc, 5, ((zu1)ChatEvent$InstrRefused.$childSerializers[5].getValue()), self.limits);
         }
     }
 

@@ -94,8 +94,8 @@ public final class ChatEvent$Message$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$Message message = (ChatEvent$Message)value;
         final oe3 descriptor = ChatEvent$Message$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$Message.write$Self$app_siteRelease(message, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

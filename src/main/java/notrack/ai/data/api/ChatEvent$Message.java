@@ -42,14 +42,14 @@ public final class ChatEvent$Message extends ChatEvent {
 
     /**
      * The three required fields are always written. messageId is skipped when null unless
-     * output.w(serialDesc) is true.
+     * output.shouldEncodeElementDefault(serialDesc) is true.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$Message self, final on3 output, final oe3 serialDesc) {
-        output.u(serialDesc, 0, self.speaker);
-        output.l(1, self.turn, serialDesc);
-        output.u(serialDesc, 2, self.content);
-        if(output.w(serialDesc) || self.messageId != null) {
-            output.p(serialDesc, 3, wn3.a, self.messageId);
+        output.encodeStringElement(serialDesc, 0, self.speaker);
+        output.encodeIntElement(serialDesc, 1, self.turn);
+        output.encodeStringElement(serialDesc, 2, self.content);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.messageId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, wn3.a, self.messageId);
         }
     }
 

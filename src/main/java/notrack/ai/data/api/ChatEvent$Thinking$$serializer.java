@@ -73,8 +73,8 @@ public final class ChatEvent$Thinking$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$Thinking thinking = (ChatEvent$Thinking)value;
         final oe3 descriptor = ChatEvent$Thinking$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$Thinking.write$Self$app_siteRelease(thinking, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -33,8 +33,8 @@ public final class ChatEvent$Thinking extends ChatEvent {
      * Both fields are written unconditionally, because neither has a default.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$Thinking self, final on3 output, final oe3 serialDesc) {
-        output.u(serialDesc, 0, self.speaker);
-        output.l(1, self.turn, serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.speaker);
+        output.encodeIntElement(serialDesc, 1, self.turn);
     }
 
     @Override

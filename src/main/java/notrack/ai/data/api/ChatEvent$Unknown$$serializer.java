@@ -65,8 +65,8 @@ public final class ChatEvent$Unknown$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$Unknown unknown = (ChatEvent$Unknown)value;
         final oe3 descriptor = ChatEvent$Unknown$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$Unknown.write$Self$app_siteRelease(unknown, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -33,7 +33,7 @@ public final class ChatEvent$Unknown extends ChatEvent {
     }
 
     public static final void write$Self$app_siteRelease(final ChatEvent$Unknown self, final on3 output, final oe3 serialDesc) {
-        output.u(serialDesc, 0, self.type);
+        output.encodeStringElement(serialDesc, 0, self.type);
     }
 
     @Override

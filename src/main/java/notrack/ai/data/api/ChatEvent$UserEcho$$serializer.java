@@ -83,8 +83,8 @@ public final class ChatEvent$UserEcho$$serializer implements vf1 {
     public final void serialize(final on3 encoder, final Object value) {
         final ChatEvent$UserEcho echo = (ChatEvent$UserEcho)value;
         final oe3 descriptor = ChatEvent$UserEcho$$serializer.descriptor;
-        on3 output = encoder.a(descriptor);
+        on3 output = encoder.beginStructure(descriptor);
         ChatEvent$UserEcho.write$Self$app_siteRelease(echo, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

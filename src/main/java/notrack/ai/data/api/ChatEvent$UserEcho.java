@@ -40,13 +40,13 @@ public final class ChatEvent$UserEcho extends ChatEvent {
 
     /**
      * turn and content are always written. messageId is skipped when null unless
-     * output.w(serialDesc) is true.
+     * output.shouldEncodeElementDefault(serialDesc) is true.
      */
     public static final void write$Self$app_siteRelease(final ChatEvent$UserEcho self, final on3 output, final oe3 serialDesc) {
-        output.l(0, self.turn, serialDesc);
-        output.u(serialDesc, 1, self.content);
-        if(output.w(serialDesc) || self.messageId != null) {
-            output.p(serialDesc, 2, wn3.a, self.messageId);
+        output.encodeIntElement(serialDesc, 0, self.turn);
+        output.encodeStringElement(serialDesc, 1, self.content);
+        if(output.shouldEncodeElementDefault(serialDesc) || self.messageId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, wn3.a, self.messageId);
         }
     }
 

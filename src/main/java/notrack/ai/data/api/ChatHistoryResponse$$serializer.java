@@ -82,8 +82,8 @@ public final class ChatHistoryResponse$$serializer implements a81 {
 	public final void serialize(zc3 encoder, Object value) {
 		ChatHistoryResponse chatHistoryResponse = (ChatHistoryResponse) value;
 		d53 descriptor = ChatHistoryResponse$$serializer.descriptor;
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		ChatHistoryResponse.write$Self$app_siteRelease(chatHistoryResponse, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 }

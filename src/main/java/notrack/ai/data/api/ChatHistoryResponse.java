@@ -46,10 +46,10 @@ public final class ChatHistoryResponse {
 	}
 
 	public static final void write$Self$app_siteRelease(ChatHistoryResponse response, zc3 output, d53 serialDesc) {
-		output.q(serialDesc, 0, ChatDto$$serializer.INSTANCE, response.chat);
+		output.encodeSerializableElement(serialDesc, 0, ChatDto$$serializer.INSTANCE, response.chat);
 		// Uses the same lazy entry as the deserializer, so both directions agree on the list's
 		// element serializer.
-		output.q(serialDesc, 1, (nm1) $childSerializers[1].getValue(), response.messages);
+		output.encodeSerializableElement(serialDesc, 1, (nm1) $childSerializers[1].getValue(), response.messages);
 	}
 
 	@Override

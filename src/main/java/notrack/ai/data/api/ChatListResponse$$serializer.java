@@ -82,8 +82,8 @@ public final class ChatListResponse$$serializer implements a81 {
 	public final void serialize(zc3 encoder, Object value) {
 		ChatListResponse chatListResponse = (ChatListResponse) value;
 		d53 descriptor = ChatListResponse$$serializer.descriptor;
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		ChatListResponse.write$Self$app_siteRelease(chatListResponse, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 }

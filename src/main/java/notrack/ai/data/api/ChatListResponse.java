@@ -46,10 +46,10 @@ public final class ChatListResponse {
 	}
 
 	public static final void write$Self$app_siteRelease(ChatListResponse response, zc3 output, d53 serialDesc) {
-		output.u(serialDesc, 0, response.userId);
+		output.encodeStringElement(serialDesc, 0, response.userId);
 		// Uses the same lazy entry as the deserializer, so both directions agree on the ChatDto
 		// list serializer.
-		output.q(serialDesc, 1, (nm1) $childSerializers[1].getValue(), response.chats);
+		output.encodeSerializableElement(serialDesc, 1, (nm1) $childSerializers[1].getValue(), response.chats);
 	}
 
 	@Override

@@ -84,8 +84,8 @@ public final class DeleteFromResponse$$serializer implements a81 {
 	public final void serialize(zc3 encoder, Object value) {
 		DeleteFromResponse deleteFromResponse = (DeleteFromResponse) value;
 		d53 descriptor = DeleteFromResponse$$serializer.descriptor;
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		DeleteFromResponse.write$Self$app_siteRelease(deleteFromResponse, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 }

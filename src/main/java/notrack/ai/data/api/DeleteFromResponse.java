@@ -39,18 +39,18 @@ public final class DeleteFromResponse {
 	}
 
 	/**
-	 * A value equal to its default is skipped unless output.w(serialDesc) is true. Decoding
+	 * A value equal to its default is skipped unless output.shouldEncodeElementDefault(serialDesc) is true. Decoding
 	 * restores it, because the constructor falls back to the same defaults.
 	 */
 	public static final void write$Self$app_siteRelease(DeleteFromResponse response, zc3 output, d53 serialDesc) {
-		if (output.w(serialDesc) || response.ok) {
-			output.c(serialDesc, 0, response.ok);
+		if (output.shouldEncodeElementDefault(serialDesc) || response.ok) {
+			output.encodeBooleanElement(serialDesc, 0, response.ok);
 		}
-		if (output.w(serialDesc) || !mj1.m(response.chatId, "")) {
-			output.u(serialDesc, 1, response.chatId);
+		if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(response.chatId, "")) {
+			output.encodeStringElement(serialDesc, 1, response.chatId);
 		}
-		if (output.w(serialDesc) || response.chatDeleted) {
-			output.c(serialDesc, 2, response.chatDeleted);
+		if (output.shouldEncodeElementDefault(serialDesc) || response.chatDeleted) {
+			output.encodeBooleanElement(serialDesc, 2, response.chatDeleted);
 		}
 	}
 

@@ -27,11 +27,11 @@ public final class AvatarTile {
      * these values must stay in step with the constructor defaults.
      */
     public static final void write$Self$app_siteRelease(AvatarTile avatarTile, zc3 encoder, d53 itemCollection) {
-        if (encoder.w(itemCollection) || !mj1.m(avatarTile.bg, "")) {
-            encoder.u(itemCollection, 0, avatarTile.bg);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarTile.bg, "")) {
+            encoder.encodeStringElement(itemCollection, 0, avatarTile.bg);
         }
-        if (encoder.w(itemCollection) || !mj1.m(avatarTile.fg, "#ffffff")) {
-            encoder.u(itemCollection, 1, avatarTile.fg);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarTile.fg, "#ffffff")) {
+            encoder.encodeStringElement(itemCollection, 1, avatarTile.fg);
         }
     }
 

@@ -74,8 +74,8 @@ public final class AvatarTileSerializer implements a81 {
         // A null value throws NullPointerException here, before anything is written.
         avatarTile.getClass();
         d53 itemCollection = descriptor;
-        zc3 encoderBeginStructure = encoder.a(itemCollection);
+        zc3 encoderBeginStructure = encoder.beginStructure(itemCollection);
         AvatarTile.write$Self$app_siteRelease(avatarTile, encoderBeginStructure, itemCollection);
-        encoderBeginStructure.v(itemCollection);
+        encoderBeginStructure.endStructure(itemCollection);
     }
 }

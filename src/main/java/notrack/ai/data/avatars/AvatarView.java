@@ -129,32 +129,32 @@ public final class AvatarView {
      * decodes to a different value.
      */
     public static final void write$Self$app_siteRelease(AvatarView avatarView, zc3 encoder, d53 itemCollection) {
-        if (encoder.w(itemCollection) || !mj1.m(avatarView.kind, "none")) {
-            encoder.u(itemCollection, 0, avatarView.kind);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.kind, "none")) {
+            encoder.encodeStringElement(itemCollection, 0, avatarView.kind);
         }
-        if (encoder.w(itemCollection) || !mj1.m(avatarView.slot, "me")) {
-            encoder.u(itemCollection, 1, avatarView.slot);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.slot, "me")) {
+            encoder.encodeStringElement(itemCollection, 1, avatarView.slot);
         }
-        if (encoder.w(itemCollection) || !mj1.m(avatarView.ref, "")) {
-            encoder.u(itemCollection, 2, avatarView.ref);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.ref, "")) {
+            encoder.encodeStringElement(itemCollection, 2, avatarView.ref);
         }
-        if (encoder.w(itemCollection) || avatarView.url != null) {
-            encoder.p(itemCollection, 3, hd3.a, avatarView.url);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || avatarView.url != null) {
+            encoder.encodeNullableSerializableElement(itemCollection, 3, hd3.a, avatarView.url);
         }
-        if (encoder.w(itemCollection) || avatarView.urlSm != null) {
-            encoder.p(itemCollection, 4, hd3.a, avatarView.urlSm);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || avatarView.urlSm != null) {
+            encoder.encodeNullableSerializableElement(itemCollection, 4, hd3.a, avatarView.urlSm);
         }
-        if (encoder.w(itemCollection) || !mj1.m(avatarView.bg, "")) {
-            encoder.u(itemCollection, 5, avatarView.bg);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.bg, "")) {
+            encoder.encodeStringElement(itemCollection, 5, avatarView.bg);
         }
-        if (encoder.w(itemCollection) || !mj1.m(avatarView.fg, "")) {
-            encoder.u(itemCollection, 6, avatarView.fg);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.fg, "")) {
+            encoder.encodeStringElement(itemCollection, 6, avatarView.fg);
         }
-        if (encoder.w(itemCollection) || !mj1.m(avatarView.initial, "")) {
-            encoder.u(itemCollection, 7, avatarView.initial);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.initial, "")) {
+            encoder.encodeStringElement(itemCollection, 7, avatarView.initial);
         }
-        if (encoder.w(itemCollection) || avatarView.hue != 210) {
-            encoder.l(8, avatarView.hue, itemCollection);
+        if (encoder.shouldEncodeElementDefault(itemCollection) || avatarView.hue != 210) {
+            encoder.encodeIntElement(itemCollection, 8, avatarView.hue);
         }
     }
 

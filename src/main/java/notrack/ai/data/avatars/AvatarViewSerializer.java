@@ -127,8 +127,8 @@ public final class AvatarViewSerializer implements a81 {
         // type already failed at the cast above.
         avatarView.getClass();
         d53 itemCollection = descriptor;
-        zc3 encoderBeginStructure = encoder.a(itemCollection);
+        zc3 encoderBeginStructure = encoder.beginStructure(itemCollection);
         AvatarView.write$Self$app_siteRelease(avatarView, encoderBeginStructure, itemCollection);
-        encoderBeginStructure.v(itemCollection);
+        encoderBeginStructure.endStructure(itemCollection);
     }
 }

@@ -171,46 +171,46 @@ public final class PromoConfig {
 
     // Elements equal to their defaults are skipped unless the encoder asks for them.
     public static final void write$Self$app_siteRelease(PromoConfig self, zc3 output, SerialDescriptor serialDesc) {
-        if (output.w(serialDesc) || self.enabled) {
+        if (output.shouldEncodeElementDefault(serialDesc) || self.enabled) {
             output.encodeBooleanElement(serialDesc, 0, self.enabled);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.linkCandy, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.linkCandy, "")) {
             output.encodeStringElement(serialDesc, 1, self.linkCandy);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.linkSmart, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.linkSmart, "")) {
             output.encodeStringElement(serialDesc, 2, self.linkSmart);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.geoPrimary, "smart")) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.geoPrimary, "smart")) {
             output.encodeStringElement(serialDesc, 3, self.geoPrimary);
         }
-        if (output.w(serialDesc) || self.maxPerSession != 1) {
-            output.l(4, self.maxPerSession, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.maxPerSession != 1) {
+            output.encodeIntElement(serialDesc, 4, self.maxPerSession);
         }
-        if (output.w(serialDesc) || self.cooldownH != 24) {
-            output.l(5, self.cooldownH, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.cooldownH != 24) {
+            output.encodeIntElement(serialDesc, 5, self.cooldownH);
         }
-        if (output.w(serialDesc) || self.compThreshold != 3) {
-            output.l(6, self.compThreshold, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.compThreshold != 3) {
+            output.encodeIntElement(serialDesc, 6, self.compThreshold);
         }
         // The check uses Map equality, so any empty map counts as the default and is skipped.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.verticalOf, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.verticalOf, EmptyMap.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 7, (KSerializer) $childSerializers[7].getValue(), self.verticalOf);
         }
-        if (output.w(serialDesc) || self.verticalCooldownH != 24) {
-            output.l(8, self.verticalCooldownH, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.verticalCooldownH != 24) {
+            output.encodeIntElement(serialDesc, 8, self.verticalCooldownH);
         }
         // A new default instance is built on every call and compared by equals. Skipping is
         // correct only if these classes compare by value.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.regex, new PromoRegex(131071))) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.regex, new PromoRegex(131071))) {
             output.encodeSerializableElement(serialDesc, 9, PromoRegex$$serializer.INSTANCE, self.regex);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.card, new PromoCopy())) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.card, new PromoCopy())) {
             output.encodeSerializableElement(serialDesc, 10, PromoCopy$$serializer.INSTANCE, self.card);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.pickSlot, new PickSlot())) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.pickSlot, new PickSlot())) {
             output.encodeSerializableElement(serialDesc, 11, PickSlot$$serializer.INSTANCE, self.pickSlot);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.own, new OwnConfig(0))) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.own, new OwnConfig(0))) {
             output.encodeSerializableElement(serialDesc, 12, OwnConfig$$serializer.INSTANCE, self.own);
         }
     }

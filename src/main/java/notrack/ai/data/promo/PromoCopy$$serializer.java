@@ -153,9 +153,9 @@ public final class PromoCopy$$serializer implements a81 {
     public final void serialize(zc3 encoder, Object value) {
         PromoCopy copy = (PromoCopy) value;
         d53 descriptor = PromoCopy$$serializer.descriptor;
-        zc3 output = encoder.a(descriptor);
-        // write$Self must run after encoder.a and before output.v, on the same output.
+        zc3 output = encoder.beginStructure(descriptor);
+        // write$Self must run after encoder.beginStructure and before output.endStructure, on the same output.
         PromoCopy.write$Self$app_siteRelease(copy, output, descriptor);
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 }

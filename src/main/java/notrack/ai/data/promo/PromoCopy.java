@@ -162,38 +162,38 @@ public final class PromoCopy {
         // The indices 0 to 10 passed to u must match the descriptor order and the seen0 bits.
         // Suppose a default text here stopped matching the constructor's default. A value equal to
         // this text would then be left out and read back as the constructor's text instead.
-        if (output.w(serialDesc) || !mj1.m(self.title, "Want more?")) {
-            output.u(serialDesc, 0, self.title);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.title, "Want more?")) {
+            output.encodeStringElement(serialDesc, 0, self.title);
         }
-        if (output.w(serialDesc) || !mj1.m(self.bodyComp, "Loving the chat? See and hear a companion — live photos, voice and video. Continue below.")) {
-            output.u(serialDesc, 1, self.bodyComp);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.bodyComp, "Loving the chat? See and hear a companion — live photos, voice and video. Continue below.")) {
+            output.encodeStringElement(serialDesc, 1, self.bodyComp);
         }
-        if (output.w(serialDesc) || !mj1.m(self.bodyMedia, "notrack is text-only. To see and hear a companion — photos, voice and video — continue below.")) {
-            output.u(serialDesc, 2, self.bodyMedia);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.bodyMedia, "notrack is text-only. To see and hear a companion — photos, voice and video — continue below.")) {
+            output.encodeStringElement(serialDesc, 2, self.bodyMedia);
         }
-        if (output.w(serialDesc) || !mj1.m(self.cta, "See & hear →")) {
-            output.u(serialDesc, 3, self.cta);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.cta, "See & hear →")) {
+            output.encodeStringElement(serialDesc, 3, self.cta);
         }
-        if (output.w(serialDesc) || !mj1.m(self.age, "I'm 18+ — continue")) {
-            output.u(serialDesc, 4, self.age);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.age, "I'm 18+ — continue")) {
+            output.encodeStringElement(serialDesc, 4, self.age);
         }
-        if (output.w(serialDesc) || !mj1.m(self.disclosure, "Sponsored recommendation · 18+")) {
-            output.u(serialDesc, 5, self.disclosure);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.disclosure, "Sponsored recommendation · 18+")) {
+            output.encodeStringElement(serialDesc, 5, self.disclosure);
         }
-        if (output.w(serialDesc) || !mj1.m(self.dismiss, "Dismiss")) {
-            output.u(serialDesc, 6, self.dismiss);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.dismiss, "Dismiss")) {
+            output.encodeStringElement(serialDesc, 6, self.dismiss);
         }
-        if (output.w(serialDesc) || !mj1.m(self.titleVpn, "Keep it private?")) {
-            output.u(serialDesc, 7, self.titleVpn);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.titleVpn, "Keep it private?")) {
+            output.encodeStringElement(serialDesc, 7, self.titleVpn);
         }
-        if (output.w(serialDesc) || !mj1.m(self.bodyVpn, "This chat is no-log on our side. For full privacy everywhere else, a trusted no-log VPN hides your IP and encrypts your connection.")) {
-            output.u(serialDesc, 8, self.bodyVpn);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.bodyVpn, "This chat is no-log on our side. For full privacy everywhere else, a trusted no-log VPN hides your IP and encrypts your connection.")) {
+            output.encodeStringElement(serialDesc, 8, self.bodyVpn);
         }
-        if (output.w(serialDesc) || !mj1.m(self.ctaVpn, "Get protected →")) {
-            output.u(serialDesc, 9, self.ctaVpn);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.ctaVpn, "Get protected →")) {
+            output.encodeStringElement(serialDesc, 9, self.ctaVpn);
         }
-        if (output.w(serialDesc) || !mj1.m(self.discVpn, "Sponsored · privacy tool")) {
-            output.u(serialDesc, 10, self.discVpn);
+        if (output.shouldEncodeElementDefault(serialDesc) || !mj1.m(self.discVpn, "Sponsored · privacy tool")) {
+            output.encodeStringElement(serialDesc, 10, self.discVpn);
         }
     }
     

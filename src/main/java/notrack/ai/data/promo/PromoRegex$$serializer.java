@@ -171,11 +171,11 @@ public final class PromoRegex$$serializer implements GeneratedSerializer {
   public final void serialize(zc3 encoder, Object value) {
     PromoRegex regex = (PromoRegex) value;
     SerialDescriptor descriptor = PromoRegex$$serializer.descriptor;
-    zc3 composite = encoder.a(descriptor);
+    zc3 composite = encoder.beginStructure(descriptor);
     // Field writing is left to write$Self, so the rule for skipping empty values lives in one
     // place.
     PromoRegex.write$Self$app_siteRelease(regex, composite, descriptor);
-    composite.v(descriptor);
+    composite.endStructure(descriptor);
   }
 
   static {

@@ -156,61 +156,61 @@ public final class PromoRegex {
 
   /**
    * Writes field i as element i, matching the descriptor's addElement order. A field is written
-   * when output.w(descriptor) returns true or the value is non-empty. An empty value skipped here
+   * when output.shouldEncodeElementDefault(descriptor) returns true or the value is non-empty. An empty value skipped here
    * decodes back to "", because every element is optional and absent fields become "", so the
    * round trip still holds.
    */
   public static final void write$Self$app_siteRelease(PromoRegex regex, zc3 output, SerialDescriptor descriptor) {
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.media, "")) {
-      output.u(descriptor, 0, regex.media);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.media, "")) {
+      output.encodeStringElement(descriptor, 0, regex.media);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.mediaCjk, "")) {
-      output.u(descriptor, 1, regex.mediaCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.mediaCjk, "")) {
+      output.encodeStringElement(descriptor, 1, regex.mediaCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.comp, "")) {
-      output.u(descriptor, 2, regex.comp);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.comp, "")) {
+      output.encodeStringElement(descriptor, 2, regex.comp);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.compCjk, "")) {
-      output.u(descriptor, 3, regex.compCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.compCjk, "")) {
+      output.encodeStringElement(descriptor, 3, regex.compCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.explicit, "")) {
-      output.u(descriptor, 4, regex.explicit);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.explicit, "")) {
+      output.encodeStringElement(descriptor, 4, regex.explicit);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.explCjk, "")) {
-      output.u(descriptor, 5, regex.explCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.explCjk, "")) {
+      output.encodeStringElement(descriptor, 5, regex.explCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.explRu, "")) {
-      output.u(descriptor, 6, regex.explRu);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.explRu, "")) {
+      output.encodeStringElement(descriptor, 6, regex.explRu);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.imggen, "")) {
-      output.u(descriptor, 7, regex.imggen);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.imggen, "")) {
+      output.encodeStringElement(descriptor, 7, regex.imggen);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.imggenCjk, "")) {
-      output.u(descriptor, 8, regex.imggenCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.imggenCjk, "")) {
+      output.encodeStringElement(descriptor, 8, regex.imggenCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.live, "")) {
-      output.u(descriptor, 9, regex.live);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.live, "")) {
+      output.encodeStringElement(descriptor, 9, regex.live);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.liveCjk, "")) {
-      output.u(descriptor, 10, regex.liveCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.liveCjk, "")) {
+      output.encodeStringElement(descriptor, 10, regex.liveCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.more, "")) {
-      output.u(descriptor, 11, regex.more);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.more, "")) {
+      output.encodeStringElement(descriptor, 11, regex.more);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.moreCjk, "")) {
-      output.u(descriptor, 12, regex.moreCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.moreCjk, "")) {
+      output.encodeStringElement(descriptor, 12, regex.moreCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.vpn, "")) {
-      output.u(descriptor, 13, regex.vpn);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.vpn, "")) {
+      output.encodeStringElement(descriptor, 13, regex.vpn);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.vpnCjk, "")) {
-      output.u(descriptor, 14, regex.vpnCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.vpnCjk, "")) {
+      output.encodeStringElement(descriptor, 14, regex.vpnCjk);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.block, "")) {
-      output.u(descriptor, 15, regex.block);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.block, "")) {
+      output.encodeStringElement(descriptor, 15, regex.block);
     }
-    if (output.w(descriptor) || !Intrinsics.areEqual(regex.blockCjk, "")) {
-      output.u(descriptor, 16, regex.blockCjk);
+    if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.blockCjk, "")) {
+      output.encodeStringElement(descriptor, 16, regex.blockCjk);
     }
   }
 

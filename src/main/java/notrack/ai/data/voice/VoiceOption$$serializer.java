@@ -110,9 +110,9 @@ public final class VoiceOption$$serializer implements GeneratedSerializer {
 	public final void serialize(zc3 encoder, Object value) {
 		VoiceOption option = (VoiceOption)value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		VoiceOption.write$Self$app_siteRelease(option, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 
 	@Override

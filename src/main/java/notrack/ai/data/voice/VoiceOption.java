@@ -47,27 +47,27 @@ public final class VoiceOption {
 	/**
 	 * Element indices 0 to 5 must match the descriptor order in VoiceOption$$serializer. An
 	 * optional field is skipped when it holds its default (sex "", hz 0, order 0, show true),
-	 * unless encoder.w returns true. The seenMask constructor restores the same defaults, so a
+	 * unless encoder.shouldEncodeElementDefault returns true. The seenMask constructor restores the same defaults, so a
 	 * skipped field reads back unchanged.
 	 */
 	public static final void write$Self$app_siteRelease(VoiceOption option, zc3 encoder, SerialDescriptor descriptor) {
-		encoder.u(descriptor, 0, option.name);
-		encoder.u(descriptor, 1, option.label);
-		if (encoder.w(descriptor) || !ObjectUtils.areEqual(option.sex, "")) {
-			encoder.u(descriptor, 2, option.sex);
+		encoder.encodeStringElement(descriptor, 0, option.name);
+		encoder.encodeStringElement(descriptor, 1, option.label);
+		if (encoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(option.sex, "")) {
+			encoder.encodeStringElement(descriptor, 2, option.sex);
 		}
 
-		if (encoder.w(descriptor) || option.hz != 0) {
-			encoder.l(3, option.hz, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || option.hz != 0) {
+			encoder.encodeIntElement(descriptor, 3, option.hz);
 		}
 
-		if (encoder.w(descriptor) || option.order != 0) {
-			encoder.l(4, option.order, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || option.order != 0) {
+			encoder.encodeIntElement(descriptor, 4, option.order);
 		}
 
-		// show defaults to true, so this writes only false unless encoder.w returns true.
-		if (encoder.w(descriptor) || !option.show) {
-			encoder.c(descriptor, 5, option.show);
+		// show defaults to true, so this writes only false unless encoder.shouldEncodeElementDefault returns true.
+		if (encoder.shouldEncodeElementDefault(descriptor) || !option.show) {
+			encoder.encodeBooleanElement(descriptor, 5, option.show);
 		}
 
 	}

@@ -90,9 +90,9 @@ public final class VoicePlayback$$serializer implements GeneratedSerializer {
 	public final void serialize(zc3 encoder, Object value) {
 		VoicePlayback playback = (VoicePlayback)value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		VoicePlayback.write$Self$app_siteRelease(playback, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 
 	@Override

@@ -21,21 +21,21 @@ public final class VoicePlayback {
 	}
 
 	/**
-	 * A field is written only when it differs from its default or encoder.w returns true. These
+	 * A field is written only when it differs from its default or encoder.shouldEncodeElementDefault returns true. These
 	 * defaults must stay in step with both constructors, or omitted values would read back
 	 * differently.
 	 */
 	public static final void write$Self$app_siteRelease(VoicePlayback playback, zc3 encoder, SerialDescriptor descriptor) {
-		if (encoder.w(descriptor) || !playback.prefetchNext) {
-			encoder.c(descriptor, 0, playback.prefetchNext);
+		if (encoder.shouldEncodeElementDefault(descriptor) || !playback.prefetchNext) {
+			encoder.encodeBooleanElement(descriptor, 0, playback.prefetchNext);
 		}
 
-		if (encoder.w(descriptor) || playback.firstChunkSeconds != 2) {
-			encoder.l(1, playback.firstChunkSeconds, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || playback.firstChunkSeconds != 2) {
+			encoder.encodeIntElement(descriptor, 1, playback.firstChunkSeconds);
 		}
 
-		if (encoder.w(descriptor) || playback.maxChunkSeconds != 28) {
-			encoder.l(2, playback.maxChunkSeconds, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || playback.maxChunkSeconds != 28) {
+			encoder.encodeIntElement(descriptor, 2, playback.maxChunkSeconds);
 		}
 
 	}

@@ -106,9 +106,9 @@ public final class VoiceQuota$$serializer implements GeneratedSerializer {
 	public final void serialize(zc3 encoder, Object value) {
 		VoiceQuota quota = (VoiceQuota)value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		zc3 structure = encoder.a(descriptor);
+		zc3 structure = encoder.beginStructure(descriptor);
 		VoiceQuota.write$Self$app_siteRelease(quota, structure, descriptor);
-		structure.v(descriptor);
+		structure.endStructure(descriptor);
 	}
 
 	@Override

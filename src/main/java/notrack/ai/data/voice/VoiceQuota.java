@@ -37,28 +37,28 @@ public final class VoiceQuota {
 	}
 
 	/**
-	 * A field is skipped when it equals its default unless encoder.w returns true, so metered is
+	 * A field is skipped when it equals its default unless encoder.shouldEncodeElementDefault returns true, so metered is
 	 * written only when true. left is stored as given and not derived from limit and used.
 	 */
 	public static final void write$Self$app_siteRelease(VoiceQuota quota, zc3 encoder, SerialDescriptor descriptor) {
-		if (encoder.w(descriptor) || !ObjectUtils.areEqual(quota.plan, "free")) {
-			encoder.u(descriptor, 0, quota.plan);
+		if (encoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(quota.plan, "free")) {
+			encoder.encodeStringElement(descriptor, 0, quota.plan);
 		}
 
-		if (encoder.w(descriptor) || quota.limit != 0) {
-			encoder.l(1, quota.limit, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || quota.limit != 0) {
+			encoder.encodeIntElement(descriptor, 1, quota.limit);
 		}
 
-		if (encoder.w(descriptor) || quota.used != 0) {
-			encoder.l(2, quota.used, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || quota.used != 0) {
+			encoder.encodeIntElement(descriptor, 2, quota.used);
 		}
 
-		if (encoder.w(descriptor) || quota.left != 0) {
-			encoder.l(3, quota.left, descriptor);
+		if (encoder.shouldEncodeElementDefault(descriptor) || quota.left != 0) {
+			encoder.encodeIntElement(descriptor, 3, quota.left);
 		}
 
-		if (encoder.w(descriptor) || quota.metered) {
-			encoder.c(descriptor, 4, quota.metered);
+		if (encoder.shouldEncodeElementDefault(descriptor) || quota.metered) {
+			encoder.encodeBooleanElement(descriptor, 4, quota.metered);
 		}
 
 	}

@@ -173,29 +173,29 @@ public final class VoiceStrings {
     }
 
     public static final void write$Self$app_siteRelease(VoiceStrings self, on3 compositeEncoder, SerialDescriptor serialDescriptor) {
-        // A field equal to its default is written only when compositeEncoder.w(...) returns true.
+        // A field equal to its default is written only when compositeEncoder.shouldEncodeElementDefault(...) returns true.
         // Otherwise it is left out and decoding restores the default. Indices 0 to 6 must match
         // the descriptor order and the bits the constructor checks.
-        if (compositeEncoder.w(serialDescriptor) || !xr1.areEqual(self.speak, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !xr1.areEqual(self.speak, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, self.speak);
         }
-        if (compositeEncoder.w(serialDescriptor) || !xr1.areEqual(self.stop, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !xr1.areEqual(self.stop, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, self.stop);
         }
-        if (compositeEncoder.w(serialDescriptor) || !xr1.areEqual(self.voicePick, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !xr1.areEqual(self.voicePick, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, self.voicePick);
         }
-        if (compositeEncoder.w(serialDescriptor) || !xr1.areEqual(self.autoHint, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !xr1.areEqual(self.autoHint, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, self.autoHint);
         }
-        if (compositeEncoder.w(serialDescriptor) || !xr1.areEqual(self.failed, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !xr1.areEqual(self.failed, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, self.failed);
         }
         // For the nullable fields the default is null, so only a non-null value forces the write.
-        if (compositeEncoder.w(serialDescriptor) || self.quotaOut != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.quotaOut != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.quotaOut);
         }
-        if (compositeEncoder.w(serialDescriptor) || self.noLang != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.noLang != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.noLang);
         }
     }
