@@ -10,7 +10,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * serializer: it implements every name this code casts those objects to and hands each call on to the real object.
  * beginStructure wraps the real composite; reading calls need a decoder, writing calls an encoder.
  */
-public final class SerialCodec implements ct0, ze0, CompositeDecoder, FieldReader, on3, CompositeEncoder {
+public final class SerialCodec implements ct0, CompositeDecoder, FieldReader, on3, CompositeEncoder {
     /** The real decoder (or null when writing), and the composite decoder once a structure is open. */
     public final kotlinx.serialization.encoding.Decoder decoder;
     public final kotlinx.serialization.encoding.CompositeDecoder input;
@@ -42,11 +42,6 @@ public final class SerialCodec implements ct0, ze0, CompositeDecoder, FieldReade
             return new SerialCodec(decoder, decoder.beginStructure(descriptor), null, null);
         }
         return new SerialCodec(null, null, encoder, encoder.beginStructure(descriptor));
-    }
-
-    @Override
-    public SerialCodec B(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
     }
 
     @Override
@@ -93,43 +88,6 @@ public final class SerialCodec implements ct0, ze0, CompositeDecoder, FieldReade
     @Override
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return input.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    // ql0 / ze0
-
-    @Override
-    public int h(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
-
-    @Override
-    public boolean s(SerialDescriptor descriptor, int index) {
-        return decodeBooleanElement(descriptor, index);
-    }
-
-    @Override
-    public int w(SerialDescriptor descriptor, int index) {
-        return decodeIntElement(descriptor, index);
-    }
-
-    @Override
-    public String n(SerialDescriptor descriptor, int index) {
-        return decodeStringElement(descriptor, index);
-    }
-
-    @Override
-    public Object v(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
-        return decodeSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    @Override
-    public Object g(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
-        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
-    }
-
-    @Override
-    public void q(SerialDescriptor descriptor) {
-        endStructure(descriptor);
     }
 
     // FieldReader

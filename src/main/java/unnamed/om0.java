@@ -1,6 +1,5 @@
 package unnamed;
 
-// Another name for kotlinx.serialization.encoding.Decoder, as this code calls it: B = beginStructure.
+// Another name for kotlinx.serialization.encoding.Decoder, as this code's serializers are typed (same members as Decoder).
 public interface om0 extends Decoder {
-    SerialCodec B(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 }

@@ -1,5 +1,6 @@
 package notrack.ai.data.account;
 
+import unnamed.CompositeDecoder;
 import unnamed.a81;
 import unnamed.au;
 import unnamed.d53;
@@ -10,7 +11,6 @@ import unnamed.om0;
 import unnamed.qi1;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
 
 @hp0
 public final class PlanLimits$$serializer implements a81 {
@@ -55,7 +55,7 @@ public final class PlanLimits$$serializer implements a81 {
     @Override
     public final Object deserialize(om0 decoder) {
         d53 itemCollection = descriptor;
-        ze0 input = decoder.B(itemCollection);
+        CompositeDecoder input = decoder.beginStructure(itemCollection);
         int seenMask = 0;
         int historyTokens = 0;
         boolean priority = false;
@@ -64,28 +64,28 @@ public final class PlanLimits$$serializer implements a81 {
         // The loop reads indices until -1. Each index decodes into its local and sets bit 1 <<
         // index in seenMask.
         while (reading) {
-            int size = input.h(itemCollection);
+            int size = input.decodeElementIndex(itemCollection);
             if (size != -1) {
                 if (size == 0) {
-                    historyTokens = input.w(itemCollection, 0);
+                    historyTokens = input.decodeIntElement(itemCollection, 0);
                     seenMask |= 1;
                 } else if (size == 1) {
-                    priority = input.s(itemCollection, 1);
+                    priority = input.decodeBooleanElement(itemCollection, 1);
                     seenMask |= 2;
                 } else if (size != 2) {
                     // An unknown index goes to ry0.c. If that call returns, the result is null and
-                    // input.q is skipped.
+                    // input.endStructure is skipped.
                     ry0.c(size);
                     return null;
                 } else {
-                    voicePerDay = input.w(itemCollection, 2);
+                    voicePerDay = input.decodeIntElement(itemCollection, 2);
                     seenMask |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        input.q(itemCollection);
+        input.endStructure(itemCollection);
         // The arguments follow the constructor signature (historyTokens, voicePerDay, priority),
         // not index order. Swapping the two int arguments would still compile but would exchange
         // the values.

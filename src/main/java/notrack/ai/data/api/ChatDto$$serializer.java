@@ -1,5 +1,6 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.a81;
 import unnamed.d53;
 import unnamed.hd3;
@@ -11,7 +12,6 @@ import unnamed.om0;
 import unnamed.qi1;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
 
 /**
  * Element positions in the descriptor below are the indices used by the read loop and write$Self.
@@ -47,7 +47,7 @@ public final class ChatDto$$serializer implements a81 {
 	@Override
 	public final Object deserialize(om0 decoder) {
 		d53 descriptor = ChatDto$$serializer.descriptor;
-		ze0 input = decoder.B(descriptor);
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		boolean reading = true;
 		int seenFields = 0;
 		int messageCount = 0;
@@ -60,37 +60,37 @@ public final class ChatDto$$serializer implements a81 {
 		// Keys may arrive in any order. Absent keys leave their bit clear, and the constructor
 		// decides whether that is allowed.
 		while (reading) {
-			int index = input.h(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			switch (index) {
 				case -1:
 					reading = false;
 					continue;
 				case 0:
-					chatId = input.n(descriptor, 0);
+					chatId = input.decodeStringElement(descriptor, 0);
 					seenFields |= 1;
 					continue;
 				case 1:
-					title = (String) input.g(descriptor, 1, hd3.a, title);
+					title = (String) input.decodeNullableSerializableElement(descriptor, 1, hd3.a, title);
 					seenFields |= 2;
 					continue;
 				case 2:
-					firstMessage = (String) input.g(descriptor, 2, hd3.a, firstMessage);
+					firstMessage = (String) input.decodeNullableSerializableElement(descriptor, 2, hd3.a, firstMessage);
 					seenFields |= 4;
 					continue;
 				case 3:
-					createdAt = input.n(descriptor, 3);
+					createdAt = input.decodeStringElement(descriptor, 3);
 					seenFields |= 8;
 					continue;
 				case 4:
-					updatedAt = input.n(descriptor, 4);
+					updatedAt = input.decodeStringElement(descriptor, 4);
 					seenFields |= 0x10;
 					continue;
 				case 5:
-					messageCount = input.w(descriptor, 5);
+					messageCount = input.decodeIntElement(descriptor, 5);
 					seenFields |= 0x20;
 					continue;
 				case 6:
-					status = input.n(descriptor, 6);
+					status = input.decodeStringElement(descriptor, 6);
 					seenFields |= 0x40;
 					continue;
 				// Any index outside 0 to 6 goes to ry0.c. null is returned only if that call
@@ -100,7 +100,7 @@ public final class ChatDto$$serializer implements a81 {
 					return null;
 			}
 		}
-		input.q(descriptor);
+		input.endStructure(descriptor);
 		return new ChatDto(seenFields, chatId, title, firstMessage, createdAt, updatedAt, messageCount, status);
 	}
 

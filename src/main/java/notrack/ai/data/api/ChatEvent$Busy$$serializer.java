@@ -1,10 +1,10 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -36,7 +36,7 @@ public final class ChatEvent$Busy$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$Busy$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         String why = null;
@@ -45,24 +45,24 @@ public final class ChatEvent$Busy$$serializer implements vf1 {
         // Loops until h returns -1. Each index i sets bit 1 << i in seen, so the constructor can
         // tell a field that was absent from one that was read.
         while (reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                why = input.n(descriptor, 0);
+                why = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                text = input.n(descriptor, 1);
+                text = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                ab = input.n(descriptor, 2);
+                ab = input.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else {
                 j51.e(index);
                 return null;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new ChatEvent$Busy(seen, why, text, ab);
     }
 

@@ -1,10 +1,10 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -35,13 +35,13 @@ public final class ChatEvent$ChatMeta$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$ChatMeta$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         String chatId = null;
         String mode = null;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Index 0 sets bit 1 and index 1 sets bit 2. -1 ends the object, and any other index
             // goes to j51.e and returns null.
             switch(index) {
@@ -50,12 +50,12 @@ public final class ChatEvent$ChatMeta$$serializer implements vf1 {
                     break;
                 }
                 case 0: {
-                    chatId = input.n(descriptor, 0);
+                    chatId = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    mode = input.n(descriptor, 1);
+                    mode = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 }
@@ -65,7 +65,7 @@ public final class ChatEvent$ChatMeta$$serializer implements vf1 {
                 }
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // Values come first and the mask last here, unlike the other events. Keep this order in
         // step with the constructor.
         return new ChatEvent$ChatMeta(chatId, mode, seen);

@@ -1,11 +1,11 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.br1;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -37,7 +37,7 @@ public final class ChatEvent$Delta$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$Delta$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         // turn starts at 0 only as a placeholder. If turn is missing, bit 2 stays clear and the
@@ -46,20 +46,20 @@ public final class ChatEvent$Delta$$serializer implements vf1 {
         String speaker = null;
         String chunk = null;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = false;
             }
             else if(index == 0) {
-                speaker = input.n(descriptor, 0);
+                speaker = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index == 1) {
-                turn = input.w(descriptor, 1);
+                turn = input.decodeIntElement(descriptor, 1);
                 seen |= 2;
             }
             else if(index == 2) {
-                chunk = input.n(descriptor, 2);
+                chunk = input.decodeStringElement(descriptor, 2);
                 seen |= 4;
             }
             else {
@@ -67,7 +67,7 @@ public final class ChatEvent$Delta$$serializer implements vf1 {
                 return null;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // The mask goes first and turn comes before speaker, following the constructor's parameter
         // order rather than the descriptor's.
         return new ChatEvent$Delta(seen, turn, speaker, chunk);

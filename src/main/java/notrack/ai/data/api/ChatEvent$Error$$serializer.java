@@ -1,11 +1,11 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.br1;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -43,7 +43,7 @@ public final class ChatEvent$Error$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$Error$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         String content = null;
         // turn and the strings start as placeholders. The constructor replaces any field whose bit
@@ -55,41 +55,41 @@ public final class ChatEvent$Error$$serializer implements vf1 {
         String code = null;
         String speaker = null;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    speaker = input.n(descriptor, 0);
+                    speaker = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    turn = input.w(descriptor, 1);
+                    turn = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    content = input.n(descriptor, 2);
+                    content = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 }
                 case 3: {
                     // The current value is passed back in, so a repeated key receives the value
                     // read before it.
-                    code = (String)input.g(descriptor, 3, wn3.a, code);
+                    code = (String)input.decodeNullableSerializableElement(descriptor, 3, wn3.a, code);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    url = (String)input.g(descriptor, 4, wn3.a, url);
+                    url = (String)input.decodeNullableSerializableElement(descriptor, 4, wn3.a, url);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    cta = (String)input.g(descriptor, 5, wn3.a, cta);
+                    cta = (String)input.decodeNullableSerializableElement(descriptor, 5, wn3.a, cta);
                     // 0x20 is 1 << 5, the bit for cta. Each index must keep its own bit.
                     seen |= 0x20;
                     break;
@@ -100,7 +100,7 @@ public final class ChatEvent$Error$$serializer implements vf1 {
                 }
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new ChatEvent$Error(seen, speaker, turn, content, code, url, cta);
     }
 

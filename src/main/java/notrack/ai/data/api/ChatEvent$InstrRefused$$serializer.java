@@ -2,12 +2,12 @@ package notrack.ai.data.api;
 
 import java.util.Map;
 
+import unnamed.CompositeDecoder;
 import unnamed.br1;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.vy1;
@@ -46,7 +46,7 @@ public final class ChatEvent$InstrRefused$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$InstrRefused$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         vy1[] lazySerializers = ChatEvent$InstrRefused.$childSerializers;
         boolean reading = true;
         int seen = 0;
@@ -59,41 +59,41 @@ public final class ChatEvent$InstrRefused$$serializer implements vf1 {
         String plan = null;
         Map limits = null;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    reason = input.n(descriptor, 0);
+                    reason = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 case 1: {
-                    scope = input.n(descriptor, 1);
+                    scope = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
                 case 2: {
-                    plan = input.n(descriptor, 2);
+                    plan = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 }
                 case 3: {
-                    limit = input.w(descriptor, 3);
+                    limit = input.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 }
                 case 4: {
-                    retryAfter = input.w(descriptor, 4);
+                    retryAfter = input.decodeIntElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 }
                 case 5: {
                     // limits is decoded with v, not g, using the map serializer from slot 5. The
                     // earlier value is passed in if the key repeats.
-                    limits = (Map)input.v(descriptor, 5, ((zu1)lazySerializers[5].getValue()), limits);
+                    limits = (Map)input.decodeSerializableElement(descriptor, 5, ((zu1)lazySerializers[5].getValue()), limits);
                     seen |= 0x20;
                     continue;
                 }
@@ -103,7 +103,7 @@ public final class ChatEvent$InstrRefused$$serializer implements vf1 {
                 }
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // Argument order follows the constructor: mask, then reason, scope, plan, limit,
         // retryAfter, limits.
         return new ChatEvent$InstrRefused(seen, reason, scope, plan, limit, retryAfter, limits);

@@ -1,11 +1,11 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.br1;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -38,7 +38,7 @@ public final class ChatEvent$Message$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$Message$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         String speaker = null;
@@ -46,31 +46,31 @@ public final class ChatEvent$Message$$serializer implements vf1 {
         String content = null;
         int turn = 0;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    speaker = input.n(descriptor, 0);
+                    speaker = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    turn = input.w(descriptor, 1);
+                    turn = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    content = input.n(descriptor, 2);
+                    content = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 }
                 case 3: {
                     // message_id is read with g through the nullable string serializer, with the
                     // earlier value passed in if the key repeats.
-                    messageId = (String)input.g(descriptor, 3, wn3.a, messageId);
+                    messageId = (String)input.decodeNullableSerializableElement(descriptor, 3, wn3.a, messageId);
                     seen |= 8;
                     break;
                 }
@@ -80,7 +80,7 @@ public final class ChatEvent$Message$$serializer implements vf1 {
                 }
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // The mask goes first, then the fields in descriptor order.
         return new ChatEvent$Message(seen, speaker, turn, content, messageId);
     }

@@ -1,11 +1,11 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.br1;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -34,7 +34,7 @@ public final class ChatEvent$Thinking$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$Thinking$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         // turn starts at 0 only as a placeholder. Without index 1, bit 2 stays clear and the
@@ -42,16 +42,16 @@ public final class ChatEvent$Thinking$$serializer implements vf1 {
         int turn = 0;
         String speaker = null;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = false;
             }
             else if(index == 0) {
-                speaker = input.n(descriptor, 0);
+                speaker = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index == 1) {
-                turn = input.w(descriptor, 1);
+                turn = input.decodeIntElement(descriptor, 1);
                 seen |= 2;
             }
             else {
@@ -59,7 +59,7 @@ public final class ChatEvent$Thinking$$serializer implements vf1 {
                 return null;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // turn comes before speaker here, following the constructor's parameter order.
         return new ChatEvent$Thinking(seen, turn, speaker);
     }

@@ -1,10 +1,10 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -33,17 +33,17 @@ public final class ChatEvent$Unknown$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$Unknown$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         String type = null;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = false;
             }
             else if(index == 0) {
-                type = input.n(descriptor, 0);
+                type = input.decodeStringElement(descriptor, 0);
                 // Assigned rather than or-ed. With a single element, both give 1.
                 seen = 1;
             }
@@ -52,7 +52,7 @@ public final class ChatEvent$Unknown$$serializer implements vf1 {
                 return null;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new ChatEvent$Unknown(seen, type);
     }
 

@@ -1,11 +1,11 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.br1;
 import unnamed.ct0;
 import unnamed.j51;
 import unnamed.oe3;
 import unnamed.on3;
-import unnamed.ql0;
 import unnamed.rw2;
 import unnamed.vf1;
 import unnamed.wn3;
@@ -38,7 +38,7 @@ public final class ChatEvent$UserEcho$$serializer implements vf1 {
     @Override
     public final Object deserialize(final ct0 decoder) {
         final oe3 descriptor = ChatEvent$UserEcho$$serializer.descriptor;
-        ql0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         String content = null;
         String messageId = null;
@@ -47,22 +47,22 @@ public final class ChatEvent$UserEcho$$serializer implements vf1 {
         // constructor rejects the event.
         int turn = 0;
         while(reading) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if(index == -1) {
                 reading = false;
             }
             else if(index == 0) {
-                turn = input.w(descriptor, 0);
+                turn = input.decodeIntElement(descriptor, 0);
                 seen |= 1;
             }
             else if(index == 1) {
-                content = input.n(descriptor, 1);
+                content = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             }
             else if(index == 2) {
                 // message_id is read with g through the nullable string serializer, with the
                 // earlier value passed in if the key repeats.
-                messageId = (String)input.g(descriptor, 2, wn3.a, messageId);
+                messageId = (String)input.decodeNullableSerializableElement(descriptor, 2, wn3.a, messageId);
                 seen |= 4;
             }
             else {
@@ -70,7 +70,7 @@ public final class ChatEvent$UserEcho$$serializer implements vf1 {
                 return null;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new ChatEvent$UserEcho(seen, turn, content, messageId);
     }
 

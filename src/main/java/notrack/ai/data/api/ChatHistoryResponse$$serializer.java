@@ -2,6 +2,7 @@ package notrack.ai.data.api;
 
 import java.util.List;
 
+import unnamed.CompositeDecoder;
 import unnamed.a81;
 import unnamed.d53;
 import unnamed.gq1;
@@ -11,7 +12,6 @@ import unnamed.nm1;
 import unnamed.om0;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
 
 /**
  * Element 0 is "chat" and element 1 is "messages". The element index is also the seenFields bit
@@ -42,7 +42,7 @@ public final class ChatHistoryResponse$$serializer implements a81 {
 	@Override
 	public final Object deserialize(om0 decoder) {
 		d53 descriptor = ChatHistoryResponse$$serializer.descriptor;
-		ze0 input = decoder.B(descriptor);
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		gq1[] lazySerializers = ChatHistoryResponse.$childSerializers;
 		boolean reading = true;
 		int seenFields = 0;
@@ -51,25 +51,25 @@ public final class ChatHistoryResponse$$serializer implements a81 {
 		// Keys may come in either order. -1 ends the loop, and any index other than 0 or 1 goes to
 		// ry0.c.
 		while (reading) {
-			int index = input.h(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index == 1) {
-						messages = (List) input.v(descriptor, 1, (nm1) lazySerializers[1].getValue(), messages);
+						messages = (List) input.decodeSerializableElement(descriptor, 1, (nm1) lazySerializers[1].getValue(), messages);
 						seenFields |= 2;
 						continue;
 					}
 					ry0.c(index);
 					return null;
 				}
-				chat = (ChatDto) input.v(descriptor, 0, ChatDto$$serializer.INSTANCE, chat);
+				chat = (ChatDto) input.decodeSerializableElement(descriptor, 0, ChatDto$$serializer.INSTANCE, chat);
 				seenFields |= 1;
 				continue;
 			}
 			reading = false;
 		}
 		// Runs once after the loop and before the constructor checks the required bits.
-		input.q(descriptor);
+		input.endStructure(descriptor);
 		return new ChatHistoryResponse(seenFields, chat, messages);
 	}
 

@@ -2,6 +2,7 @@ package notrack.ai.data.api;
 
 import java.util.List;
 
+import unnamed.CompositeDecoder;
 import unnamed.a81;
 import unnamed.d53;
 import unnamed.gq1;
@@ -12,7 +13,6 @@ import unnamed.nm1;
 import unnamed.om0;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
 
 /**
  * Element 0 is "user_id" and element 1 is "chats". The element index is also the seenFields bit
@@ -43,7 +43,7 @@ public final class ChatListResponse$$serializer implements a81 {
 	@Override
 	public final Object deserialize(om0 decoder) {
 		d53 descriptor = ChatListResponse$$serializer.descriptor;
-		ze0 input = decoder.B(descriptor);
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		gq1[] lazySerializers = ChatListResponse.$childSerializers;
 		boolean reading = true;
 		int seenFields = 0;
@@ -52,24 +52,24 @@ public final class ChatListResponse$$serializer implements a81 {
 		// Keys may come in either order. -1 ends the loop, and any index other than 0 or 1 goes to
 		// ry0.c.
 		while (reading) {
-			int index = input.h(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index == 1) {
-						chats = (List) input.v(descriptor, 1, (nm1) lazySerializers[1].getValue(), chats);
+						chats = (List) input.decodeSerializableElement(descriptor, 1, (nm1) lazySerializers[1].getValue(), chats);
 						seenFields |= 2;
 						continue;
 					}
 					ry0.c(index);
 					return null;
 				}
-				userId = input.n(descriptor, 0);
+				userId = input.decodeStringElement(descriptor, 0);
 				seenFields |= 1;
 				continue;
 			}
 			reading = false;
 		}
-		input.q(descriptor);
+		input.endStructure(descriptor);
 		return new ChatListResponse(seenFields, userId, chats);
 	}
 

@@ -1,5 +1,6 @@
 package notrack.ai.data.api;
 
+import unnamed.CompositeDecoder;
 import unnamed.a81;
 import unnamed.au;
 import unnamed.d53;
@@ -10,7 +11,6 @@ import unnamed.nm1;
 import unnamed.om0;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
 
 /**
  * All three elements are optional, so any subset of keys, including none, decodes.
@@ -38,7 +38,7 @@ public final class DeleteFromResponse$$serializer implements a81 {
 	@Override
 	public final Object deserialize(om0 decoder) {
 		d53 descriptor = DeleteFromResponse$$serializer.descriptor;
-		ze0 input = decoder.B(descriptor);
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		boolean reading = true;
 		int seenFields = 0;
 		boolean ok = false;
@@ -47,29 +47,29 @@ public final class DeleteFromResponse$$serializer implements a81 {
 		// Keys may come in any order. -1 ends the loop, and any index other than 0 to 2 goes to
 		// ry0.c.
 		while (reading) {
-			int index = input.h(descriptor);
+			int index = input.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
 						if (index == 2) {
-							chatDeleted = input.s(descriptor, 2);
+							chatDeleted = input.decodeBooleanElement(descriptor, 2);
 							seenFields |= 4;
 							continue;
 						}
 						ry0.c(index);
 						return null;
 					}
-					chatId = input.n(descriptor, 1);
+					chatId = input.decodeStringElement(descriptor, 1);
 					seenFields |= 2;
 					continue;
 				}
-				ok = input.s(descriptor, 0);
+				ok = input.decodeBooleanElement(descriptor, 0);
 				seenFields |= 1;
 				continue;
 			}
 			reading = false;
 		}
-		input.q(descriptor);
+		input.endStructure(descriptor);
 		// Arguments follow the constructor's order (chatId, ok, chatDeleted), not element order.
 		// Unseen values are replaced by defaults there.
 		return new DeleteFromResponse(seenFields, chatId, ok, chatDeleted);

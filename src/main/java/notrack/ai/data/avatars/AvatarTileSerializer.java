@@ -9,7 +9,7 @@ import unnamed.nm1;
 import unnamed.om0;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
+import unnamed.CompositeDecoder;
 
 @hp0
 public final class AvatarTileSerializer implements a81 {
@@ -36,18 +36,18 @@ public final class AvatarTileSerializer implements a81 {
     @Override
     public final Object deserialize(om0 decoder) {
         d53 itemCollection = descriptor;
-        ze0 decoderBeginStructure = decoder.B(itemCollection);
+        CompositeDecoder decoderBeginStructure = decoder.beginStructure(itemCollection);
         boolean reading = true;
         int seenMask = 0;
         String bg = null;
         String fg = null;
         while (reading) {
             // Each field read sets its seenMask bit; a field read twice keeps the last value.
-            int index = decoderBeginStructure.h(itemCollection);
+            int index = decoderBeginStructure.decodeElementIndex(itemCollection);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bg = decoderBeginStructure.n(itemCollection, 0);
+                bg = decoderBeginStructure.decodeStringElement(itemCollection, 0);
                 seenMask |= 1;
             } else {
                 // Any other index goes to ry0.c; if that returns, deserialize yields null.
@@ -55,11 +55,11 @@ public final class AvatarTileSerializer implements a81 {
                     ry0.c(index);
                     return null;
                 }
-                fg = decoderBeginStructure.n(itemCollection, 1);
+                fg = decoderBeginStructure.decodeStringElement(itemCollection, 1);
                 seenMask |= 2;
             }
         }
-        decoderBeginStructure.q(itemCollection);
+        decoderBeginStructure.endStructure(itemCollection);
         return new AvatarTile(bg, fg, seenMask);
     }
 

@@ -11,7 +11,7 @@ import unnamed.om0;
 import unnamed.qi1;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
+import unnamed.CompositeDecoder;
 
 @hp0
 public final class AvatarViewSerializer implements a81 {
@@ -47,7 +47,7 @@ public final class AvatarViewSerializer implements a81 {
     @Override
     public final Object deserialize(om0 decoder) {
         d53 itemCollection = descriptor;
-        ze0 decoderBeginStructure = decoder.B(itemCollection);
+        CompositeDecoder decoderBeginStructure = decoder.beginStructure(itemCollection);
         boolean reading = true;
         int seenMask = 0;
         // A missing hue never stays 0: the constructor uses 210 unless bit 256 is set.
@@ -61,45 +61,45 @@ public final class AvatarViewSerializer implements a81 {
         String fg = null;
         String initial = null;
         while (reading) {
-            int index = decoderBeginStructure.h(itemCollection);
+            int index = decoderBeginStructure.decodeElementIndex(itemCollection);
             switch (index) {
                 case 0:
-                    kind = decoderBeginStructure.n(itemCollection, 0);
+                    kind = decoderBeginStructure.decodeStringElement(itemCollection, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    slot = decoderBeginStructure.n(itemCollection, 1);
+                    slot = decoderBeginStructure.decodeStringElement(itemCollection, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    ref = decoderBeginStructure.n(itemCollection, 2);
+                    ref = decoderBeginStructure.decodeStringElement(itemCollection, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    url = (String) decoderBeginStructure.g(itemCollection, 3, hd3.a, url);
+                    url = (String) decoderBeginStructure.decodeNullableSerializableElement(itemCollection, 3, hd3.a, url);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    urlSm = (String) decoderBeginStructure.g(itemCollection, 4, hd3.a, urlSm);
+                    urlSm = (String) decoderBeginStructure.decodeNullableSerializableElement(itemCollection, 4, hd3.a, urlSm);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    bg = decoderBeginStructure.n(itemCollection, 5);
+                    bg = decoderBeginStructure.decodeStringElement(itemCollection, 5);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    fg = decoderBeginStructure.n(itemCollection, 6);
+                    fg = decoderBeginStructure.decodeStringElement(itemCollection, 6);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    initial = decoderBeginStructure.n(itemCollection, 7);
+                    initial = decoderBeginStructure.decodeStringElement(itemCollection, 7);
                     seenMask |= 128;
                     continue;
                 case 8:
                     // Bit 256 marks hue as present; e.g. input with only kind and hue gives
                     // seenMask 257.
                     seenMask |= 256;
-                    hue = decoderBeginStructure.w(itemCollection, 8);
+                    hue = decoderBeginStructure.decodeIntElement(itemCollection, 8);
                     continue;
                 // -1 ends the loop. A field seen twice keeps the last value read.
                 case -1:
@@ -111,7 +111,7 @@ public final class AvatarViewSerializer implements a81 {
                     return null;
             }
         }
-        decoderBeginStructure.q(itemCollection);
+        decoderBeginStructure.endStructure(itemCollection);
         return new AvatarView(seenMask, kind, slot, ref, url, urlSm, bg, fg, initial, hue);
     }
 

@@ -1,5 +1,6 @@
 package notrack.ai.data.promo;
 
+import unnamed.CompositeDecoder;
 import unnamed.a81;
 import unnamed.d53;
 import unnamed.hd3;
@@ -9,7 +10,6 @@ import unnamed.nm1;
 import unnamed.om0;
 import unnamed.ry0;
 import unnamed.zc3;
-import unnamed.ze0;
 
 /**
  * Reads and writes PromoCopy against an eleven-element descriptor. One shared INSTANCE serves all
@@ -71,7 +71,7 @@ public final class PromoCopy$$serializer implements a81 {
     @Override
     public final Object deserialize(om0 decoder) {
         d53 descriptor = PromoCopy$$serializer.descriptor;
-        ze0 input = decoder.B(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // reading stays 1 until index -1 ends the loop.
         int reading = 1;
         int seen0 = 0;
@@ -89,53 +89,53 @@ public final class PromoCopy$$serializer implements a81 {
         while (reading != 0) {
             // Elements may arrive in any order. A repeated key overwrites the earlier value and
             // sets the same bit again.
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    title = input.n(descriptor, 0);
+                    title = input.decodeStringElement(descriptor, 0);
                     seen0 |= 1;
                     continue;
                 case 1:
-                    bodyComp = input.n(descriptor, 1);
+                    bodyComp = input.decodeStringElement(descriptor, 1);
                     seen0 |= 2;
                     continue;
                 case 2:
-                    bodyMedia = input.n(descriptor, 2);
+                    bodyMedia = input.decodeStringElement(descriptor, 2);
                     seen0 |= 4;
                     continue;
                 case 3:
-                    cta = input.n(descriptor, 3);
+                    cta = input.decodeStringElement(descriptor, 3);
                     seen0 |= 8;
                     continue;
                 case 4:
-                    age = input.n(descriptor, 4);
+                    age = input.decodeStringElement(descriptor, 4);
                     seen0 |= 0x10;
                     continue;
                 case 5:
-                    disclosure = input.n(descriptor, 5);
+                    disclosure = input.decodeStringElement(descriptor, 5);
                     seen0 |= 0x20;
                     continue;
                 case 6:
-                    dismiss = input.n(descriptor, 6);
+                    dismiss = input.decodeStringElement(descriptor, 6);
                     seen0 |= 0x40;
                     continue;
                 case 7:
-                    titleVpn = input.n(descriptor, 7);
+                    titleVpn = input.decodeStringElement(descriptor, 7);
                     seen0 |= 0x80;
                     continue;
                 case 8:
-                    bodyVpn = input.n(descriptor, 8);
+                    bodyVpn = input.decodeStringElement(descriptor, 8);
                     seen0 |= 0x100;
                     continue;
                 case 9:
-                    ctaVpn = input.n(descriptor, 9);
+                    ctaVpn = input.decodeStringElement(descriptor, 9);
                     seen0 |= 0x200;
                     continue;
                 case 10:
-                    discVpn = input.n(descriptor, 10);
+                    discVpn = input.decodeStringElement(descriptor, 10);
                     seen0 |= 0x400;
                     continue;
                 // Any index other than -1 to 10 goes to ry0.c, and no PromoCopy is built.
@@ -145,7 +145,7 @@ public final class PromoCopy$$serializer implements a81 {
             }
         }
         // Reached only after index -1 ends the loop.
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new PromoCopy(seen0, title, bodyComp, bodyMedia, cta, age, disclosure, dismiss, titleVpn, bodyVpn, ctaVpn, discVpn);
     }
     
