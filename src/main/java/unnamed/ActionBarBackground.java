@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
@@ -65,10 +66,10 @@ public final class ActionBarBackground extends Drawable {
   public final int getOpacity() {
     switch (mode) {
       case 0:
-        // 0 is PixelFormat.UNKNOWN in both modes, so callers cannot treat this drawable as opaque.
-        return 0;
+        // UNKNOWN in both modes, so callers cannot treat this drawable as opaque.
+        return PixelFormat.UNKNOWN;
       default:
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
   }
 

@@ -166,9 +166,9 @@ public final class DownloadEventCollector implements y81 {
         }
         if (event instanceof OpenUrlEvent) {
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
-                // from a non-activity context. A missing handler is swallowed.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ep.g(((OpenUrlEvent) event).urlString))).addFlags(268435456));
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-activity
+                // context. A missing handler is swallowed.
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ep.g(((OpenUrlEvent) event).urlString))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception ignored) {
             }
             return unit;
@@ -177,7 +177,7 @@ public final class DownloadEventCollector implements y81 {
             try {
                 // triggeredFrom is appended to the query string as it is, with no encoding at this
                 // point.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ep.g(TextFieldHelper.pageUrl() + "?from=" + ((OpenPageEvent) event).triggeredFrom))).addFlags(268435456));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ep.g(TextFieldHelper.pageUrl() + "?from=" + ((OpenPageEvent) event).triggeredFrom))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable ignored) {
             }
             return unit;

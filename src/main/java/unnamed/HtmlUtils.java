@@ -126,8 +126,7 @@ public abstract class HtmlUtils {
         for (String regex : (List<String>) CloseableUtils.listOf(new String[]{"<head\\b[^>]*>",
                 "<html\\b[^>]*>",
                 "<!doctype[^>]*>"})) {
-            // 2 is Pattern.CASE_INSENSITIVE.
-            Pattern pattern = Pattern.compile(regex, RegexFlags.ensureUnicodeCase(2));
+            Pattern pattern = Pattern.compile(regex, RegexFlags.ensureUnicodeCase(Pattern.CASE_INSENSITIVE));
             Matcher matcher = pattern.matcher(html);
             MatchResult match = Matchers.find(matcher, 0, html);
             if (match == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 import kotlinx.coroutines.channels.Channel;
 
 /**
@@ -95,9 +96,8 @@ public final class MultiStepLambda extends LambdaBase implements ComposableLambd
                 h41 fontResolver = (h41) resolver.l;
                 dw3 resolved = fontResolver.b(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface = resolved instanceof dw3 ? (Typeface) resolved.c : (Typeface) (resolver.q = new sn3(resolved, resolver.q)).c;
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                // styled.
-                spannable.setSpan(new n80(2, typeface), intValue, intValue2, 33);
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not styled.
+                spannable.setSpan(new n80(2, typeface), intValue, intValue2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
         }
 

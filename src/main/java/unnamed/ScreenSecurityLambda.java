@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import notrack.ai.MainActivity;
 import notrack.ai.ui.components.HtmlPreviewActivity;
 import kotlin.coroutines.Continuation;
@@ -53,13 +54,12 @@ public final class ScreenSecurityLambda extends yp3 implements df1, TwoArgCallba
                 // so that activity can read the same values.
                 HtmlPreviewActivity.secureWindow = ((ChatUiState) this.$ui.getValue()).isSecureMode;
                 HtmlPreviewActivity.themeMode = ((ChatUiState) this.$ui.getValue()).themeMode;
-                // 8192 is WindowManager.LayoutParams.FLAG_SECURE
                 if (((ChatUiState) this.$ui.getValue()).isSecureMode) {
                     // With FLAG_SECURE set, screenshots are blocked and the window content is
                     // hidden in recents. Clearing the flag allows both again.
-                    this.$activity.getWindow().addFlags(8192);
+                    this.$activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 } else {
-                    this.$activity.getWindow().clearFlags(8192);
+                    this.$activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 return p84.a;
             default:

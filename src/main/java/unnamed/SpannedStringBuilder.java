@@ -61,8 +61,7 @@ public final class SpannedStringBuilder implements Appendable, CharSequence {
                 addSpanRecursive(builder, item, start, end);
             }
         } else {
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            builder.spanStack.push(new SpanEntry(span, start, end, 33));
+            builder.spanStack.push(new SpanEntry(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
         }
     }
 
