@@ -62,9 +62,9 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noEmailSkipLambda$lambda$2(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit noEmailSkipLambda$lambda$2(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
         // Null check on the scope receiver; a null receiver throws NullPointerException.
-        $this$TextButton.getClass();
+        rowScope.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         // The scoped variant tests ($changed & 17) against 16 instead of the low two bits.
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -75,8 +75,8 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit notNowLambda$lambda$6(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
-        $this$TextButton.getClass();
+    private static final Unit notNowLambda$lambda$6(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        rowScope.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -96,8 +96,8 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeLambda$lambda$3(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        $this$Button.getClass();
+    private static final Unit removeLambda$lambda$3(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        rowScope.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -188,8 +188,8 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButtonLambda$lambda$9(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        $this$Button.getClass();
+    private static final Unit saveButtonLambda$lambda$9(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        rowScope.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -199,8 +199,8 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveLambda$lambda$1(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        $this$Button.getClass();
+    private static final Unit saveLambda$lambda$1(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        rowScope.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -210,8 +210,8 @@ public abstract class AccountComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit signInLambda$lambda$10(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        $this$Button.getClass();
+    private static final Unit signInLambda$lambda$10(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        rowScope.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (!composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -236,35 +236,35 @@ public abstract class AccountComposables {
         return nickOrEmailLambda$lambda$0($composer, $changed);
     }
 
-    public static Unit noEmailSkipContent(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
-        return noEmailSkipLambda$lambda$2($this$TextButton, $composer, $changed);
+    public static Unit noEmailSkipContent(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        return noEmailSkipLambda$lambda$2(rowScope, $composer, $changed);
     }
 
-    public static Unit notNowContent(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer $composer, int $changed) {
-        return notNowLambda$lambda$6($this$TextButton, $composer, $changed);
+    public static Unit notNowContent(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        return notNowLambda$lambda$6(rowScope, $composer, $changed);
     }
 
     public static Unit recCodeContent(Composer $composer, int $changed) {
         return recCodeLambda$lambda$4($composer, $changed);
     }
 
-    public static Unit removeContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        return removeLambda$lambda$3($this$Button, $composer, $changed);
+    public static Unit removeContent(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        return removeLambda$lambda$3(rowScope, $composer, $changed);
     }
 
     public static Unit resetSentContent(Composer $composer, int $changed) {
         return resetSentLambda$lambda$7($composer, $changed);
     }
 
-    public static Unit saveButtonContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        return saveButtonLambda$lambda$9($this$Button, $composer, $changed);
+    public static Unit saveButtonContent(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        return saveButtonLambda$lambda$9(rowScope, $composer, $changed);
     }
 
-    public static Unit saveContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        return saveLambda$lambda$1($this$Button, $composer, $changed);
+    public static Unit saveContent(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        return saveLambda$lambda$1(rowScope, $composer, $changed);
     }
 
-    public static Unit signInContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer $composer, int $changed) {
-        return signInLambda$lambda$10($this$Button, $composer, $changed);
+    public static Unit signInContent(androidx.compose.foundation.layout.RowScope rowScope, Composer $composer, int $changed) {
+        return signInLambda$lambda$10(rowScope, $composer, $changed);
     }
 }

@@ -55,53 +55,53 @@ public abstract class ChatBackgroundParticles {
             int selectionBits = $dirty & 112;
             // selectionInfo changed, so the flag is recreated with the new value instead of
             // keeping the old one.
-            boolean invalid$iv = selectionBits == 32;
-            Object data$iv = composerImpl.rememberedValue();
-            if (invalid$iv || data$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                data$iv = MutableStateFactory.mutableStateOf(selectionInfo);
-                composerImpl.updateRememberedValue(data$iv);
+            boolean invalid = selectionBits == 32;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = MutableStateFactory.mutableStateOf(selectionInfo);
+                composerImpl.updateRememberedValue(remembered);
             }
-            MutableFlag fxThemeDark = (MutableFlag) data$iv;
-            Object data$iv2 = composerImpl.rememberedValue();
-            if (data$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                data$iv2 = new FrameTimeHolder(0L);
-                composerImpl.updateRememberedValue(data$iv2);
+            MutableFlag fxThemeDark = (MutableFlag) remembered;
+            Object remembered2 = composerImpl.rememberedValue();
+            if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered2 = new FrameTimeHolder(0L);
+                composerImpl.updateRememberedValue(remembered2);
             }
-            final FrameTimeHolder frameNanos = (FrameTimeHolder) data$iv2;
+            final FrameTimeHolder frameNanos = (FrameTimeHolder) remembered2;
             int kindBits = $dirty & 14;
             // A new kind or a new image discards the existing particles and the measured size, so
             // no particle from the old style survives.
-            boolean invalid$iv2 = kindBits == 4 | composerImpl.changed(onMediaClick);
-            Object data$iv3 = composerImpl.rememberedValue();
-            if (invalid$iv2 || data$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                data$iv3 = new ArrayList<>();
-                composerImpl.updateRememberedValue(data$iv3);
+            boolean invalid2 = kindBits == 4 | composerImpl.changed(onMediaClick);
+            Object remembered3 = composerImpl.rememberedValue();
+            if (invalid2 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered3 = new ArrayList<>();
+                composerImpl.updateRememberedValue(remembered3);
             }
-            ArrayList particles = (ArrayList) data$iv3;
-            boolean invalid$iv3 = kindBits == 4 | composerImpl.changed(onMediaClick);
-            Object data$iv4 = composerImpl.rememberedValue();
-            if (invalid$iv3 || data$iv4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                data$iv4 = new float[]{0f, 0f};
-                composerImpl.updateRememberedValue(data$iv4);
+            ArrayList particles = (ArrayList) remembered3;
+            boolean invalid3 = kindBits == 4 | composerImpl.changed(onMediaClick);
+            Object remembered4 = composerImpl.rememberedValue();
+            if (invalid3 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered4 = new float[]{0f, 0f};
+                composerImpl.updateRememberedValue(remembered4);
             }
-            float[] bgSize = (float[]) data$iv4;
+            float[] bgSize = (float[]) remembered4;
             // scale is reset only when the kind changes. A new image keeps the current scale.
-            boolean invalid$iv4 = kindBits == 4;
-            Object data$iv5 = composerImpl.rememberedValue();
-            if (invalid$iv4 || data$iv5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                data$iv5 = new float[]{0f, 1f};
-                composerImpl.updateRememberedValue(data$iv5);
+            boolean invalid4 = kindBits == 4;
+            Object remembered5 = composerImpl.rememberedValue();
+            if (invalid4 || remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered5 = new float[]{0f, 1f};
+                composerImpl.updateRememberedValue(remembered5);
             }
-            float[] scale = (float[]) data$iv5;
+            float[] scale = (float[]) remembered5;
             // The effect lambda captures the scale array, so a new array needs a new lambda. The
             // effect itself restarts when msgId or fxReduceMotion changes.
-            boolean invalid$iv5 = composerImpl.changedInstance(scale);
-            Object it$iv$iv = composerImpl.rememberedValue();
-            if (invalid$iv5 || it$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                it$iv$iv = new SpriteEffectFn(fxReduceMotion, frameNanos, scale, null, 0);
-                composerImpl.updateRememberedValue(it$iv$iv);
+            boolean invalid5 = composerImpl.changedInstance(scale);
+            Object effectBlock = composerImpl.rememberedValue();
+            if (invalid5 || effectBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                effectBlock = new SpriteEffectFn(fxReduceMotion, frameNanos, scale, null, 0);
+                composerImpl.updateRememberedValue(effectBlock);
             }
-            EffectHelpers.LaunchedEffect(msgId, Boolean.valueOf(fxReduceMotion), (Function2) it$iv$iv, composerImpl, kindBits | 48);
+            EffectHelpers.LaunchedEffect(msgId, Boolean.valueOf(fxReduceMotion), (Function2) effectBlock, composerImpl, kindBits | 48);
             // "own" without an image has nothing to draw. The frame effect is already launched,
             // and the scope is re-registered so a later recomposition can supply the image.
             if (msgId.equals("own") && onMediaClick == null) {
@@ -115,14 +115,14 @@ public abstract class ChatBackgroundParticles {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.c;
             // The draw lambda captures all of these, so any change rebuilds it. Otherwise it would
             // keep drawing with stale state.
-            boolean invalid$iv6 = (kindBits == 4) | composerImpl.changedInstance(bgSize) | composerImpl.changedInstance(particles) | composerImpl.changedInstance(scale) | composerImpl.changedInstance(fxThemeDark) | (selectionBits == 32) | composerImpl.changedInstance(onMediaClick);
-            Object value$iv$iv = composerImpl.rememberedValue();
-            if (invalid$iv6 || value$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean invalid6 = (kindBits == 4) | composerImpl.changedInstance(bgSize) | composerImpl.changedInstance(particles) | composerImpl.changedInstance(scale) | composerImpl.changedInstance(fxThemeDark) | (selectionBits == 32) | composerImpl.changedInstance(onMediaClick);
+            Object drawBlock = composerImpl.rememberedValue();
+            if (invalid6 || drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ParticleEffect effect = new ParticleEffect(bgSize, msgId, particles, scale, fxReduceMotion, fxThemeDark, selectionInfo, onMediaClick, frameNanos);
                 composerImpl.updateRememberedValue(effect);
-                value$iv$iv = effect;
+                drawBlock = effect;
             }
-            CanvasComposables.Canvas(modifier, (HandwritingHost) value$iv$iv, composerImpl, 6);
+            CanvasComposables.Canvas(modifier, (HandwritingHost) drawBlock, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -171,19 +171,19 @@ public abstract class ChatBackgroundParticles {
      * Near-invisible or sub-pixel particles are skipped before any transform work. Opacity above 1
      * is clamped.
      */
-    public static final void drawParticle(DrawScopeHost $this$drawParticle, SpriteImage image, float x, float y, float size, float rotation, float zOrder, float opacity) {
+    public static final void drawParticle(DrawScopeHost drawScope, SpriteImage image, float x, float y, float size, float rotation, float zOrder, float opacity) {
         if (opacity <= 0.004f || size < 1f) {
             return;
         }
-        ((DrawTransform) $this$drawParticle.getDrawContext().transform).translate(x, y);
+        ((DrawTransform) drawScope.getDrawContext().transform).translate(x, y);
         try {
-            DrawContext outerContext = $this$drawParticle.getDrawContext();
+            DrawContext outerContext = drawScope.getDrawContext();
             long outerSavedSize = outerContext.getSize();
             outerContext.getCanvas().save();
             try {
                 // rotation is given in radians
                 ((DrawTransform) outerContext.transform).rotate(57.29578f * rotation);
-                DrawContext innerContext = $this$drawParticle.getDrawContext();
+                DrawContext innerContext = drawScope.getDrawContext();
                 long innerSavedSize = innerContext.getSize();
                 innerContext.getCanvas().save();
                 try {
@@ -197,7 +197,7 @@ public abstract class ChatBackgroundParticles {
                     // gives offset -11 and sits half a pixel off centre.
                     long jE2 = (((i / 2) & 4294967295L) << 32) | ((i / 2) & 4294967295L);
                     long jF = ((long) isizeF << 32) | (4294967295L & isizeF);
-                    DrawScopeHost.drawImageDefault($this$drawParticle, image, jE, jE2, jF, Math.min(1.0f, opacity), null, 0, 960);
+                    DrawScopeHost.drawImageDefault(drawScope, image, jE, jE2, jF, Math.min(1.0f, opacity), null, 0, 960);
                 } finally {
                     innerContext.getCanvas().restore();
                     innerContext.setSize(innerSavedSize);
@@ -207,7 +207,7 @@ public abstract class ChatBackgroundParticles {
                 outerContext.setSize(outerSavedSize);
             }
         } finally {
-            ((DrawTransform) $this$drawParticle.getDrawContext().transform).translate(-x, -y);
+            ((DrawTransform) drawScope.getDrawContext().transform).translate(-x, -y);
         }
     }
 }
