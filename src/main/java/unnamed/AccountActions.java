@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public final class AccountActions implements f71 {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable ignored) {
                 }
-                return ox3.a;
+                return Unit.INSTANCE;
             default:
                 return sv2.n(context, "secure_cookies", "cookies_fallback");
         }

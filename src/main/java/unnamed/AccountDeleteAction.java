@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.account.AccountEnvelope;
 
 
@@ -49,7 +50,7 @@ public final class AccountDeleteAction extends yp3 implements df1 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
-      p84 unit = p84.a;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (kind) {

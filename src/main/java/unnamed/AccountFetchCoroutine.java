@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,13 +58,13 @@ public final class AccountFetchCoroutine extends SuspendLambdaBase implements Tw
         // ever suspends, so the result comes back directly.
         switch (this.kind) {
             case 0:
-                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AccountFetchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

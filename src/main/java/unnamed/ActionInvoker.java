@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,7 @@ public final class ActionInvoker implements ze1 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        p84 unit = p84.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.Job;
 /**
  * Runs one of several UI actions chosen by actionId. Each case casts the bound receiver to the
  * type that case needs, so actionId and receiver must be paired consistently or the cast throws
- * ClassCastException. Every case returns p84.a.
+ * ClassCastException. Every case returns Unit.INSTANCE.
  */
 public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Function0 {
     public final int actionId;
@@ -52,11 +53,11 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                     // gives 2,592,000,000 ms, which would overflow int.
                     promoManager.prefs.edit().putLong(key, days * 86400000L + System.currentTimeMillis()).apply();
                     viewModel.promoState.p(null, Boolean.FALSE);
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 ((ChatViewModel2) this.receiver).refreshMeta();
-                return p84.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     ChatViewModel2 viewModel = (ChatViewModel2) this.receiver;
@@ -83,7 +84,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             null, false, null, null, null, false, null, null, false, null, null, null, 0L, null, false,
                             false, null, false, null, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, -8388609, -1, 16777215))) {}
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -120,7 +121,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                                 null, 0L, null, false, false, null, false, null, null, null, null, hf0.y0(closedIds), false,
                                 null, null, null, null, null, null, null, null, -1, -1, 16760831))) {}
                     }
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -133,7 +134,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                         wr1.I(vc4.a(viewModel), null, null, new AccountActionCoroutine(0, viewModel, null, language), 3);
                         viewModel.emitEvent(new ClickNavigation(bonusBar.getUrl()));
                     }
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -150,7 +151,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             .putLong("hiddenUntil", clampedHours * 3600000L + System.currentTimeMillis()).apply();
                     // The sheet is cleared only after the hide time is saved.
                     sheetState.o(null);
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -176,7 +177,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             }
                         } catch (IllegalStateException ignored) {}
                     }
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -244,7 +245,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             null, null, null, false, null, null, false, null, null, null, 0L, null, false, false, null,
                             false, null, null, null, null, null, false, null, null, null, null, null, null, null, null,
                             -2, -1, 16777215)));
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -258,7 +259,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             null, false, null, null, null, false, null, null, false, null, null, null, 0L, null, false,
                             false, null, false, null, null, null, null, null, true, null, null, null, null, null, null,
                             null, null, -1, -1, 16744447))) {}
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -293,7 +294,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             }
                         } catch (Exception ignored) {}
                     }
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -301,11 +302,11 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                     // Cancel first, then restart the voice player.
                     viewModel.cancelVoice();
                     viewModel.getVoicePlayer().restart();
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 ((ChatViewModel2) this.receiver).finishCarry();
-                return p84.a;
+                return Unit.INSTANCE;
             case 12:
                 {
                     ChatViewModel2 viewModel = (ChatViewModel2) this.receiver;
@@ -334,7 +335,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                             null, false, null, null, null, false, null, null, false, null, null, null, 0L, null, false,
                             false, null, false, null, null, null, null, null, false, null, null, null, null, null, null,
                             null, null, -1, -1048577, 16777215))) {}
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -407,7 +408,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                                     new SuspendBlock(viewModel, chatMessage, chatId, attachmentValues, null, 8), 3);
                         }
                     }
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -534,7 +535,7 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                     focusTargets.b();
                     focusEventNodes.b();
                     invalidator.f = false;
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -543,26 +544,26 @@ public final class ActionInvoker2 extends mf1 implements kotlin.jvm.functions.Fu
                     if (focusExit.l == null || focusExit.f.x0() == qb1.Inactive) {
                         focusExit.c.invoke();
                     }
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 ((ScopeExitHandler) this.receiver).release();
-                return p84.a;
+                return Unit.INSTANCE;
             case 17:
                 ((ScopeExitHandler) this.receiver).release();
-                return p84.a;
+                return Unit.INSTANCE;
             case 18:
                 {
                     SessionController session = (SessionController) this.receiver;
                     // stop comes before release.
                     session.stop();
                     session.release();
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             // Every other actionId, including out-of-range ones, calls finish.
             default:
                 ((SessionController) this.receiver).finish();
-                return p84.a;
+                return Unit.INSTANCE;
         }
     }
 }

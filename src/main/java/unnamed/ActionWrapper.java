@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.UriHandler;
@@ -35,7 +36,7 @@ public final class ActionWrapper implements bf1 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final p84 unit = p84.a;
+        final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             default: {

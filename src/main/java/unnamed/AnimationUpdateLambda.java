@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationUpdateLambda extends LambdaBase implements h71 {
     public final AnimatableState holder;
     public final mf animation;
@@ -58,6 +60,6 @@ public final class AnimationUpdateLambda extends LambdaBase implements h71 {
         // holder.c is assigned only after AnimateFunctions.q returns. If q throws, the holder
         // keeps its previous animation.
         originalHolder.c = newAnimation;
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

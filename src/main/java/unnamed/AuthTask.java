@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.account.AccountEnvelope;
 import notrack.ai.data.account.Entitlements;
 
@@ -42,7 +43,7 @@ public final class AuthTask extends SuspendingLambda implements TwoArgCallback {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {

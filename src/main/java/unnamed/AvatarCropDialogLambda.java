@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 /**
@@ -55,6 +56,6 @@ public final class AvatarCropDialogLambda implements TwoArgCallback {
                 composer,
                 changedFlags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +25,7 @@ public final class BoxContentLayout extends AbstractLambda implements Composable
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer composer, int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives picked image bytes and starts decoding them. bytes must be non-null.
  */
@@ -31,6 +33,6 @@ public final class BytesLoadHandler implements Callback {
         this.isLoading.setValue(Boolean.TRUE);
         this.error.setValue(null);
         this.decoder.invoke(bytes, new ImagePickerCallback(this.primaryText, this.secondaryText, this.isLoading, this.primaryState, this.secondaryState, this.error));
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 import kotlin.coroutines.Continuation;
 
@@ -19,17 +20,17 @@ public final class CallbackAdapter implements Callback {
                 String str = (String) obj;
                 str.getClass();
                 ((MutableState2) this.target).setValue(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ((Continuation) this.target).resumeWith(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 FlagHolder holder = (FlagHolder) this.target;
                 if (holder != null) {
                     holder.flag = enabled;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 try {
@@ -37,7 +38,7 @@ public final class CallbackAdapter implements Callback {
                     mediaPlayer.setOnErrorListener(null);
                 } catch (Exception ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -116,8 +117,8 @@ public final class CenteredColumnContent extends LambdaBase implements TwoArgCal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Generic two-argument entry: unpacks the composer and changed flags, and always yields
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

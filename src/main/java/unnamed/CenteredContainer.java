@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -69,6 +70,6 @@ public final class CenteredContainer
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
     invoke((oe0)paramObject1, ((Number)paramObject2).intValue());
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -36,8 +37,8 @@ public final class ChainedLambda implements h71 {
 
     @Override
     public Object invoke(Object arg) {
-        ox3 result = null;
-        ox3 unit = ox3.a;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         // Any caseId other than 0 to 5 runs the default branch.
         switch(caseId) {
             case 0: {

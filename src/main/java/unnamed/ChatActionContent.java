@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.R;
 import kotlin.jvm.functions.Function0;
 
@@ -120,89 +121,89 @@ public abstract class ChatActionContent {
 
     /**
      * Each forwarder passes its arguments through to the private render method and returns that
-     * method's p84.a. Nothing is checked or changed on the way.
+     * method's Unit.INSTANCE. Nothing is checked or changed on the way.
      */
-    public static p84 cancelTextSenaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit cancelTextSenaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextSenary(scope, composer, changed);
     }
 
-    public static p84 deleteActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit deleteActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteActionText(scope, composer, changed);
     }
 
-    public static p84 pencilIconAltLambda(fl0 composer, int changed) {
+    public static Unit pencilIconAltLambda(fl0 composer, int changed) {
         return renderPencilIconAlt(composer, changed);
     }
 
-    public static p84 deleteAllChatsTextAltLambda(fl0 composer, int changed) {
+    public static Unit deleteAllChatsTextAltLambda(fl0 composer, int changed) {
         return renderDeleteAllChatsTextAlt(composer, changed);
     }
 
-    public static p84 updateActionTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit updateActionTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUpdateActionTextAlt(scope, composer, changed);
     }
 
-    public static p84 deleteAllSubTextAltLambda(fl0 composer, int changed) {
+    public static Unit deleteAllSubTextAltLambda(fl0 composer, int changed) {
         return renderDeleteAllSubTextAlt(composer, changed);
     }
 
-    public static p84 sendIconLambda(fl0 composer, int changed) {
+    public static Unit sendIconLambda(fl0 composer, int changed) {
         return renderSendIcon(composer, changed);
     }
 
-    public static p84 attachDocumentTextLambda(fl0 composer, int changed) {
+    public static Unit attachDocumentTextLambda(fl0 composer, int changed) {
         return renderAttachDocumentText(composer, changed);
     }
 
-    public static p84 selectChatsTextAltLambda(fl0 composer, int changed) {
+    public static Unit selectChatsTextAltLambda(fl0 composer, int changed) {
         return renderSelectChatsTextAlt(composer, changed);
     }
 
-    public static p84 historyRetryTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit historyRetryTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderHistoryRetryTextAlt(scope, composer, changed);
     }
 
-    public static p84 expandButtonLambda(fl0 composer, int changed) {
+    public static Unit expandButtonLambda(fl0 composer, int changed) {
         return renderExpandButton(composer, changed);
     }
 
-    public static p84 noChatsEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    public static Unit noChatsEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderNoChatsEmpty(scope, composer, changed);
     }
 
-    public static p84 deletePasswordTextLambda(fl0 composer, int changed) {
+    public static Unit deletePasswordTextLambda(fl0 composer, int changed) {
         return renderDeletePasswordText(composer, changed);
     }
 
-    public static p84 pencilIconLambda(fl0 composer, int changed) {
+    public static Unit pencilIconLambda(fl0 composer, int changed) {
         return renderPencilIcon(composer, changed);
     }
 
-    public static p84 folderPlusIconLargeLambda(fl0 composer, int changed) {
+    public static Unit folderPlusIconLargeLambda(fl0 composer, int changed) {
         return renderFolderPlusIconLarge(composer, changed);
     }
 
-    public static p84 codeDoneTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit codeDoneTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCodeDoneText(scope, composer, changed);
     }
 
-    public static p84 trashIconLambda(fl0 composer, int changed) {
+    public static Unit trashIconLambda(fl0 composer, int changed) {
         return renderTrashIcon(composer, changed);
     }
 
-    public static p84 chatSearchTextLambda(fl0 composer, int changed) {
+    public static Unit chatSearchTextLambda(fl0 composer, int changed) {
         return renderChatSearchText(composer, changed);
     }
 
-    public static p84 welcomeBadgeLambda(fl0 composer, int changed) {
+    public static Unit welcomeBadgeLambda(fl0 composer, int changed) {
         return renderWelcomeBadge(composer, changed);
     }
 
-    public static p84 selectChatsTextLambda(fl0 composer, int changed) {
+    public static Unit selectChatsTextLambda(fl0 composer, int changed) {
         return renderSelectChatsText(composer, changed);
     }
 
-    public static p84 moreIconLambda(fl0 composer, int changed) {
+    public static Unit moreIconLambda(fl0 composer, int changed) {
         return renderMoreIcon(composer, changed);
     }
 
@@ -210,159 +211,159 @@ public abstract class ChatActionContent {
      * This forwards to renderCloseIconAlt, not to a method named after itself. That method draws
      * the same 18.0F close icon as renderCloseIcon.
      */
-    public static p84 closeIconTintedLambda(fl0 composer, int changed) {
+    public static Unit closeIconTintedLambda(fl0 composer, int changed) {
         return renderCloseIconAlt(composer, changed);
     }
 
-    public static p84 cancelTextSeptenaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit cancelTextSeptenaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextSeptenary(scope, composer, changed);
     }
 
-    public static p84 listChecksIconAltLambda(fl0 composer, int changed) {
+    public static Unit listChecksIconAltLambda(fl0 composer, int changed) {
         return renderListChecksIconAlt(composer, changed);
     }
 
-    public static p84 queueCancelIconLambda(fl0 composer, int changed) {
+    public static Unit queueCancelIconLambda(fl0 composer, int changed) {
         return renderQueueCancelIcon(composer, changed);
     }
 
-    public static p84 imageIconLambda(fl0 composer, int changed) {
+    public static Unit imageIconLambda(fl0 composer, int changed) {
         return renderImageIcon(composer, changed);
     }
 
-    public static p84 voiceInputIconLambda(fl0 composer, int changed) {
+    public static Unit voiceInputIconLambda(fl0 composer, int changed) {
         return renderVoiceInputIcon(composer, changed);
     }
 
-    public static p84 collapseIconLambda(fl0 composer, int changed) {
+    public static Unit collapseIconLambda(fl0 composer, int changed) {
         return renderCollapseIcon(composer, changed);
     }
 
-    public static p84 sendIconAltLambda(fl0 composer, int changed) {
+    public static Unit sendIconAltLambda(fl0 composer, int changed) {
         return renderSendIconAlt(composer, changed);
     }
 
-    public static p84 noResultsEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    public static Unit noResultsEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderNoResultsEmpty(scope, composer, changed);
     }
 
-    public static p84 trashIconAccentLambda(fl0 composer, int changed) {
+    public static Unit trashIconAccentLambda(fl0 composer, int changed) {
         return renderTrashIconAccent(composer, changed);
     }
 
-    public static p84 updateRestartTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit updateRestartTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUpdateRestartText(scope, composer, changed);
     }
 
-    public static p84 closeTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit closeTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCloseText(scope, composer, changed);
     }
 
-    public static p84 checkIconGreenLambda(fl0 composer, int changed) {
+    public static Unit checkIconGreenLambda(fl0 composer, int changed) {
         return renderCheckIconGreen(composer, changed);
     }
 
-    public static p84 moveActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit moveActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderMoveAction(scope, composer, changed);
     }
 
-    public static p84 saveTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit saveTextAltLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderSaveTextAlt(scope, composer, changed);
     }
 
-    public static p84 historyUnavailableEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    public static Unit historyUnavailableEmptyLambda(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderHistoryUnavailableEmpty(scope, composer, changed);
     }
 
-    public static p84 copyRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit copyRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCopyRow(scope, composer, changed);
     }
 
-    public static p84 doneIconLambda(fl0 composer, int changed) {
+    public static Unit doneIconLambda(fl0 composer, int changed) {
         return renderDoneIcon(composer, changed);
     }
 
-    public static p84 listChecksIconLambda(fl0 composer, int changed) {
+    public static Unit listChecksIconLambda(fl0 composer, int changed) {
         return renderListChecksIcon(composer, changed);
     }
 
-    public static p84 glyphSizeTextLambda(fl0 composer, int changed) {
+    public static Unit glyphSizeTextLambda(fl0 composer, int changed) {
         return renderGlyphSizeText(composer, changed);
     }
 
-    public static p84 fileTextIconLambda(fl0 composer, int changed) {
+    public static Unit fileTextIconLambda(fl0 composer, int changed) {
         return renderFileTextIcon(composer, changed);
     }
 
-    public static p84 cancelTextTertiaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit cancelTextTertiaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextTertiary(scope, composer, changed);
     }
 
-    public static p84 reportTitleTextLambda(fl0 composer, int changed) {
+    public static Unit reportTitleTextLambda(fl0 composer, int changed) {
         return renderReportTitleText(composer, changed);
     }
 
-    public static p84 cancelTextSecondaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit cancelTextSecondaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextSecondary(scope, composer, changed);
     }
 
-    public static p84 stopIconLambda(fl0 composer, int changed) {
+    public static Unit stopIconLambda(fl0 composer, int changed) {
         return renderStopIcon(composer, changed);
     }
 
-    public static p84 voiceInputIconAltLambda(fl0 composer, int changed) {
+    public static Unit voiceInputIconAltLambda(fl0 composer, int changed) {
         return renderVoiceInputIconAlt(composer, changed);
     }
 
-    public static p84 closeIconSmallLambda(fl0 composer, int changed) {
+    public static Unit closeIconSmallLambda(fl0 composer, int changed) {
         return renderCloseIconSmall(composer, changed);
     }
 
-    public static p84 deleteFromTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit deleteFromTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteFromText(scope, composer, changed);
     }
 
-    public static p84 nicknameTextLambda(fl0 composer, int changed) {
+    public static Unit nicknameTextLambda(fl0 composer, int changed) {
         return renderNicknameText(composer, changed);
     }
 
-    public static p84 saveCheckIconLambda(fl0 composer, int changed) {
+    public static Unit saveCheckIconLambda(fl0 composer, int changed) {
         return renderSaveCheckIcon(composer, changed);
     }
 
-    public static p84 platformCancelTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit platformCancelTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderPlatformCancelText(scope, composer, changed);
     }
 
-    public static p84 signedOutHereTextLambda(fl0 composer, int changed) {
+    public static Unit signedOutHereTextLambda(fl0 composer, int changed) {
         return renderSignedOutHereText(composer, changed);
     }
 
-    public static p84 emptyContentLambda(fl0 composer, int changed) {
+    public static Unit emptyContentLambda(fl0 composer, int changed) {
         return renderEmptyContent(composer, changed);
     }
 
-    public static p84 cancelTextQuinaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit cancelTextQuinaryLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelTextQuinary(scope, composer, changed);
     }
 
-    public static p84 newFolderTextThirdLambda(fl0 composer, int changed) {
+    public static Unit newFolderTextThirdLambda(fl0 composer, int changed) {
         return renderNewFolderTextThird(composer, changed);
     }
 
-    public static p84 selectLanguageTextLambda(fl0 composer, int changed) {
+    public static Unit selectLanguageTextLambda(fl0 composer, int changed) {
         return renderSelectLanguageText(composer, changed);
     }
 
-    public static p84 deleteAccountKeepTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit deleteAccountKeepTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteAccountKeepText(scope, composer, changed);
     }
 
-    public static p84 plusIconLambda(fl0 composer, int changed) {
+    public static Unit plusIconLambda(fl0 composer, int changed) {
         return renderPlusIcon(composer, changed);
     }
 
-    public static p84 deleteAllSubTextLambda(fl0 composer, int changed) {
+    public static Unit deleteAllSubTextLambda(fl0 composer, int changed) {
         return renderDeleteAllSubText(composer, changed);
     }
 
@@ -370,179 +371,179 @@ public abstract class ChatActionContent {
      * index comes first here but second in renderBadgeBox, so this forwarder swaps the order.
      * Every other forwarder passes its arguments in the same order it receives them.
      */
-    public static p84 badgeBoxLambda(int index, androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    public static Unit badgeBoxLambda(int index, androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         return renderBadgeBox(scope, index, composer, changed);
     }
 
-    public static p84 closeIconLargeLambda(fl0 composer, int changed) {
+    public static Unit closeIconLargeLambda(fl0 composer, int changed) {
         return renderCloseIconLarge(composer, changed);
     }
 
-    public static p84 menuIconLambda(fl0 composer, int changed) {
+    public static Unit menuIconLambda(fl0 composer, int changed) {
         return renderMenuIcon(composer, changed);
     }
 
-    public static p84 attachIconLambda(fl0 composer, int changed) {
+    public static Unit attachIconLambda(fl0 composer, int changed) {
         return renderAttachIcon(composer, changed);
     }
 
-    public static p84 deleteFromTextAltLambda(fl0 composer, int changed) {
+    public static Unit deleteFromTextAltLambda(fl0 composer, int changed) {
         return renderDeleteFromTextAlt(composer, changed);
     }
 
-    public static p84 folderPlusIconLambda(fl0 composer, int changed) {
+    public static Unit folderPlusIconLambda(fl0 composer, int changed) {
         return renderFolderPlusIcon(composer, changed);
     }
 
-    public static p84 scrollToLatestRowLambda(fl0 composer, int changed) {
+    public static Unit scrollToLatestRowLambda(fl0 composer, int changed) {
         return renderScrollToLatestRow(composer, changed);
     }
 
-    public static p84 attachIconSecondaryLambda(fl0 composer, int changed) {
+    public static Unit attachIconSecondaryLambda(fl0 composer, int changed) {
         return renderAttachIconSecondary(composer, changed);
     }
 
-    public static p84 deleteAccountRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit deleteAccountRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderDeleteAccountRow(scope, composer, changed);
     }
 
-    public static p84 renameTextAltLambda(fl0 composer, int changed) {
+    public static Unit renameTextAltLambda(fl0 composer, int changed) {
         return renderRenameTextAlt(composer, changed);
     }
 
-    public static p84 signOutRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit signOutRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderSignOutRow(scope, composer, changed);
     }
 
-    public static p84 attachSourceTitleTextLambda(fl0 composer, int changed) {
+    public static Unit attachSourceTitleTextLambda(fl0 composer, int changed) {
         return renderAttachSourceTitleText(composer, changed);
     }
 
-    public static p84 unlockNowTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit unlockNowTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUnlockNowText(scope, composer, changed);
     }
 
-    public static p84 folderIconLambda(fl0 composer, int changed) {
+    public static Unit folderIconLambda(fl0 composer, int changed) {
         return renderFolderIcon(composer, changed);
     }
 
-    public static p84 searchIconLambda(fl0 composer, int changed) {
+    public static Unit searchIconLambda(fl0 composer, int changed) {
         return renderSearchIcon(composer, changed);
     }
 
-    public static p84 premiumRowLambda(fl0 composer, int changed) {
+    public static Unit premiumRowLambda(fl0 composer, int changed) {
         return renderPremiumRow(composer, changed);
     }
 
-    public static p84 deleteFolderTextLambda(fl0 composer, int changed) {
+    public static Unit deleteFolderTextLambda(fl0 composer, int changed) {
         return renderDeleteFolderText(composer, changed);
     }
 
-    public static p84 trashIconTintedLambda(fl0 composer, int changed) {
+    public static Unit trashIconTintedLambda(fl0 composer, int changed) {
         return renderTrashIconTinted(composer, changed);
     }
 
-    public static p84 renameTextLambda(fl0 composer, int changed) {
+    public static Unit renameTextLambda(fl0 composer, int changed) {
         return renderRenameText(composer, changed);
     }
 
-    public static p84 cancelTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit cancelTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderCancelText(scope, composer, changed);
     }
 
-    public static p84 deleteAllChatsTextLambda(fl0 composer, int changed) {
+    public static Unit deleteAllChatsTextLambda(fl0 composer, int changed) {
         return renderDeleteAllChatsText(composer, changed);
     }
 
-    public static p84 newFolderTextLambda(fl0 composer, int changed) {
+    public static Unit newFolderTextLambda(fl0 composer, int changed) {
         return renderNewFolderText(composer, changed);
     }
 
-    public static p84 shuffleRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit shuffleRowLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderShuffleRow(scope, composer, changed);
     }
 
-    public static p84 closeIconLambda(fl0 composer, int changed) {
+    public static Unit closeIconLambda(fl0 composer, int changed) {
         return renderCloseIcon(composer, changed);
     }
 
-    public static p84 saveTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit saveTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderSaveText(scope, composer, changed);
     }
 
-    public static p84 downloadIconLambda(fl0 composer, int changed) {
+    public static Unit downloadIconLambda(fl0 composer, int changed) {
         return renderDownloadIcon(composer, changed);
     }
 
-    public static p84 sendIconFilledLambda(fl0 composer, int changed) {
+    public static Unit sendIconFilledLambda(fl0 composer, int changed) {
         return renderSendIconFilled(composer, changed);
     }
 
-    public static p84 deleteActionTextAltLambda(fl0 composer, int changed) {
+    public static Unit deleteActionTextAltLambda(fl0 composer, int changed) {
         return renderDeleteActionTextAlt(composer, changed);
     }
 
-    public static p84 stopIconSmallLambda(fl0 composer, int changed) {
+    public static Unit stopIconSmallLambda(fl0 composer, int changed) {
         return renderStopIconSmall(composer, changed);
     }
 
-    public static p84 closeIconMediumLambda(fl0 composer, int changed) {
+    public static Unit closeIconMediumLambda(fl0 composer, int changed) {
         return renderCloseIconMedium(composer, changed);
     }
 
-    public static p84 accDeleteTypeTextLambda(fl0 composer, int changed) {
+    public static Unit accDeleteTypeTextLambda(fl0 composer, int changed) {
         return renderAccDeleteTypeText(composer, changed);
     }
 
-    public static p84 updateActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit updateActionTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderUpdateActionText(scope, composer, changed);
     }
 
-    public static p84 sendIconButtonLambda(fl0 composer, int changed) {
+    public static Unit sendIconButtonLambda(fl0 composer, int changed) {
         return renderSendIconButton(composer, changed);
     }
 
-    public static p84 closeIconCompactLambda(fl0 composer, int changed) {
+    public static Unit closeIconCompactLambda(fl0 composer, int changed) {
         return renderCloseIconCompact(composer, changed);
     }
 
-    public static p84 checkIconSmallLambda(fl0 composer, int changed) {
+    public static Unit checkIconSmallLambda(fl0 composer, int changed) {
         return renderCheckIconSmall(composer, changed);
     }
 
-    public static p84 newFolderTextAltLambda(fl0 composer, int changed) {
+    public static Unit newFolderTextAltLambda(fl0 composer, int changed) {
         return renderNewFolderTextAlt(composer, changed);
     }
 
-    public static p84 moveToFolderTextLambda(fl0 composer, int changed) {
+    public static Unit moveToFolderTextLambda(fl0 composer, int changed) {
         return renderMoveToFolderText(composer, changed);
     }
 
-    public static p84 newChatButtonLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit newChatButtonLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderNewChatButton(scope, composer, changed);
     }
 
-    public static p84 plansManageLinkTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit plansManageLinkTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderPlansManageLinkText(scope, composer, changed);
     }
 
-    public static p84 historyRetryTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    public static Unit historyRetryTextLambda(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         return renderHistoryRetryText(scope, composer, changed);
     }
 
-    public static p84 attachPhotoTextLambda(fl0 composer, int changed) {
+    public static Unit attachPhotoTextLambda(fl0 composer, int changed) {
         return renderAttachPhotoText(composer, changed);
     }
 
-    public static p84 askPlaceholderTextLambda(fl0 composer, int changed) {
+    public static Unit askPlaceholderTextLambda(fl0 composer, int changed) {
         return renderAskPlaceholderText(composer, changed);
     }
 
-    public static p84 pinIconLambda(fl0 composer, int changed) {
+    public static Unit pinIconLambda(fl0 composer, int changed) {
         return renderPinIcon(composer, changed);
     }
 
-    private static final p84 renderCancelTextSenary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCancelTextSenary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         // shouldRender is false only when bit 4 is set and bit 0 is clear. For example, 16 or 18
         // give false, while 17 or 0 give true. Every method taking an androidx.compose.foundation.layout.RowScope or androidx.compose.foundation.lazy.LazyItemScope scope uses this
         // mask, except renderNewChatButton and renderBadgeBox.
@@ -563,11 +564,11 @@ public abstract class ChatActionContent {
             // V runs only when S returned false, and nothing is emitted on that branch.
             composerImpl.V();
         }
-        // Every method here returns the same p84.a, whichever branch ran.
-        return p84.a;
+        // Every method here returns the same Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteActionText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderDeleteActionText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -579,10 +580,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPencilIconAlt(fl0 composer, int changed) {
+    private static final Unit renderPencilIconAlt(fl0 composer, int changed) {
         // Methods without a scope mask with 3. Only bit 1 set with bit 0 clear gives false: 2
         // gives false, while 3, 1 and 0 give true.
         boolean shouldRender = (changed & 3) != 2;
@@ -597,10 +598,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteAllChatsTextAlt(fl0 composer, int changed) {
+    private static final Unit renderDeleteAllChatsTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -610,10 +611,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderUpdateActionTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderUpdateActionTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -623,10 +624,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteAllSubTextAlt(fl0 composer, int changed) {
+    private static final Unit renderDeleteAllSubTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -636,10 +637,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSendIcon(fl0 composer, int changed) {
+    private static final Unit renderSendIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -653,10 +654,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAttachDocumentText(fl0 composer, int changed) {
+    private static final Unit renderAttachDocumentText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -666,10 +667,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSelectChatsTextAlt(fl0 composer, int changed) {
+    private static final Unit renderSelectChatsTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -679,10 +680,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderHistoryRetryTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderHistoryRetryTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -692,10 +693,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderExpandButton(fl0 composer, int changed) {
+    private static final Unit renderExpandButton(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -747,10 +748,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNoChatsEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    private static final Unit renderNoChatsEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -814,10 +815,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeletePasswordText(fl0 composer, int changed) {
+    private static final Unit renderDeletePasswordText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -827,10 +828,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPencilIcon(fl0 composer, int changed) {
+    private static final Unit renderPencilIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -840,10 +841,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderFolderPlusIconLarge(fl0 composer, int changed) {
+    private static final Unit renderFolderPlusIconLarge(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -854,10 +855,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCodeDoneText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCodeDoneText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -870,10 +871,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderTrashIcon(fl0 composer, int changed) {
+    private static final Unit renderTrashIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -885,10 +886,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderChatSearchText(fl0 composer, int changed) {
+    private static final Unit renderChatSearchText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -900,10 +901,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderWelcomeBadge(fl0 composer, int changed) {
+    private static final Unit renderWelcomeBadge(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -951,10 +952,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSelectChatsText(fl0 composer, int changed) {
+    private static final Unit renderSelectChatsText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -964,10 +965,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderMoreIcon(fl0 composer, int changed) {
+    private static final Unit renderMoreIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -980,10 +981,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseIconAlt(fl0 composer, int changed) {
+    private static final Unit renderCloseIconAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -994,10 +995,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCancelTextSeptenary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCancelTextSeptenary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1007,10 +1008,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderListChecksIconAlt(fl0 composer, int changed) {
+    private static final Unit renderListChecksIconAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1020,10 +1021,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderQueueCancelIcon(fl0 composer, int changed) {
+    private static final Unit renderQueueCancelIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1036,10 +1037,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderImageIcon(fl0 composer, int changed) {
+    private static final Unit renderImageIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1051,10 +1052,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderVoiceInputIcon(fl0 composer, int changed) {
+    private static final Unit renderVoiceInputIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1068,10 +1069,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCollapseIcon(fl0 composer, int changed) {
+    private static final Unit renderCollapseIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1083,10 +1084,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSendIconAlt(fl0 composer, int changed) {
+    private static final Unit renderSendIconAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1097,10 +1098,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNoResultsEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    private static final Unit renderNoResultsEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1120,10 +1121,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderTrashIconAccent(fl0 composer, int changed) {
+    private static final Unit renderTrashIconAccent(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1137,10 +1138,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderUpdateRestartText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderUpdateRestartText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1150,10 +1151,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCloseText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1163,10 +1164,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCheckIconGreen(fl0 composer, int changed) {
+    private static final Unit renderCheckIconGreen(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1178,10 +1179,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderMoveAction(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderMoveAction(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1193,10 +1194,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSaveTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderSaveTextAlt(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1206,10 +1207,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderHistoryUnavailableEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
+    private static final Unit renderHistoryUnavailableEmpty(androidx.compose.foundation.lazy.LazyItemScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1228,10 +1229,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCopyRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCopyRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1248,10 +1249,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDoneIcon(fl0 composer, int changed) {
+    private static final Unit renderDoneIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1263,10 +1264,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderListChecksIcon(fl0 composer, int changed) {
+    private static final Unit renderListChecksIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1276,10 +1277,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderGlyphSizeText(fl0 composer, int changed) {
+    private static final Unit renderGlyphSizeText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1290,10 +1291,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderFileTextIcon(fl0 composer, int changed) {
+    private static final Unit renderFileTextIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1303,10 +1304,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCancelTextTertiary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCancelTextTertiary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1316,10 +1317,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderReportTitleText(fl0 composer, int changed) {
+    private static final Unit renderReportTitleText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1329,10 +1330,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCancelTextSecondary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCancelTextSecondary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1345,10 +1346,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderStopIcon(fl0 composer, int changed) {
+    private static final Unit renderStopIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1361,10 +1362,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderVoiceInputIconAlt(fl0 composer, int changed) {
+    private static final Unit renderVoiceInputIconAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1376,10 +1377,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseIconSmall(fl0 composer, int changed) {
+    private static final Unit renderCloseIconSmall(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1390,10 +1391,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteFromText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderDeleteFromText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1405,10 +1406,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNicknameText(fl0 composer, int changed) {
+    private static final Unit renderNicknameText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1418,10 +1419,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSaveCheckIcon(fl0 composer, int changed) {
+    private static final Unit renderSaveCheckIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1434,10 +1435,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPlatformCancelText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderPlatformCancelText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1449,10 +1450,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSignedOutHereText(fl0 composer, int changed) {
+    private static final Unit renderSignedOutHereText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1466,10 +1467,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderEmptyContent(fl0 composer, int changed) {
+    private static final Unit renderEmptyContent(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1477,10 +1478,10 @@ public abstract class ChatActionContent {
         if (!composerImpl.S(forceBit, shouldRender)) {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCancelTextQuinary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCancelTextQuinary(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1490,10 +1491,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNewFolderTextThird(fl0 composer, int changed) {
+    private static final Unit renderNewFolderTextThird(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1505,10 +1506,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSelectLanguageText(fl0 composer, int changed) {
+    private static final Unit renderSelectLanguageText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1518,10 +1519,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteAccountKeepText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderDeleteAccountKeepText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1534,10 +1535,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPlusIcon(fl0 composer, int changed) {
+    private static final Unit renderPlusIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1549,10 +1550,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteAllSubText(fl0 composer, int changed) {
+    private static final Unit renderDeleteAllSubText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1562,13 +1563,13 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Neither index nor scope is read, so every badge drawn through this slot is the same box.
      */
-    private static final p84 renderBadgeBox(androidx.compose.foundation.lazy.LazyItemScope scope, int index, fl0 composer, int changed) {
+    private static final Unit renderBadgeBox(androidx.compose.foundation.lazy.LazyItemScope scope, int index, fl0 composer, int changed) {
         // 0x81 covers bits 0 and 7. shouldRender is false only when bit 7 is set and bit 0 is
         // clear: 128 or 130 give false, 129 or 0 give true.
         boolean shouldRender = (changed & 0x81) != 128;
@@ -1584,10 +1585,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseIconLarge(fl0 composer, int changed) {
+    private static final Unit renderCloseIconLarge(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1598,10 +1599,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderMenuIcon(fl0 composer, int changed) {
+    private static final Unit renderMenuIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1613,10 +1614,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAttachIcon(fl0 composer, int changed) {
+    private static final Unit renderAttachIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1628,10 +1629,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteFromTextAlt(fl0 composer, int changed) {
+    private static final Unit renderDeleteFromTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1641,10 +1642,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderFolderPlusIcon(fl0 composer, int changed) {
+    private static final Unit renderFolderPlusIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1654,10 +1655,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderScrollToLatestRow(fl0 composer, int changed) {
+    private static final Unit renderScrollToLatestRow(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1699,10 +1700,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAttachIconSecondary(fl0 composer, int changed) {
+    private static final Unit renderAttachIconSecondary(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1714,10 +1715,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteAccountRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderDeleteAccountRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1735,10 +1736,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderRenameTextAlt(fl0 composer, int changed) {
+    private static final Unit renderRenameTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1750,10 +1751,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSignOutRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderSignOutRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1769,10 +1770,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAttachSourceTitleText(fl0 composer, int changed) {
+    private static final Unit renderAttachSourceTitleText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1782,10 +1783,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderUnlockNowText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderUnlockNowText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1795,10 +1796,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderFolderIcon(fl0 composer, int changed) {
+    private static final Unit renderFolderIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1808,10 +1809,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSearchIcon(fl0 composer, int changed) {
+    private static final Unit renderSearchIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1821,10 +1822,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPremiumRow(fl0 composer, int changed) {
+    private static final Unit renderPremiumRow(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1874,10 +1875,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteFolderText(fl0 composer, int changed) {
+    private static final Unit renderDeleteFolderText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1888,10 +1889,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderTrashIconTinted(fl0 composer, int changed) {
+    private static final Unit renderTrashIconTinted(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1903,10 +1904,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderRenameText(fl0 composer, int changed) {
+    private static final Unit renderRenameText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1916,10 +1917,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCancelText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderCancelText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1929,10 +1930,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteAllChatsText(fl0 composer, int changed) {
+    private static final Unit renderDeleteAllChatsText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1944,10 +1945,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNewFolderText(fl0 composer, int changed) {
+    private static final Unit renderNewFolderText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1957,10 +1958,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderShuffleRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderShuffleRow(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1977,10 +1978,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseIcon(fl0 composer, int changed) {
+    private static final Unit renderCloseIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -1993,10 +1994,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSaveText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderSaveText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2006,10 +2007,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDownloadIcon(fl0 composer, int changed) {
+    private static final Unit renderDownloadIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2020,10 +2021,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSendIconFilled(fl0 composer, int changed) {
+    private static final Unit renderSendIconFilled(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2034,10 +2035,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderDeleteActionTextAlt(fl0 composer, int changed) {
+    private static final Unit renderDeleteActionTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2047,10 +2048,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderStopIconSmall(fl0 composer, int changed) {
+    private static final Unit renderStopIconSmall(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2061,10 +2062,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseIconMedium(fl0 composer, int changed) {
+    private static final Unit renderCloseIconMedium(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2075,10 +2076,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAccDeleteTypeText(fl0 composer, int changed) {
+    private static final Unit renderAccDeleteTypeText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2088,10 +2089,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderUpdateActionText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderUpdateActionText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2101,10 +2102,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderSendIconButton(fl0 composer, int changed) {
+    private static final Unit renderSendIconButton(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2115,10 +2116,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCloseIconCompact(fl0 composer, int changed) {
+    private static final Unit renderCloseIconCompact(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2129,10 +2130,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderCheckIconSmall(fl0 composer, int changed) {
+    private static final Unit renderCheckIconSmall(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2144,10 +2145,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNewFolderTextAlt(fl0 composer, int changed) {
+    private static final Unit renderNewFolderTextAlt(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2157,10 +2158,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderMoveToFolderText(fl0 composer, int changed) {
+    private static final Unit renderMoveToFolderText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2170,10 +2171,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderNewChatButton(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderNewChatButton(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         // The label uses the row scope, so its stability joins the change flags.
         if ((changed & 6) == 0) {
             // This runs only when the caller left bits 1 and 2 of changed at zero. Afterwards
@@ -2206,10 +2207,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPlansManageLinkText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderPlansManageLinkText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2221,10 +2222,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderHistoryRetryText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
+    private static final Unit renderHistoryRetryText(androidx.compose.foundation.layout.RowScope scope, fl0 composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2236,10 +2237,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAttachPhotoText(fl0 composer, int changed) {
+    private static final Unit renderAttachPhotoText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2249,10 +2250,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderAskPlaceholderText(fl0 composer, int changed) {
+    private static final Unit renderAskPlaceholderText(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2265,10 +2266,10 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
-    private static final p84 renderPinIcon(fl0 composer, int changed) {
+    private static final Unit renderPinIcon(fl0 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceBit = changed & 1;
         nl0 composerImpl = (nl0) composer;
@@ -2278,6 +2279,6 @@ public abstract class ChatActionContent {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 }

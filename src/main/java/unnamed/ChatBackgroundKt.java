@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -225,7 +226,7 @@ public abstract class ChatBackgroundKt {
      * Layers are emitted back to front: background, scrim, effect, portrait. The scrim alpha is
      * dimPercent / 100, so 40 gives 0.4.
      */
-    private static final p84 chatBgLayerContent(Object backgroundModel, long scrimColor, BgImage image, File spriteFile,
+    private static final Unit chatBgLayerContent(Object backgroundModel, long scrimColor, BgImage image, File spriteFile,
             long version, Object portraitModel, BgConfig config, androidx.compose.foundation.layout.BoxScope boxScope, fl0 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((nl0) composer).h(boxScope) ? 4 : 2;
@@ -339,7 +340,7 @@ public abstract class ChatBackgroundKt {
         } else {
             composerImpl.V();
         }
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +350,7 @@ public abstract class ChatBackgroundKt {
         ChatBgFx(effect, dense, composer, wh4.O(changed | 1));
     }
 
-    public static p84 chatBgLayerContentLambda(Object backgroundModel, long scrimColor, BgImage image, File spriteFile,
+    public static Unit chatBgLayerContentLambda(Object backgroundModel, long scrimColor, BgImage image, File spriteFile,
             long version, Object portraitModel, BgConfig config, androidx.compose.foundation.layout.BoxScope boxScope, fl0 composer, int changed) {
         return chatBgLayerContent(backgroundModel, scrimColor, image, spriteFile, version, portraitModel, config, boxScope,
                 composer, changed);

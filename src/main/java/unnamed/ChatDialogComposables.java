@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -292,246 +293,246 @@ public abstract class ChatDialogComposables {
      * The public methods only forward to their private bodies with the same arguments. changed
      * must follow the bit layout described at the body it reaches.
      */
-    public static ox3 deleteFromButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit deleteFromButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return deleteFromButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 cancelButtonText4(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit cancelButtonText4(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText4Body(scope, composer, changed);
     }
 
-    public static ox3 dismissIcon2(oe0 composer, int changed) {
+    public static Unit dismissIcon2(oe0 composer, int changed) {
         return dismissIcon2Body(composer, changed);
     }
 
-    public static ox3 attachDocumentText(oe0 composer, int changed) {
+    public static Unit attachDocumentText(oe0 composer, int changed) {
         return attachDocumentTextBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText6(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit cancelButtonText6(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText6Body(scope, composer, changed);
     }
 
-    public static ox3 deleteAllSubText2(oe0 composer, int changed) {
+    public static Unit deleteAllSubText2(oe0 composer, int changed) {
         return deleteAllSubText2Body(composer, changed);
     }
 
-    public static ox3 deleteActionButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit deleteActionButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return deleteActionButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 listChecksIcon2(oe0 composer, int changed) {
+    public static Unit listChecksIcon2(oe0 composer, int changed) {
         return listChecksIcon2Body(composer, changed);
     }
 
-    public static ox3 cancelButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit cancelButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText2Body(scope, composer, changed);
     }
 
-    public static ox3 deleteAccountPasswordLabel(oe0 composer, int changed) {
+    public static Unit deleteAccountPasswordLabel(oe0 composer, int changed) {
         return deleteAccountPasswordLabelBody(composer, changed);
     }
 
-    public static ox3 newFolderText(oe0 composer, int changed) {
+    public static Unit newFolderText(oe0 composer, int changed) {
         return newFolderTextBody(composer, changed);
     }
 
-    public static ox3 copyButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit copyButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return copyButtonBody(scope, composer, changed);
     }
 
-    public static ox3 deleteAllChatsDangerText(oe0 composer, int changed) {
+    public static Unit deleteAllChatsDangerText(oe0 composer, int changed) {
         return deleteAllChatsDangerTextBody(composer, changed);
     }
 
-    public static ox3 menuIcon(oe0 composer, int changed) {
+    public static Unit menuIcon(oe0 composer, int changed) {
         return menuIconBody(composer, changed);
     }
 
-    public static ox3 folderPlusIcon(oe0 composer, int changed) {
+    public static Unit folderPlusIcon(oe0 composer, int changed) {
         return folderPlusIconBody(composer, changed);
     }
 
-    public static ox3 listChecksIcon(oe0 composer, int changed) {
+    public static Unit listChecksIcon(oe0 composer, int changed) {
         return listChecksIconBody(composer, changed);
     }
 
-    public static ox3 attachIcon(oe0 composer, int changed) {
+    public static Unit attachIcon(oe0 composer, int changed) {
         return attachIconBody(composer, changed);
     }
 
-    public static ox3 scrollToLatestPill(oe0 composer, int changed) {
+    public static Unit scrollToLatestPill(oe0 composer, int changed) {
         return scrollToLatestPillBody(composer, changed);
     }
 
-    public static ox3 newFolderText3(oe0 composer, int changed) {
+    public static Unit newFolderText3(oe0 composer, int changed) {
         return newFolderText3Body(composer, changed);
     }
 
-    public static ox3 deleteAllSubText(oe0 composer, int changed) {
+    public static Unit deleteAllSubText(oe0 composer, int changed) {
         return deleteAllSubTextBody(composer, changed);
     }
 
-    public static ox3 trashIcon3(oe0 composer, int changed) {
+    public static Unit trashIcon3(oe0 composer, int changed) {
         return trashIcon3Body(composer, changed);
     }
 
-    public static ox3 dismissIcon(oe0 composer, int changed) {
+    public static Unit dismissIcon(oe0 composer, int changed) {
         return dismissIconBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText3(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit cancelButtonText3(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText3Body(scope, composer, changed);
     }
 
-    public static ox3 emptyContent(oe0 composer, int changed) {
+    public static Unit emptyContent(oe0 composer, int changed) {
         return emptyContentBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit cancelButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 updateButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit updateButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return updateButtonText2Body(scope, composer, changed);
     }
 
-    public static ox3 deleteActionText(oe0 composer, int changed) {
+    public static Unit deleteActionText(oe0 composer, int changed) {
         return deleteActionTextBody(composer, changed);
     }
 
-    public static ox3 selectChatsIcon(oe0 composer, int changed) {
+    public static Unit selectChatsIcon(oe0 composer, int changed) {
         return selectChatsIconBody(composer, changed);
     }
 
-    public static ox3 pencilIcon2(oe0 composer, int changed) {
+    public static Unit pencilIcon2(oe0 composer, int changed) {
         return pencilIcon2Body(composer, changed);
     }
 
-    public static ox3 passwordLabel(oe0 composer, int changed) {
+    public static Unit passwordLabel(oe0 composer, int changed) {
         return passwordLabelBody(composer, changed);
     }
 
-    public static ox3 selectLanguageTitle(oe0 composer, int changed) {
+    public static Unit selectLanguageTitle(oe0 composer, int changed) {
         return selectLanguageTitleBody(composer, changed);
     }
 
-    public static ox3 trashIcon2(oe0 composer, int changed) {
+    public static Unit trashIcon2(oe0 composer, int changed) {
         return trashIcon2Body(composer, changed);
     }
 
-    public static ox3 attachPhotoText(oe0 composer, int changed) {
+    public static Unit attachPhotoText(oe0 composer, int changed) {
         return attachPhotoTextBody(composer, changed);
     }
 
-    public static ox3 deleteAccountTypeLabel(oe0 composer, int changed) {
+    public static Unit deleteAccountTypeLabel(oe0 composer, int changed) {
         return deleteAccountTypeLabelBody(composer, changed);
     }
 
-    public static ox3 deleteFolderText(oe0 composer, int changed) {
+    public static Unit deleteFolderText(oe0 composer, int changed) {
         return deleteFolderTextBody(composer, changed);
     }
 
-    public static ox3 updateButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit updateButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return updateButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 closeIcon(oe0 composer, int changed) {
+    public static Unit closeIcon(oe0 composer, int changed) {
         return closeIconBody(composer, changed);
     }
 
-    public static ox3 saveButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit saveButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return saveButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 nicknameLabel(oe0 composer, int changed) {
+    public static Unit nicknameLabel(oe0 composer, int changed) {
         return nicknameLabelBody(composer, changed);
     }
 
-    public static ox3 saveButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit saveButtonText2(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return saveButtonText2Body(scope, composer, changed);
     }
 
-    public static ox3 stopIcon(oe0 composer, int changed) {
+    public static Unit stopIcon(oe0 composer, int changed) {
         return stopIconBody(composer, changed);
     }
 
-    public static ox3 pencilIcon(oe0 composer, int changed) {
+    public static Unit pencilIcon(oe0 composer, int changed) {
         return pencilIconBody(composer, changed);
     }
 
-    public static ox3 searchIcon(oe0 composer, int changed) {
+    public static Unit searchIcon(oe0 composer, int changed) {
         return searchIconBody(composer, changed);
     }
 
-    public static ox3 folderPlusIcon2(oe0 composer, int changed) {
+    public static Unit folderPlusIcon2(oe0 composer, int changed) {
         return folderPlusIcon2Body(composer, changed);
     }
 
-    public static ox3 chatSearchText(oe0 composer, int changed) {
+    public static Unit chatSearchText(oe0 composer, int changed) {
         return chatSearchTextBody(composer, changed);
     }
 
-    public static ox3 newChatIcon2(oe0 composer, int changed) {
+    public static Unit newChatIcon2(oe0 composer, int changed) {
         return newChatIcon2Body(composer, changed);
     }
 
-    public static ox3 dismissIcon4(oe0 composer, int changed) {
+    public static Unit dismissIcon4(oe0 composer, int changed) {
         return dismissIcon4Body(composer, changed);
     }
 
-    public static ox3 moveToFolderText(oe0 composer, int changed) {
+    public static Unit moveToFolderText(oe0 composer, int changed) {
         return moveToFolderTextBody(composer, changed);
     }
 
-    public static ox3 askPlaceholderText(oe0 composer, int changed) {
+    public static Unit askPlaceholderText(oe0 composer, int changed) {
         return askPlaceholderTextBody(composer, changed);
     }
 
-    public static ox3 attachSourceTitle(oe0 composer, int changed) {
+    public static Unit attachSourceTitle(oe0 composer, int changed) {
         return attachSourceTitleBody(composer, changed);
     }
 
-    public static ox3 dismissIcon3(oe0 composer, int changed) {
+    public static Unit dismissIcon3(oe0 composer, int changed) {
         return dismissIcon3Body(composer, changed);
     }
 
-    public static ox3 shuffleSuggestionsButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit shuffleSuggestionsButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return shuffleSuggestionsButtonBody(scope, composer, changed);
     }
 
-    public static ox3 checkIcon(oe0 composer, int changed) {
+    public static Unit checkIcon(oe0 composer, int changed) {
         return checkIconBody(composer, changed);
     }
 
     /**
      * This takes wr1 rather than androidx.compose.foundation.layout.RowScope, as do noResultsItem and loadingPlaceholderItem.
      */
-    public static ox3 noChatsItem(wr1 scope, oe0 composer, int changed) {
+    public static Unit noChatsItem(wr1 scope, oe0 composer, int changed) {
         return noChatsItemBody(scope, composer, changed);
     }
 
-    public static ox3 fileTextIcon(oe0 composer, int changed) {
+    public static Unit fileTextIcon(oe0 composer, int changed) {
         return fileTextIconBody(composer, changed);
     }
 
-    public static ox3 cancelButtonText5(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit cancelButtonText5(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return cancelButtonText5Body(scope, composer, changed);
     }
 
-    public static ox3 pinIcon(oe0 composer, int changed) {
+    public static Unit pinIcon(oe0 composer, int changed) {
         return pinIconBody(composer, changed);
     }
 
-    public static ox3 signOutButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit signOutButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return signOutButtonBody(scope, composer, changed);
     }
 
-    public static ox3 deleteFromText(oe0 composer, int changed) {
+    public static Unit deleteFromText(oe0 composer, int changed) {
         return deleteFromTextBody(composer, changed);
     }
 
-    private static final ox3 newFolderTextBody(oe0 composer, int changed) {
+    private static final Unit newFolderTextBody(oe0 composer, int changed) {
         // Only bits 0 and 1 are tested. changed = 2 or 6 gives false; changed = 0, 1 or 3 gives
         // true. When S returns false, V() runs instead of the content, so code inside the if
         // branch does not run on every call.
@@ -549,10 +550,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 systemCancelButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit systemCancelButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         // Mask 0x11 tests bits 0 and 4 only. changed = 16 or 18 gives false; changed = 0 or 17
         // gives true. Bits 1 to 3, the slot of scope, are outside the mask, and scope is never
         // read in this body.
@@ -568,13 +569,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same string as deleteFromTextBody; only the scope parameter and its 0x11 mask differ.
      */
-    private static final ox3 deleteFromButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit deleteFromButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -584,10 +585,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 dismissIconBody(oe0 composer, int changed) {
+    private static final Unit dismissIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -601,13 +602,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * R.string.close is also the description of closeIconBody, so one resource serves both.
      */
-    private static final ox3 closeButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit closeButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -617,10 +618,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 noResultsItemBody(wr1 scope, oe0 composer, int changed) {
+    private static final Unit noResultsItemBody(wr1 scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -640,14 +641,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This one passes 20.0F where folderPlusIcon2Body passes 18.0F; otherwise the two are the
      * same.
      */
-    private static final ox3 folderPlusIconBody(oe0 composer, int changed) {
+    private static final Unit folderPlusIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -657,10 +658,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 googleSignInButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit googleSignInButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -674,10 +675,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 nicknameLabelBody(oe0 composer, int changed) {
+    private static final Unit nicknameLabelBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -687,10 +688,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 chatSearchTextBody(oe0 composer, int changed) {
+    private static final Unit chatSearchTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -701,10 +702,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 selectChatsTextBody(oe0 composer, int changed) {
+    private static final Unit selectChatsTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -714,10 +715,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 folderPlusIcon2Body(oe0 composer, int changed) {
+    private static final Unit folderPlusIcon2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -727,10 +728,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 cancelButtonText5Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit cancelButtonText5Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -740,14 +741,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits the icon, a 6.0F spacer and then the text, in that order. copyButtonBody,
      * signOutButtonBody and deleteAccountButtonBody use the same three-part shape.
      */
-    private static final ox3 shuffleSuggestionsButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit shuffleSuggestionsButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -763,13 +764,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to deleteAllSubText2Body.
      */
-    private static final ox3 deleteAllSubTextBody(oe0 composer, int changed) {
+    private static final Unit deleteAllSubTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -779,14 +780,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The icon and the text read the same dangerColor, j90.c, so the icon's default mask is 0 and
      * the text's is 131066.
      */
-    private static final ox3 signOutButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit signOutButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -804,10 +805,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 stopIconBody(oe0 composer, int changed) {
+    private static final Unit stopIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -820,14 +821,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to keepAccountButtonTextBody except for the string resource. colorIndex is not
      * passed anywhere.
      */
-    private static final ox3 codeDoneButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit codeDoneButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -841,10 +842,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 newChatIcon2Body(oe0 composer, int changed) {
+    private static final Unit newChatIcon2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -857,10 +858,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 moveToFolderTextBody(oe0 composer, int changed) {
+    private static final Unit moveToFolderTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -870,10 +871,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteFromTextBody(oe0 composer, int changed) {
+    private static final Unit deleteFromTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -883,10 +884,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 micIconBody(oe0 composer, int changed) {
+    private static final Unit micIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -900,10 +901,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 pencilIcon2Body(oe0 composer, int changed) {
+    private static final Unit pencilIcon2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -913,14 +914,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws one su.Box. Its values are the literal 16.0F, 24.0F and 4.0F and the .r color; nothing
      * depends on index.
      */
-    private static final ox3 loadingPlaceholderItemBody(wr1 scope, int index, oe0 composer, int changed) {
+    private static final Unit loadingPlaceholderItemBody(wr1 scope, int index, oe0 composer, int changed) {
         // There are two parameters before the composer, so the tested bits are 0 and 7. changed =
         // 128 gives false and 129 gives true. In every mask here, the high bit is the first bit
         // after the last parameter's three-bit slot: bit 1 with no parameters, bit 4 after scope,
@@ -935,14 +936,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as the other app cancel bodies, numbered 2 to 6, which all read
      * notrack.ai.R.string.cancel. systemCancelButtonTextBody reads the platform string instead.
      */
-    private static final ox3 cancelButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit cancelButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -952,14 +953,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The description comes from resources, so the value is 384 rather than the 432 the "Dismiss"
      * bodies use with the same icon and size.
      */
-    private static final ox3 closeIconBody(oe0 composer, int changed) {
+    private static final Unit closeIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -970,13 +971,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to newFolderTextBody and newFolderText3Body.
      */
-    private static final ox3 newFolderText2Body(oe0 composer, int changed) {
+    private static final Unit newFolderText2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -986,10 +987,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 selectLanguageTitleBody(oe0 composer, int changed) {
+    private static final Unit selectLanguageTitleBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -999,14 +1000,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hand-built row holding a 15.0F star icon, a 6.0F spacer and a text. The text passes maxLines
      * 2 at position 13 and sy3.r(12), the same value scrollToLatestPillBody uses.
      */
-    private static final ox3 premiumLinkBody(oe0 composer, int changed) {
+    private static final Unit premiumLinkBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1065,10 +1066,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteAccountPasswordLabelBody(oe0 composer, int changed) {
+    private static final Unit deleteAccountPasswordLabelBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1078,10 +1079,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 cancelButtonText4Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit cancelButtonText4Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1091,10 +1092,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 restartButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit restartButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1107,10 +1108,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteFolderTextBody(oe0 composer, int changed) {
+    private static final Unit deleteFolderTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1123,10 +1124,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 cancelButtonText3Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit cancelButtonText3Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1136,13 +1137,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same icon and size as listChecksIconBody.
      */
-    private static final ox3 listChecksIcon2Body(oe0 composer, int changed) {
+    private static final Unit listChecksIcon2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1152,14 +1153,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same string and color as deleteActionTextBody, but takes an androidx.compose.foundation.layout.RowScope scope, so it uses the 0x11
      * skip mask.
      */
-    private static final ox3 deleteActionButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit deleteActionButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1169,10 +1170,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 imageIconBody(oe0 composer, int changed) {
+    private static final Unit imageIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1184,10 +1185,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 selectChatsText2Body(oe0 composer, int changed) {
+    private static final Unit selectChatsText2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1197,10 +1198,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 dismissIcon4Body(oe0 composer, int changed) {
+    private static final Unit dismissIcon4Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1210,10 +1211,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 attachDocumentTextBody(oe0 composer, int changed) {
+    private static final Unit attachDocumentTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1223,10 +1224,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteAllSubText2Body(oe0 composer, int changed) {
+    private static final Unit deleteAllSubText2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1236,13 +1237,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain version of this string; deleteAllChatsDangerTextBody shows the same resource in j90.c.
      */
-    private static final ox3 deleteAllChatsTextBody(oe0 composer, int changed) {
+    private static final Unit deleteAllChatsTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1252,10 +1253,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 trashIcon3Body(oe0 composer, int changed) {
+    private static final Unit trashIcon3Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1267,13 +1268,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to renameText2Body.
      */
-    private static final ox3 renameTextBody(oe0 composer, int changed) {
+    private static final Unit renameTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1283,7 +1284,7 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1291,7 +1292,7 @@ public abstract class ChatDialogComposables {
      * The node steps match premiumLinkBody and welcomeBadgeBody, and a change to them should be
      * kept the same across all three.
      */
-    private static final ox3 scrollToLatestPillBody(oe0 composer, int changed) {
+    private static final Unit scrollToLatestPillBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1333,14 +1334,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The description comes from done_action while the shape is getX, as in the dismiss and close
      * icons.
      */
-    private static final ox3 doneIconBody(oe0 composer, int changed) {
+    private static final Unit doneIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1350,10 +1351,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 newFolderText3Body(oe0 composer, int changed) {
+    private static final Unit newFolderText3Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1363,10 +1364,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 copyButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit copyButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1381,13 +1382,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to newChatIcon2Body.
      */
-    private static final ox3 newChatIconBody(oe0 composer, int changed) {
+    private static final Unit newChatIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1397,13 +1398,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to trashIcon2Body and trashIcon3Body, all tinted j90.c at 18.0F.
      */
-    private static final ox3 trashIconBody(oe0 composer, int changed) {
+    private static final Unit trashIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1417,14 +1418,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The text passes maxLines 1 at position 13 and the .s color, the same color the mic and
      * attach icons use.
      */
-    private static final ox3 askPlaceholderTextBody(oe0 composer, int changed) {
+    private static final Unit askPlaceholderTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1438,13 +1439,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to listChecksIcon2Body.
      */
-    private static final ox3 listChecksIconBody(oe0 composer, int changed) {
+    private static final Unit listChecksIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1454,13 +1455,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same shape and dangerColor as signOutButtonBody, differing only in the icon and the string.
      */
-    private static final ox3 deleteAccountButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit deleteAccountButtonBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1476,13 +1477,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 18.0F with a null description, the same size as the folder menu icons in this class.
      */
-    private static final ox3 folderIconBody(oe0 composer, int changed) {
+    private static final Unit folderIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1492,14 +1493,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The description reuses select_chats, which selectChatsTextBody and selectChatsText2Body also
      * show as text.
      */
-    private static final ox3 selectChatsIconBody(oe0 composer, int changed) {
+    private static final Unit selectChatsIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1509,10 +1510,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteAccountTypeLabelBody(oe0 composer, int changed) {
+    private static final Unit deleteAccountTypeLabelBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1522,13 +1523,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same encoding as imageIconBody: mask 4, 48, and the .a color.
      */
-    private static final ox3 fileTextIconBody(oe0 composer, int changed) {
+    private static final Unit fileTextIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1538,10 +1539,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteAllChatsDangerTextBody(oe0 composer, int changed) {
+    private static final Unit deleteAllChatsDangerTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1551,10 +1552,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 deleteActionTextBody(oe0 composer, int changed) {
+    private static final Unit deleteActionTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1564,14 +1565,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 384 and mask 8: the description comes from resources, so only the 20.0F value at position 2
      * is flagged static, and the tint falls back.
      */
-    private static final ox3 sendIconBody(oe0 composer, int changed) {
+    private static final Unit sendIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1582,14 +1583,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to dismissIconBody, dismissIcon3Body and dismissIcon4Body. They are separate
      * methods, so an edit has to be repeated in each to keep them matching.
      */
-    private static final ox3 dismissIcon2Body(oe0 composer, int changed) {
+    private static final Unit dismissIcon2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1599,10 +1600,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 trashIcon2Body(oe0 composer, int changed) {
+    private static final Unit trashIcon2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1614,13 +1615,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to codeDoneButtonTextBody except for the string resource.
      */
-    private static final ox3 keepAccountButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit keepAccountButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1632,13 +1633,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Has no content; it only runs the same skip test as the other bodies.
      */
-    private static final ox3 emptyContentBody(oe0 composer, int changed) {
+    private static final Unit emptyContentBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1646,13 +1647,13 @@ public abstract class ChatDialogComposables {
         if (!composerImpl.S(forceFlag, parametersChanged)) {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to pencilIcon2Body.
      */
-    private static final ox3 pencilIconBody(oe0 composer, int changed) {
+    private static final Unit pencilIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1662,13 +1663,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to saveButtonText2Body.
      */
-    private static final ox3 saveButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit saveButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1678,10 +1679,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 saveIconBody(oe0 composer, int changed) {
+    private static final Unit saveIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1691,13 +1692,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same encoding as the other untinted 18.0F icons: 432 and mask 8.
      */
-    private static final ox3 pinIconBody(oe0 composer, int changed) {
+    private static final Unit pinIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1707,10 +1708,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 reportTitleBody(oe0 composer, int changed) {
+    private static final Unit reportTitleBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1720,10 +1721,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 saveButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit saveButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1733,10 +1734,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 attachIconBody(oe0 composer, int changed) {
+    private static final Unit attachIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1749,10 +1750,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 cancelButtonText6Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit cancelButtonText6Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1762,14 +1763,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hand-built column holding a 40.0F icon, a 12.0F spacer, a title and a subtitle. The title
      * and subtitle use typography .k and .o.
      */
-    private static final ox3 noChatsItemBody(wr1 scope, oe0 composer, int changed) {
+    private static final Unit noChatsItemBody(wr1 scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1829,10 +1830,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 renameText2Body(oe0 composer, int changed) {
+    private static final Unit renameText2Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1842,10 +1843,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 dismissIcon3Body(oe0 composer, int changed) {
+    private static final Unit dismissIcon3Body(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1855,10 +1856,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 attachSourceTitleBody(oe0 composer, int changed) {
+    private static final Unit attachSourceTitleBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1868,10 +1869,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 updateButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit updateButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1881,14 +1882,14 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hand-built row holding a Box, an 8.0F spacer and a one-line text. The Box is filled with
      * j90.a, the same value as the check and save icons.
      */
-    private static final ox3 welcomeBadgeBody(oe0 composer, int changed) {
+    private static final Unit welcomeBadgeBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1931,13 +1932,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask 12 and changed 0: only the icon and the resource description are used.
      */
-    private static final ox3 menuIconBody(oe0 composer, int changed) {
+    private static final Unit menuIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1947,10 +1948,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 attachPhotoTextBody(oe0 composer, int changed) {
+    private static final Unit attachPhotoTextBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1960,10 +1961,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 checkIconBody(oe0 composer, int changed) {
+    private static final Unit checkIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1974,10 +1975,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 moveButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit moveButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -1989,13 +1990,13 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to updateButtonText2Body.
      */
-    private static final ox3 updateButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit updateButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2005,10 +2006,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 passwordLabelBody(oe0 composer, int changed) {
+    private static final Unit passwordLabelBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2018,10 +2019,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 unlockNowButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit unlockNowButtonTextBody(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2031,10 +2032,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 searchIconBody(oe0 composer, int changed) {
+    private static final Unit searchIconBody(oe0 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2044,10 +2045,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 cancelButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit cancelButtonText2Body(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         we0 composerImpl = (we0) composer;
@@ -2057,10 +2058,10 @@ public abstract class ChatDialogComposables {
         } else {
             composerImpl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    public static ox3 sendIcon(oe0 composer, int changed) {
+    public static Unit sendIcon(oe0 composer, int changed) {
         return sendIconBody(composer, changed);
     }
 
@@ -2068,111 +2069,111 @@ public abstract class ChatDialogComposables {
      * index is forwarded, but loadingPlaceholderItemBody never reads it, so every placeholder it
      * draws is the same.
      */
-    public static ox3 loadingPlaceholderItem(wr1 scope, int index, oe0 composer, int changed) {
+    public static Unit loadingPlaceholderItem(wr1 scope, int index, oe0 composer, int changed) {
         return loadingPlaceholderItemBody(scope, index, composer, changed);
     }
 
-    public static ox3 trashIcon(oe0 composer, int changed) {
+    public static Unit trashIcon(oe0 composer, int changed) {
         return trashIconBody(composer, changed);
     }
 
-    public static ox3 welcomeBadge(oe0 composer, int changed) {
+    public static Unit welcomeBadge(oe0 composer, int changed) {
         return welcomeBadgeBody(composer, changed);
     }
 
-    public static ox3 deleteAccountButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit deleteAccountButton(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return deleteAccountButtonBody(scope, composer, changed);
     }
 
-    public static ox3 googleSignInButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit googleSignInButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return googleSignInButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 renameText2(oe0 composer, int changed) {
+    public static Unit renameText2(oe0 composer, int changed) {
         return renameText2Body(composer, changed);
     }
 
-    public static ox3 restartButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit restartButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return restartButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 selectChatsText(oe0 composer, int changed) {
+    public static Unit selectChatsText(oe0 composer, int changed) {
         return selectChatsTextBody(composer, changed);
     }
 
-    public static ox3 renameText(oe0 composer, int changed) {
+    public static Unit renameText(oe0 composer, int changed) {
         return renameTextBody(composer, changed);
     }
 
-    public static ox3 reportTitle(oe0 composer, int changed) {
+    public static Unit reportTitle(oe0 composer, int changed) {
         return reportTitleBody(composer, changed);
     }
 
-    public static ox3 micIcon(oe0 composer, int changed) {
+    public static Unit micIcon(oe0 composer, int changed) {
         return micIconBody(composer, changed);
     }
 
-    public static ox3 imageIcon(oe0 composer, int changed) {
+    public static Unit imageIcon(oe0 composer, int changed) {
         return imageIconBody(composer, changed);
     }
 
-    public static ox3 deleteAllChatsText(oe0 composer, int changed) {
+    public static Unit deleteAllChatsText(oe0 composer, int changed) {
         return deleteAllChatsTextBody(composer, changed);
     }
 
-    public static ox3 moveButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit moveButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return moveButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 noResultsItem(wr1 scope, oe0 composer, int changed) {
+    public static Unit noResultsItem(wr1 scope, oe0 composer, int changed) {
         return noResultsItemBody(scope, composer, changed);
     }
 
-    public static ox3 unlockNowButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit unlockNowButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return unlockNowButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 doneIcon(oe0 composer, int changed) {
+    public static Unit doneIcon(oe0 composer, int changed) {
         return doneIconBody(composer, changed);
     }
 
-    public static ox3 selectChatsText2(oe0 composer, int changed) {
+    public static Unit selectChatsText2(oe0 composer, int changed) {
         return selectChatsText2Body(composer, changed);
     }
 
-    public static ox3 codeDoneButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit codeDoneButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return codeDoneButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 premiumLink(oe0 composer, int changed) {
+    public static Unit premiumLink(oe0 composer, int changed) {
         return premiumLinkBody(composer, changed);
     }
 
-    public static ox3 folderIcon(oe0 composer, int changed) {
+    public static Unit folderIcon(oe0 composer, int changed) {
         return folderIconBody(composer, changed);
     }
 
-    public static ox3 closeButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit closeButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return closeButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 systemCancelButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit systemCancelButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return systemCancelButtonTextBody(scope, composer, changed);
     }
 
-    public static ox3 newChatIcon(oe0 composer, int changed) {
+    public static Unit newChatIcon(oe0 composer, int changed) {
         return newChatIconBody(composer, changed);
     }
 
-    public static ox3 saveIcon(oe0 composer, int changed) {
+    public static Unit saveIcon(oe0 composer, int changed) {
         return saveIconBody(composer, changed);
     }
 
-    public static ox3 newFolderText2(oe0 composer, int changed) {
+    public static Unit newFolderText2(oe0 composer, int changed) {
         return newFolderText2Body(composer, changed);
     }
 
-    public static ox3 keepAccountButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit keepAccountButtonText(androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return keepAccountButtonTextBody(scope, composer, changed);
     }
 }

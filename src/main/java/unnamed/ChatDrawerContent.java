@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.promo.PickSlot;
 
 /**
@@ -135,6 +136,6 @@ public final class ChatDrawerContent implements TwoArgCallback {
             rv3.K(this.paddingBottom),
             this.paddingExtra
         );
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
 /**
@@ -21,6 +22,6 @@ public final class ChatDtoCallback implements f71 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.chat.getChatId());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
 /**
@@ -20,6 +21,6 @@ public final class ChatDtoStateAction implements f71 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.chat.getChatId());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

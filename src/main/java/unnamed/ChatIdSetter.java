@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
 public final class ChatIdSetter implements NoArgFunction {
@@ -18,10 +19,10 @@ public final class ChatIdSetter implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.chatIdState.setValue(this.chat.getChatId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.chatIdState.setValue(this.chat.getChatId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

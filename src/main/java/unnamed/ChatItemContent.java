@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
 /**
@@ -82,6 +83,6 @@ public final class ChatItemContent implements TwoArgCallback {
         int i = rv3.K(this.$$changed | 1);
         int i2 = rv3.K(this.$$changed1);
         ChatScreenKt.ChatItem(chatDto, z, function0, function02, z2, text, function04, function05, function06, z3, z4, function07, function08, z5, z6, callback, function09, composer, i, i2, this.$$default);
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import notrack.ai.data.api.ChatDto;
@@ -37,7 +38,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, oe0 composer, int changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
 public final class ChatRenameCallback implements Callback, h71 {
@@ -18,6 +19,6 @@ public final class ChatRenameCallback implements Callback, h71 {
         String newTitle = (String) arg;
         this.$onRename.invoke(this.$chat.getChatId(), newTitle);
         this.$dialogState$delegate.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

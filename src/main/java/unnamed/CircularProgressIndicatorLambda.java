@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments so the indicator can be composed again with the same values.
  */
@@ -30,6 +32,6 @@ public final class CircularProgressIndicatorLambda extends uo1 implements j71 {
         int flags = rv3.K(changedFlags | 1);
         int defaults = extraFlags;
         er2.CircularProgressIndicator_MBs18nI(diameter, modifier, color, strokeWidth, currentComposer, flags, defaults);
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableNoOpLambda extends LambdaBase implements TwoArgCallback {
     public static final ComposableNoOpLambda instance = new ComposableNoOpLambda(2);
 
@@ -17,9 +19,9 @@ public final class ComposableNoOpLambda extends LambdaBase implements TwoArgCall
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Unboxes the changed flags and always returns ox3.a.
+        // Unboxes the changed flags and always returns Unit.INSTANCE.
         invoke((oe0) composerArg, ((Number) changedArg).intValue());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableNoOpLambda(int i) {

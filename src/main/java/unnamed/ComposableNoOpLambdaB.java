@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Same behaviour as ComposableNoOpLambda: nothing is drawn, and V() is called only when (i & 3) ==
  * 2 and F() holds.
@@ -19,7 +21,7 @@ public final class ComposableNoOpLambdaB extends LambdaBase implements TwoArgCal
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((oe0) composerArg, ((Number) changedArg).intValue());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableNoOpLambdaB(int i) {

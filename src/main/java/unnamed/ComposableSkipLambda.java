@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content that emits nothing. The shared INSTANCE takes a composer and an int of change flags.
  */
@@ -32,6 +34,6 @@ public final class ComposableSkipLambda
   {
     // Unboxes the int flags and always returns the unit result.
     invoke((oe0)paramObject1, ((Number)paramObject2).intValue());
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -71,38 +72,38 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                 }
                 return spec;
             // Cases 1, 2 and 28 are identical, and case 3 matches default. Each of them calls
-            // o43.j with 0 or 1 and returns ox3.a.
+            // o43.j with 0 or 1 and returns Unit.INSTANCE.
             case 1:
                 o43.j((q43) obj, 0);
-                return ox3.a;
+                return Unit.INSTANCE;
             case 2:
                 o43.j((q43) obj, 0);
-                return ox3.a;
+                return Unit.INSTANCE;
             case 3:
                 o43.j((q43) obj, 1);
-                return ox3.a;
+                return Unit.INSTANCE;
             case 4:
                 long a = g90.a(((g90) obj).a, t90.x);
                 return new wf(g90.d(a), g90.h(a), g90.g(a), g90.e(a));
             case 5:
                 ((Number) obj).longValue();
-                return ox3.a;
+                return Unit.INSTANCE;
             case 6:
                 // Yields false only for ne0 instances. A null argument yields true, because
                 // instanceof is false for null.
                 return Boolean.valueOf(!(((s62) obj) instanceof ne0));
             case 7:
                 un3 item = (un3) obj;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 8:
                 fm2 layoutInfoBase = (fm2) obj;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 9:
                 float[] values = ((w22) obj).a;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 10:
                 float[] otherValues = ((w22) obj).a;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 11:
                 // Formats one map entry as "key : value". An Object[] value is expanded element by
                 // element, so key "a" with {1, 2} gives "a : [1, 2]". Primitive arrays are not
@@ -119,7 +120,7 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                 return builder.append(value).toString();
             case 12:
                 long j = ((fe2) obj).a;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 13:
                 on2 node = (on2) obj;
                 return Boolean.TRUE;
@@ -130,7 +131,7 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                 return Float.valueOf(floatValue * 0.5f);
             case 15:
                 fm2 layoutInfoBase2 = (fm2) obj;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 16:
                 long j2 = ((au3) obj).a;
                 return new uf(au3.b(j2), au3.c(j2));
@@ -153,10 +154,10 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                 return androidx.compose.animation.a.c_2;
             case 22:
                 fy target = (fy) obj;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 23:
                 fy target2 = (fy) obj;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 24:
                 return ((y31) obj).x0(7);
             case 25:
@@ -169,20 +170,20 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                         ((h71) list.get(index)).invoke(obj);
                     }
                 }
-                return ox3.a;
+                return Unit.INSTANCE;
             case 26:
                 xt0 drawTarget = (xt0) obj;
-                return ox3.a;
+                return Unit.INSTANCE;
             case 27:
                 xt0 drawTarget2 = (xt0) obj;
                 xt0.f(drawTarget2, g90.h, 0L, 0L, 0.0f, null, 126);
-                return ox3.a;
+                return Unit.INSTANCE;
             case 28:
                 o43.j((q43) obj, 0);
-                return ox3.a;
+                return Unit.INSTANCE;
             default:
                 o43.j((q43) obj, 1);
-                return ox3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -781,117 +781,104 @@ public final class ComposerAdapter extends nl0 {
             return block.hashCode();
         }
 
-        // Java bodies return one of the stand-ins for kotlin.Unit; the runtime gets the real one.
-        private static Object result(Object value) {
-            if (value == null || value instanceof kotlin.Unit) {
-                return value == null ? null : kotlin.Unit.INSTANCE;
-            }
-            String name = value.getClass().getName();
-            if (name.equals("unnamed.p84") || name.equals("unnamed.ox3") || name.equals("unnamed.NoResult") || name.equals("unnamed.UnitValue")
-                    || name.equals("unnamed.VoidResult") || name.equals("unnamed.UnitResult")) {
-                return kotlin.Unit.INSTANCE;
-            }
-            return value;
-        }
-
         @Override
         public Object invoke(Object p1, Object p2) {
-            return result(((kotlin.jvm.functions.Function2) block).invoke(toAdapter(p1), p2));
+            return ((kotlin.jvm.functions.Function2) block).invoke(toAdapter(p1), p2);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return result(((kotlin.jvm.functions.Function3) block).invoke(p1, toAdapter(p2), p3));
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, toAdapter(p2), p3);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            return result(((kotlin.jvm.functions.Function4) block).invoke(p1, p2, toAdapter(p3), p4));
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, toAdapter(p3), p4);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-            return result(((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, toAdapter(p4), p5));
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, toAdapter(p4), p5);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-            return result(((kotlin.jvm.functions.Function6) block).invoke(p1, p2, p3, p4, toAdapter(p5), p6));
+            return ((kotlin.jvm.functions.Function6) block).invoke(p1, p2, p3, p4, toAdapter(p5), p6);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-            return result(((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, toAdapter(p6), p7));
+            return ((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, toAdapter(p6), p7);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-            return result(((kotlin.jvm.functions.Function8) block).invoke(p1, p2, p3, p4, p5, p6, toAdapter(p7), p8));
+            return ((kotlin.jvm.functions.Function8) block).invoke(p1, p2, p3, p4, p5, p6, toAdapter(p7), p8);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-            return result(((kotlin.jvm.functions.Function9) block).invoke(p1, p2, p3, p4, p5, p6, p7, toAdapter(p8), p9));
+            return ((kotlin.jvm.functions.Function9) block).invoke(p1, p2, p3, p4, p5, p6, p7, toAdapter(p8), p9);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-            return result(((kotlin.jvm.functions.Function10) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, toAdapter(p9), p10));
+            return ((kotlin.jvm.functions.Function10) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, toAdapter(p9), p10);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) {
-            return result(((kotlin.jvm.functions.Function11) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, toAdapter(p10), p11));
+            return ((kotlin.jvm.functions.Function11) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, toAdapter(p10), p11);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
-            return result(((kotlin.jvm.functions.Function12) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, toAdapter(p11), p12));
+            return ((kotlin.jvm.functions.Function12) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, toAdapter(p11), p12);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
-            return result(((kotlin.jvm.functions.Function13) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, toAdapter(p11), p12, p13));
+            return ((kotlin.jvm.functions.Function13) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, toAdapter(p11), p12, p13);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) {
-            return result(((kotlin.jvm.functions.Function14) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, toAdapter(p12), p13, p14));
+            return ((kotlin.jvm.functions.Function14) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, toAdapter(p12), p13, p14);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15) {
-            return result(((kotlin.jvm.functions.Function15) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, toAdapter(p13), p14, p15));
+            return ((kotlin.jvm.functions.Function15) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, toAdapter(p13), p14, p15);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
-            return result(((kotlin.jvm.functions.Function16) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, toAdapter(p14), p15, p16));
+            return ((kotlin.jvm.functions.Function16) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, toAdapter(p14), p15, p16);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
-            return result(((kotlin.jvm.functions.Function17) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, toAdapter(p15), p16, p17));
+            return ((kotlin.jvm.functions.Function17) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, toAdapter(p15), p16, p17);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
-            return result(((kotlin.jvm.functions.Function18) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, toAdapter(p16), p17, p18));
+            return ((kotlin.jvm.functions.Function18) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, toAdapter(p16), p17, p18);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19) {
-            return result(((kotlin.jvm.functions.Function19) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, toAdapter(p17), p18, p19));
+            return ((kotlin.jvm.functions.Function19) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, toAdapter(p17), p18, p19);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-            return result(((kotlin.jvm.functions.Function20) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, toAdapter(p18), p19, p20));
+            return ((kotlin.jvm.functions.Function20) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, toAdapter(p18), p19, p20);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21) {
-            return result(((kotlin.jvm.functions.Function21) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, toAdapter(p19), p20, p21));
+            return ((kotlin.jvm.functions.Function21) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, toAdapter(p19), p20, p21);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ContentPaddingLambda extends gx1 implements df1 {
@@ -25,7 +26,7 @@ public final class ContentPaddingLambda extends gx1 implements df1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((fl0) obj, ((Number) obj2).intValue());
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(fl0 composer, int i) {

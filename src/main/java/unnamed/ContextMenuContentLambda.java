@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextMenuContentLambda extends LambdaBase implements TwoArgCallback {
     public final ContextMenuState $state;
     public final ContextMenuData $menuData;
@@ -27,6 +29,6 @@ public final class ContextMenuContentLambda extends LambdaBase implements TwoArg
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

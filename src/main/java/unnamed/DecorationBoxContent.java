@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a DecorationBox call with the captured arguments and the three captured flag words.
  */
@@ -65,6 +67,6 @@ public final class DecorationBoxContent extends LambdaBase implements TwoArgCall
         // Arguments must follow DecorationBox's parameter order, since the three flag words are
         // tied to those positions.
         this.$decoratedTextField.DecorationBox(this.$value, this.$label, this.$enabled, this.$singleLine, this.$transformation, this.$keyboardOptions, this.$readOnly, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$placeholder, this.$container, this.$colors, this.$visualTransformation, this.$trailingContentSlot, this.$shape, composer, iK, iK2, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

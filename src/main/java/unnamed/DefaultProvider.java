@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.UUID;
 
 /**
@@ -50,7 +51,7 @@ public final class DefaultProvider extends gx1 implements ze1 {
 
     @Override
     public final Object invoke() {
-        Object result = p84.a;
+        Object result = Unit.INSTANCE;
         // Kinds 5 to 7 break out of the switch and return unit. Kinds 16 and 18 return unit
         // directly.
         switch (this.kind) {

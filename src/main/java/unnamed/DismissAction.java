@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.MainActivity;
 
 /**
@@ -18,7 +19,7 @@ public final class DismissAction implements f71, NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         q92 state = this.state;
         switch (kind) {
             case 0:

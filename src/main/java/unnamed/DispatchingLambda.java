@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.Editable;
 import android.text.Spanned;
 import android.util.DisplayMetrics;
@@ -70,8 +71,8 @@ public final class DispatchingLambda implements TwoArgCallback {
                 // back to the view.
                 int targetWidth = widths[0];
                 list.getClass();
-                UnitValue result;
-                // An empty list skips all rendering, but the branch still returns UnitValue.
+                Unit result;
+                // An empty list skips all rendering, but the branch still returns Unit.
                 if (!list.isEmpty()) {
                     result = null;
                     Editable editable;
@@ -180,7 +181,7 @@ public final class DispatchingLambda implements TwoArgCallback {
                         }
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 yield result;
             }
         };

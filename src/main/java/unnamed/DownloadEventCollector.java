@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -63,21 +64,21 @@ public final class DownloadEventCollector implements y81 {
             if (!((Boolean) hapticsEnabled.getValue())) {
                 ChatMessage lastMessage = (ChatMessage) hf0.k0(((ChatUiState) settingsUiState.getValue()).messages);
                 if ((lastMessage != null ? lastMessage.speaker : null) != Speaker.USER) {
-                    return p84.a;
+                    return Unit.INSTANCE;
                 }
             }
             wr1.I(scope, null, null, new ChatAutoCheckJob(repo, ((zs2) tracker).g(), tracker, null), 3);
-            return p84.a;
+            return Unit.INSTANCE;
         }
         if (event instanceof ToastEvent) {
             Toast.makeText(context, ((ToastEvent) event).text, 0).show();
-            return p84.a;
+            return Unit.INSTANCE;
         }
         if (event instanceof HapticEvent) {
             haptics.performHapticFeedback_CdsT49E(9);
-            return p84.a;
+            return Unit.INSTANCE;
         }
-        p84 unit = p84.a;
+        Unit unit = Unit.INSTANCE;
         if (event instanceof SaveFileEvent) {
             SaveFileEvent saveEvent = (SaveFileEvent) event;
             byte[] fileBytes = saveEvent.fileBytes;
@@ -154,11 +155,11 @@ public final class DownloadEventCollector implements y81 {
         if (event instanceof DownloadResultEvent) {
             // Duration 1 is Toast.LENGTH_LONG. The other toasts use 0, which is LENGTH_SHORT.
             Toast.makeText(context, context.getString(((DownloadResultEvent) event).success ? R.string.dl_rate : R.string.dl_failed), 1).show();
-            return p84.a;
+            return Unit.INSTANCE;
         }
         if (event instanceof DeleteFailedEvent) {
             Toast.makeText(context, context.getString(R.string.delete_failed), 0).show();
-            return p84.a;
+            return Unit.INSTANCE;
         }
         if (event instanceof CameraEvent) {
             wr1.I(scope, null, null, new LauncherJob(cameraLauncher, null, 11), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class DualListDispatcher extends gx1 implements bf1 {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final p84 unit = p84.a;
+        final Unit unit = Unit.INSTANCE;
         final List second = this.second;
         final ArrayList firstList = this.first;
         switch (mode) {

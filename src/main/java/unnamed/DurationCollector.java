@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,7 +30,7 @@ public final class DurationCollector extends SuspendLambda implements TwoArgCall
     public final Object invoke(Object obj, Object obj2) {
         DurationCollector durationCollector = (DurationCollector)
                 create((TimedScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         durationCollector.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class DurationCollector extends SuspendLambda implements TwoArgCall
         TimedState timedState = timedScope.state;
         // The trailing 1 is passed through as is.
         TimedState.advance(timedState, timedState.current, this.durationMillis, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

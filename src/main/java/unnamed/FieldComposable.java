@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FieldComposable implements j71 {
     public final String label;
     public final String hint;
@@ -25,6 +27,6 @@ public final class FieldComposable implements j71 {
         ((Integer) changedFlags).getClass();
         // The composer goes before minLines and maxLines in this call.
         PlanSelectionComposables.showPeriodHalf(this.label, this.hint, this.isError, this.onAction, this.modifier, (Composer) composer, this.minLines, this.maxLines);
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

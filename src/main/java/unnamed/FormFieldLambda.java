@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda that recomposes IdentField with the captured arguments.
 public final class FormFieldLambda implements TwoArgFunction {
     public final String value;
@@ -37,6 +39,6 @@ public final class FormFieldLambda implements TwoArgFunction {
         int updatedChanged = RecomposeFlags.updateChangedFlags(this.changed | 1);
         AccountFormComponents.IdentField_X0zcS7w(value, visualTransformation, enabled, readOnly, trailingIcon, email,
                 fieldModifier, composer, updatedChanged, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

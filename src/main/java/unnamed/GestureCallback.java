@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 sets state.d and runs state.f. Any other kind draws state.b inside a temporarily changed
  * context.
@@ -17,7 +19,7 @@ public final class GestureCallback extends uo1 implements h71 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         qz3 state = this.state;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 
@@ -68,6 +69,6 @@ public final class IconRowContent extends AbstractLambda implements TwoArgCallba
         // Object-typed entry point. changed is unboxed through Number, and the result is always
         // unit.
         invoke((UiComposer) composerObj, ((Number) changedObj).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

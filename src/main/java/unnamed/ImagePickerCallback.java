@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class ImagePickerCallback implements ComposableLambdaParam {
     @Override
     public final Object invoke(Object input) {
         int callbackId = this.callbackId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sink = this.sink;
         Object payload = this.payload;
         switch (callbackId) {

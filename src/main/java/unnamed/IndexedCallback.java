@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The link handler ChatMarkdownBlocks hands to MarkdownText (kind 3, remembered once per message).
 // It captures nothing, so it has no context to open anything with: a tapped link in a reply is
 // taken from Markwon's default handling (which would start a browser) and goes nowhere.
@@ -12,6 +14,6 @@ public final class IndexedCallback implements Callback {
 
     @Override
     public Object invoke(Object url) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

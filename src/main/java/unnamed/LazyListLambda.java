@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda. It calls h22.LazyList again with the captured arguments and the composer it is
  * given.
@@ -55,6 +57,6 @@ public final class LazyListLambda extends gx1 implements df1 {
       int defaults = this.changedTwo;
       h22.LazyList(this.modifier, this.state, this.items, this.enabled, this.readOnly, this.colors, this.expanded, this.pagerState, this.count, this.shape, this.padding, this.arrangement, this.alignment, this.content, composer, updatedFlags, updatedChanged, defaults);
       // LazyList returns nothing usable, so unit is returned.
-      return p84.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +22,7 @@ public final class ListUpdateCollector implements ValueCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.hasPacksDelegate;
         ArrayList arrayList = this.packs;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 
@@ -28,7 +29,7 @@ public final class MagnifierContent implements l71 {
         ((Float) rotation).getClass();
         Paint paint = AvatarCropDialogKt.bitmapPaint;
         boolean active = (Boolean) this.isActive.getValue();
-        ox3 result = ox3.a;
+        Unit result = Unit.INSTANCE;
         if (!active) {
             StateHolderValue size = (StateHolderValue) this.sizeProvider;
             if (!(size.currentValue() <= 0.0f)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The restart lambda of ChatMarkdownBlocks.MarkdownMessage: reruns it with the same arguments and
 // the raw changed and default masks (defaults are applied again on each rerun).
 public final class MarkdownMessageRestart implements TwoArgCallback {
@@ -21,6 +23,6 @@ public final class MarkdownMessageRestart implements TwoArgCallback {
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         ChatMarkdownBlocks.MarkdownMessage(text, modifier, flag, (Composer) composer, Preconditions.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public final class MessageListItem extends uo1 implements l71 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (oe0) composer, ((Number) changed).intValue());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(androidx.compose.foundation.lazy.LazyItemScope scope, int index, oe0 composer, int changed) {

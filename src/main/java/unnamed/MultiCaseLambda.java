@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.view.InputDevice;
@@ -110,7 +111,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 } else {
                     receiver.drawContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MotionEvent motionEvent;
@@ -136,7 +137,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                     }
                     onTouchEvent.invoke(motionEvent);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable capturedError;
@@ -166,7 +167,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                     RunState shutDown = RunState.ShutDown;
                     stateFlow.compareAndSet(null, shutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object value;
@@ -178,7 +179,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 if (listener != null) {
                     listener.onValue(value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.foundation.layout.e insets;
@@ -192,7 +193,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 // insets; earlier results do not stack.
                 sub = new CombinedInsets(base, insets);
                 shared.state.setValue(sub);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DragDelta delta;
@@ -221,7 +222,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 } else {
                     ScrollableLogic.performScroll(active, active.scrollScope, axisDelta, 1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnnotatedText text;
@@ -235,7 +236,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 // The clipboard task is launched in the given scope; this call returns without
                 // waiting for it.
                 Launcher.launch(scope, null, start, new SuspendTask(clipboard, text, null, 26), 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutResultData result;
@@ -247,7 +248,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 ComposableLambdaParam callback;
                 callback = (ComposableLambdaParam) this.payload;
                 callback.invoke(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MenuBuilder builder;
@@ -263,14 +264,14 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 if (selection.canCopy()) {
                     MenuBuilder.addItem(builder, new MenuLabel(copyAction), new MenuCallback(node, selection, 0));
                 }
-                UnitResult unit;
-                unit = UnitResult.INSTANCE;
+                Unit unit;
+                unit = Unit.INSTANCE;
                 MenuAction selectAllAction;
                 selectAllAction = MenuAction.SelectAll;
                 if (!selection.isAllSelected()) {
                     MenuBuilder.addItem(builder, new MenuLabel(selectAllAction), new MenuCallback(node, selection, 1));
                 }
-                ListHelpers.listOf(new UnitResult[]{unit, unit});
+                ListHelpers.listOf(new Unit[]{unit, unit});
                 return unit;
             }
             case 9: {
@@ -279,7 +280,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 PlaceableNode placeable;
                 placeable = (PlaceableNode) this.target;
                 PlaceScope.placeWithDefaults(scope, placeable, 0, 0, ((LayerSpec) this.payload).zIndex, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 float state;
@@ -290,7 +291,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 requested = ((FlagRef) this.payload).value;
                 // With reverseState true the main-axis movement is negated, so 12 px becomes -12.
                 callback.dispatchDelta(((Boolean) callback.reverseState.getValue()).booleanValue() ? -state : state, requested);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 KeyEvent keyEvent;
@@ -328,7 +329,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
             case 12: {
                 // The brush is read when drawing happens, not when the lambda is created.
                 OutlineDrawing.drawOutline((DrawReceiver) param1, (ShapeOutline) this.target, ((BrushSource) this.payload).current());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CacheScope event;
@@ -423,7 +424,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                     anchors.set(indicatorIndex, new MutableRangeEntry(start, end, key2, tag));
                 }
                 targetState.result = builder.build();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LayerConfig drawScope;
@@ -501,7 +502,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                     drawScope.setShape(clipShape);
                     drawScope.setClip(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlaceScope scope2;
@@ -535,7 +536,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                         PlaceScope.placeAt(scope2, layout, offset != null ? ((IntOffsetBox) offset.invoke()).packed : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable cause;
@@ -546,7 +547,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 sessionValue = (SessionRequest) this.payload;
                 // The cause is not inspected; the request is removed however it ended.
                 session.requests.remove(sessionValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DisposableScope disposableHandle;
@@ -617,7 +618,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                         value.remove(waiter);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Number) param1).longValue();
@@ -631,7 +632,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 ComposableLambdaParam callback;
                 callback = (ComposableLambdaParam) this.payload;
                 callback.invoke(accumulated);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DisposableScope disposableHandle;
@@ -673,7 +674,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                     shared2.code.compareAndSet(-256, errorCode);
                 }
                 ((PendingFuture) this.payload).cancel(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseIndex outside 0 to 26 ends up here.
             default: {
@@ -686,7 +687,7 @@ public final class MultiCaseLambda extends AbstractLambda implements ComposableL
                 // prepare must run before the node is placed.
                 PlaceScope.prepare(receiver2, target5);
                 target5.placeAt(IntOffsetBox.plus(0L, target5.offset), zIndex, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +47,7 @@ public final class MultiLambda implements HandwritingHost {
                 String it = (String) p1;
                 showToast.invoke(it);
                 showMessage.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) first;
@@ -86,7 +87,7 @@ public final class MultiLambda implements HandwritingHost {
                 DrawingScope.drawPath(canvas, muteBg, Color2.withAlpha(0.55f, Color2.OVERLAY), null, 60);
                 // The outline radius is inset by 1 dp from the circle radius.
                 DrawingScope.drawCircle(canvas, Color2.withAlpha(0.9f, Color2.OUTLINE), radius - canvas.toPx(1.0f), 0L, new StrokeStyle(0, canvas.toPx(1.5f), 0, 0.0f, 30), 108);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableStateHolder checked = (MutableStateHolder) first;
@@ -107,7 +108,7 @@ public final class MultiLambda implements HandwritingHost {
                     LabeledAction action2 = new LabeledAction(null, listener2);
                     ((SemanticsConfig) edgeToEdge).set(actionKey2, action2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List opts = (List) second;
@@ -117,7 +118,7 @@ public final class MultiLambda implements HandwritingHost {
                 ListLambda keyLambda = new ListLambda(2, opts);
                 OptionItemContent itemContent = new OptionItemContent(opts, select);
                 LazyRow.items(optionsSize, null, keyLambda, new ComposableBlock(-632812321, itemContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HandwritingHost setTextForUndoRedo = (HandwritingHost) first;
@@ -128,7 +129,7 @@ public final class MultiLambda implements HandwritingHost {
                 if (!StringSplitters.isBlank(str)) {
                     setTextForUndoRedo.invoke((String) selectionState.getValue());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (Context) first;
@@ -143,7 +144,7 @@ public final class MultiLambda implements HandwritingHost {
                 // write happened.
                 int next = context.getSharedPreferences("ui", 0).getInt("header_tip_step", 0);
                 ((SecondsTrackerImpl) restoreBtn).setIntValue(next);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChatViewModel viewModel = (ChatViewModel) first;
@@ -157,7 +158,7 @@ public final class MultiLambda implements HandwritingHost {
                 if (bgConfig != null && uri != null) {
                     CloseableUtils.launch(ViewModelScopes.of(viewModel), null, null, new SuspendBlock(viewModel, text, uri, bgConfig, null, 4), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.activity.result.ActivityResultLauncher filePickerLauncher = (androidx.activity.result.ActivityResultLauncher) first;
@@ -169,7 +170,7 @@ public final class MultiLambda implements HandwritingHost {
                 PickerMode FILE_PICKER = PickerMode.FILE_PICKER;
                 options.mode = FILE_PICKER;
                 filePickerLauncher.launch(options);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChatViewModel viewModel = (ChatViewModel) first;
@@ -185,7 +186,7 @@ public final class MultiLambda implements HandwritingHost {
                         viewModel.onInputChanged(((ChatUiState) inputTextState.getValue()).inputText + " " + matches.get(0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PagerController pagerState = (PagerController) first;
@@ -206,7 +207,7 @@ public final class MultiLambda implements HandwritingHost {
                         pagerState.moveToPage(i, 1000000, false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ApiResponse response = (ApiResponse) first;
@@ -225,7 +226,7 @@ public final class MultiLambda implements HandwritingHost {
                 Throwable error = (Throwable) p1;
                 // The error itself is ignored; only the pending auto-finalize callback is removed.
                 handlerHolder.handler.removeCallbacks(autoFinalizeRunnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

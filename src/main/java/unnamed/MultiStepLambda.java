@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -24,7 +25,7 @@ public final class MultiStepLambda extends LambdaBase implements ComposableLambd
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int selector = variant;
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0:
                 f32 measureScope = (f32) first;

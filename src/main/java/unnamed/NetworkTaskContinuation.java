@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -50,7 +51,7 @@ public final class NetworkTaskContinuation extends SuspendingBlock implements Si
     @Override
     public final Object invoke(Object continuation) {
         // Starts the body with the unit value as the previous result.
-        return ((NetworkTaskContinuation) create((Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NetworkTaskContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class OnEventHandler implements EventSink {
@@ -19,6 +20,6 @@ public final class OnEventHandler implements EventSink {
         Object object = CoroutineHelpers.runScoped(new SuspendTask(this, callback, null, 17), continuation);
         // Passes the suspend marker through when the task suspends. Otherwise the task has
         // completed and Unit is returned.
-        return object == SuspendMarker.COROUTINE_SUSPENDED ? object : UnitValue.INSTANCE;
+        return object == SuspendMarker.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.UriHandler;
 
 /**
@@ -20,7 +21,7 @@ public final class OpenUriAction implements NoArgCallback {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UriHandler uriHandler = this.uriHandler;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(tn2 scope, Continuation continuation) {
         int i = this.kind;
-        Object unit = ox3.a;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (i) {

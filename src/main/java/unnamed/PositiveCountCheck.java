@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,7 +19,7 @@ public final class PositiveCountCheck extends SuspendLambda implements TwoArgCal
         int value = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
         PositiveCountCheck positiveCountCheck = (PositiveCountCheck) create(Integer.valueOf(value), continuation);
-        return positiveCountCheck.invokeSuspend(UnitValue.INSTANCE);
+        return positiveCountCheck.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProvidedContent extends AbstractLambda implements TwoArgCallback {
     public final ProvidedState providedValues;
     public final TwoArgCallback content;
@@ -25,6 +27,6 @@ public final class ProvidedContent extends AbstractLambda implements TwoArgCallb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((ComposerHandle) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import androidx.work.Worker;
@@ -106,7 +107,7 @@ public final class ProviderLambda extends AbstractLambda implements f71 {
             case 23:
                 return new fw3(null, null, null, null, null, null, null, null, null, 32767);
             case 24:
-                return ox3.a;
+                return Unit.INSTANCE;
             case 25:
                 return new PointerState();
             case 26:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class RangeSwapTask implements ze1 {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final p84 unit = p84.a;
+        final Unit unit = Unit.INSTANCE;
         final Object callback = this.callback;
         final int index = this.index;
         final Object payload = this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.regex.Pattern;
 
 
@@ -36,7 +37,7 @@ public final class ReportSender extends SuspendLambda implements Callback {
     public final Object invoke(Object obj) {
         ReportSender reportSender = (ReportSender)
                 create((Continuation) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         reportSender.invokeSuspend(unit);
         return unit;
     }
@@ -61,8 +62,8 @@ public final class ReportSender extends SuspendLambda implements Callback {
             // looks the same as success.
             new HttpCall(httpClient, request).execute().close();
         } catch (Exception e) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

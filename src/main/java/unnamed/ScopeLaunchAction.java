@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchAction implements ze1 {
@@ -15,10 +16,10 @@ public final class ScopeLaunchAction implements ze1 {
 
     @Override
     public final Object invoke() {
-        p84 unit = p84.a;
+        Unit unit = Unit.INSTANCE;
         b11 block = this.block;
         CoroutineScope scope = this.scope;
-        // Both branches return p84.a. classId only picks the last qa0 argument: 4 for id 0, and 0
+        // Both branches return Unit.INSTANCE. classId only picks the last qa0 argument: 4 for id 0, and 0
         // for any other id.
         switch (classId) {
             case 0:

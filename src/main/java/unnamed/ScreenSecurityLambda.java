@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.WindowManager;
 import notrack.ai.MainActivity;
 import notrack.ai.ui.components.HtmlPreviewActivity;
@@ -37,11 +38,11 @@ public final class ScreenSecurityLambda extends yp3 implements df1, TwoArgCallba
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
-                ((ScreenSecurityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p84.a);
-                return p84.a;
+                ((ScreenSecurityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ScreenSecurityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p84.a);
-                return p84.a;
+                ((ScreenSecurityLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -61,7 +62,7 @@ public final class ScreenSecurityLambda extends yp3 implements df1, TwoArgCallba
                 } else {
                     this.$activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
-                return p84.a;
+                return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The prompt is shown only when the lock is enabled and the state is currently
@@ -69,7 +70,7 @@ public final class ScreenSecurityLambda extends yp3 implements df1, TwoArgCallba
                 if (((ChatUiState) this.$ui.getValue()).isAppLockEnabled && ((ChatUiState) this.$ui.getValue()).isLocked) {
                     MainActivity.promptUnlock(this.$activity, this.$activity.getViewModel());
                 }
-                return p84.a;
+                return Unit.INSTANCE;
         }
     }
 }

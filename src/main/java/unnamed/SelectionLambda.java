@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three composable calls, chosen by the variant each constructor fixes: 0
  * SelectionHandleIcon, 1 ContextMenuArea, 2 TextFieldSelectionHandle.
@@ -14,7 +16,7 @@ public final class SelectionLambda extends LambdaBase implements TwoArgCallback 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = variant;
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = changed;
         Object second = secondArg;
         Object first = firstArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -102,6 +103,6 @@ public final class SendMessageAction implements Function0 {
             }
         }
         this.$resetMessageState$delegate.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

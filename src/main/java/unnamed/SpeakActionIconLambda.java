@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class SpeakActionIconLambda implements TwoArgCallback {
@@ -24,6 +25,6 @@ public class SpeakActionIconLambda implements TwoArgCallback {
         Composer composer = (Composer) composerArg;
         int updatedFlags = Preconditions.updateFlags(this.$$changed | 1);
         VoiceComponentsKt.SpeakActionIcon(this.$enabled, this.$isActive, this.$size, this.$contentDescription, (f71) this.$onClick, (oe0) composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -64,7 +65,7 @@ public final class SpeakRequestCoroutine extends yp3 implements df1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeakRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(p84.a);
+        return ((SpeakRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCallbackAction implements f71 {
     public final int kind;
     public final h71 callback;
@@ -18,7 +20,7 @@ public final class StateCallbackAction implements f71 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         q92 state = this.state;
         h71 callback = this.callback;
         switch (kind) {

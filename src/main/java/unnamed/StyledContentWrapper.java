@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledContentWrapper extends LambdaBase implements TwoArgCallback {
     public final TwoArgCallback $content;
     public final TextStyleHolder $textStyle;
@@ -27,6 +29,6 @@ public final class StyledContentWrapper extends LambdaBase implements TwoArgCall
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

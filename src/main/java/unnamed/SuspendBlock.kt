@@ -85,7 +85,7 @@ class SuspendBlock private constructor(
         val stateFlow = viewModel.uiState
         val tag = second as String
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val marker = SuspendMarker.COROUTINE_SUSPENDED
         var replied = false
         // Label 2 is the resume after the delay; it skips the lookup and goes straight to the
@@ -224,7 +224,7 @@ class SuspendBlock private constructor(
             return null
         }
         (second as OneArgFunction).invoke(avatarResult)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -257,7 +257,7 @@ class SuspendBlock private constructor(
         val captured = outcome as IntBounds
         @Suppress("UNCHECKED_CAST")
         (fourth as Consumer<Rect>).accept(RectUtil.toAndroidRect(captured))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -287,7 +287,7 @@ class SuspendBlock private constructor(
         val token = (outcome as Number).toInt()
         (third as AtomicInteger).set(token)
         (fourth as CancellableFuture).cancel(true)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -397,7 +397,7 @@ class SuspendBlock private constructor(
             throw e
         }
         finish(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -431,7 +431,7 @@ class SuspendBlock private constructor(
                 return marker
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -450,7 +450,7 @@ class SuspendBlock private constructor(
         if (state != 0) {
             if (state == 1) {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (state != 2) {
                 if (state != 3 && state != 4) {
@@ -458,7 +458,7 @@ class SuspendBlock private constructor(
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             ResultChecks.throwOnFailure(result)
         } else {
@@ -470,7 +470,7 @@ class SuspendBlock private constructor(
                 if (upstream.collect(shared, this) === marker) {
                     return marker
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (started !== SharingStarted.Lazily) {
                 val counts = shared.subscriptionCount()
@@ -488,7 +488,7 @@ class SuspendBlock private constructor(
                 if (CoreUtil.collectLatest(commandFlow, handler, this) === marker) {
                     return marker
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             val counts = shared.subscriptionCount()
             val positive = CountPredicate(2, null)
@@ -502,7 +502,7 @@ class SuspendBlock private constructor(
         if (upstream.collect(shared, this) === marker) {
             return marker
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -547,7 +547,7 @@ class SuspendBlock private constructor(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -624,7 +624,7 @@ class SuspendBlock private constructor(
         } else {
             ResultChecks.throwOnFailure(result)
             if (!(second as Flag).enabled) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             collected = BoolRef()
             val block = third as TwoArgFunction
@@ -645,7 +645,7 @@ class SuspendBlock private constructor(
             Failures.illegalState("You must collect the progress flow")
             return null
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -751,7 +751,7 @@ class SuspendBlock private constructor(
                 return marker
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -777,7 +777,7 @@ class SuspendBlock private constructor(
                 return marker
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -786,7 +786,7 @@ class SuspendBlock private constructor(
      */
     private fun runDragDetection(result: Any?): Any? {
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (state != 0) {
             if (state == 1) {
                 ResultChecks.throwOnFailure(result)
@@ -1028,7 +1028,7 @@ class SuspendBlock private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val marker = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             // The result of invokeSuspend is dropped here too, so kind 0 always reports
             // COROUTINE_SUSPENDED to its caller.
@@ -1051,7 +1051,7 @@ class SuspendBlock private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val fourth = this.fourth
         val third = this.third
         val marker = SuspendMarker.COROUTINE_SUSPENDED

@@ -70,10 +70,10 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 10) {
             // The input session never completes normally, so the caller always sees a suspension.
-            (create(p1, p2 as Resumable) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1, p2 as Resumable) as SuspendLambdaTask).invokeSuspend(Unit)
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as Resumable) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Resumable) as SuspendLambdaTask).invokeSuspend(Unit)
     }
 
 
@@ -103,7 +103,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     1 -> { ResultChecks.throwOnFailure(result) }
                     else -> { CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine") ; return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 when (resumeLabel) {
@@ -130,7 +130,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 when (resumeLabel) {
@@ -144,7 +144,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     1 -> { ResultChecks.throwOnFailure(result) }
                     else -> {  CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine");return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val controller = argument as InteractionController
@@ -171,7 +171,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -213,7 +213,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                 }
 
                 _isLoading.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
 
@@ -222,7 +222,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // A null receiver ends at once, so there is no delay and no dismiss.
-                        if (controller == null) return UnitValue.INSTANCE
+                        if (controller == null) return Unit
 
                         val widget = controller as ActionJob
                         val hasButton = widget.details.actionLabel != null
@@ -259,7 +259,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                 }
 
                 (controller as ActionJob).dismiss()
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 when (resumeLabel) {
@@ -276,7 +276,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     }
                     else -> {  CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine");return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -294,7 +294,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     }
                     else -> { CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine");return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -313,7 +313,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -325,7 +325,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                 val pending = argument as PendingAction;
                 this.resumeLabel = 2
                 if (pending.run(this) == COROUTINE_SUSPENDED) { return COROUTINE_SUSPENDED }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -370,7 +370,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -441,7 +441,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     1 -> { ResultChecks.throwOnFailure(result) }
                     else -> { CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine");return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 when (resumeLabel) {
@@ -456,7 +456,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     1 -> { ResultChecks.throwOnFailure(result) }
                     else -> { CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine");return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 when (resumeLabel) {
@@ -472,7 +472,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                     1 -> { ResultChecks.throwOnFailure(result) }
                     else -> { CoroutineUtil.illegalState("call to 'resume' before 'invoke' with coroutine");return null }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else ->  {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a switch chip that picks three colours from enabled and checked state and
  * passes them to ChipColorDefaults.b.
@@ -33,7 +35,7 @@ public final class SwitchContentLambda extends gx1 implements df1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((fl0) obj, ((Number) obj2).intValue());
-        return p84.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(fl0 composer, int i) {

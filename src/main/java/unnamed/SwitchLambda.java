@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
@@ -83,10 +84,10 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
             case 1:
                 ToggleState toggleState = ((ToggleHolder) this.target).toggleState;
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
-                return ox3.a;
+                return Unit.INSTANCE;
             case 2:
                 a64.E((PendingEvents) this.target);
-                return ox3.a;
+                return Unit.INSTANCE;
             case 3:
                 ProgressHolder progressHolder = (ProgressHolder) this.target;
                 // A null holder or a null state leaves the result at 0.
@@ -143,7 +144,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 return f;
             case 13:
                 ((DrawerSheet) this.target).dismiss();
-                return ox3.a;
+                return Unit.INSTANCE;
             case 14:
                 return DrawerSheet.resolveFragment(((AttachableFragment) this.target).host);
             case 15:
@@ -176,7 +177,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 if (measurePass != null) {
                     measurePass.remeasure = true;
                 }
-                return ox3.a;
+                return Unit.INSTANCE;
             case 21:
                 return new BaseInputConnection(((InputHolder) this.target).view, false);
             case 22:
@@ -222,7 +223,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 while (it.hasNext()) {
                     ((Invalidatable) it.next()).invalidate();
                 }
-                return ox3.a;
+                return Unit.INSTANCE;
             case 23:
                 return (ScrollStateHolder) StateLookup.resolve(((StateSource) this.target).current());
             case 24:
@@ -236,7 +237,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 // options and flags. The result is written back onto that same shared object.
                 callback.invoke(transaction);
                 transaction.result = transaction.engine.execute(transaction.key, transaction.options, transaction.flags);
-                return ox3.a;
+                return Unit.INSTANCE;
             case 27:
                 // Groups entries by key. A key is IndexKey(a, b) when b is set and the boxed a
                 // otherwise, so entries with equal a but different b stay apart.
@@ -309,9 +310,9 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 }
                 // Resumed only after the lock is released.
                 if (frameAwaiter != null) {
-                    ((FrameContinuation) frameAwaiter).resumeWith(ox3.a);
+                    ((FrameContinuation) frameAwaiter).resumeWith(Unit.INSTANCE);
                 }
-                return ox3.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -331,7 +332,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         f71 callback = this.callback;
         o71 arg2 = this.arg2;

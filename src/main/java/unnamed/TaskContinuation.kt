@@ -260,7 +260,7 @@ class TaskContinuation : SuspendLambdaBase, TwoArgFunction {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val variant = this.variant
     val suspended = CoroutineState.COROUTINE_SUSPENDED
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     when (variant) {
       0 -> {
         (create(p1 as PlatformTextInputSession?, p2 as CoroutineContinuation?) as TaskContinuation).invokeSuspend(unit)
@@ -299,7 +299,7 @@ class TaskContinuation : SuspendLambdaBase, TwoArgFunction {
    */
   override fun invokeSuspend(result: Any?): Any? {
     val variant = this.variant
-    var returnValue: Any? = UnitValue.INSTANCE
+    var returnValue: Any? = Unit
     val tertiary = this.tertiary
     val secondary = this.secondary
     val suspended = CoroutineState.COROUTINE_SUSPENDED

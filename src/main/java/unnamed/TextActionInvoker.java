@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextActionInvoker implements Callback {
     public final TwoArgCallback primaryAction;
     public final TwoArgCallback secondaryAction;
@@ -24,6 +26,6 @@ public final class TextActionInvoker implements Callback {
         String secondValue = (String) this.secondText.getValue();
         TwoArgCallback action = useSecondaryAction ? this.secondaryAction : this.primaryAction;
         action.invoke(firstValue, secondValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

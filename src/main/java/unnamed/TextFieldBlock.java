@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.R;
 
 /**
@@ -103,6 +104,6 @@ public final class TextFieldBlock extends uo1 implements j71 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         invoke((oe0) composer, ((Number) flags).intValue());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

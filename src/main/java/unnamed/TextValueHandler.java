@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three variants do the same thing: store the string, then call onChange only while the state
  * has a listener.
@@ -19,7 +21,7 @@ public final class TextValueHandler implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        ox3 unit = ox3.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 valueState = this.valueState;
         f71 onChange = this.onChange;
         ChatUiState state = this.state;

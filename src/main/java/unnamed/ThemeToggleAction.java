@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import notrack.ai.data.update.UpdateInfo;
 
 /**
@@ -22,7 +23,7 @@ public final class ThemeToggleAction implements NoArgCallback {
         ThemeMode themeMode;
         int variant = this.variant;
         ChatViewModel chatViewModel = this.this$0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.State uiStateHolder = this.$themeState;
         switch (variant) {
             case 0:

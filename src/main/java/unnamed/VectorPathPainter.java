@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -55,6 +56,6 @@ public final class VectorPathPainter extends gx1 implements df1 {
         int changed = wh4.O(this.$changedFlags | 1);
         int changed1 = wh4.O(this.$changed1Flags);
         xa4.Path_9cdaXJ4(this.$nodes, this.$pathFillType, this.$pathName, this.$fill, this.$fillAlpha, this.$stroke, this.$strokeAlpha, this.$strokeLineWidth, this.$strokeLineCap, this.$strokeLineJoin, this.$strokeLineMiter, this.$rotate, this.$scaleX, this.$scaleY, composer, changed, changed1, this.$key);
-        return p84.a;
+        return Unit.INSTANCE;
     }
 }

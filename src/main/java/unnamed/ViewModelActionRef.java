@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -145,7 +146,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,7 +162,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object closeCarryGate() {
@@ -180,7 +181,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object closeInstrGate() {
@@ -199,7 +200,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Lets checked exceptions (such as JSONException) pass through unwrapped.
@@ -218,15 +219,15 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
             switch(this.index) {
                 case 0: {
                     ((ChatViewModel)this.receiver).closeVoiceMenu();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((ChatViewModel)this.receiver).dismissVoiceGate();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ((ChatViewModel)this.receiver).dismissImageGate();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -256,7 +257,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     UiStateHolder state = ((ChatViewModel)this.receiver).state;
@@ -267,14 +268,14 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    VoidResult result = null;
+                    Unit result = null;
                     // The unit result comes back only while loadFlow holds null; otherwise
                     // CoroutineUtil.unexpectedState() is called.
                     if(((ChatViewModel)this.receiver).deps.loadFlow.getValue() == null) {
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     else {
                         CoroutineUtil.unexpectedState();
@@ -291,7 +292,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -313,23 +314,23 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 20), 3);
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
                     // The "removed" change is delegated to changeAccountEmail with its own task.
                     viewModel.changeAccountEmail("removed", new EmailChangeTask(viewModel, null, 1));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
                     CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 18), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
                     CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new AppStateUpdater(viewModel, null, 21), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     UiStateHolder state = ((ChatViewModel)this.receiver).state;
@@ -340,11 +341,11 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((ChatViewModel)this.receiver).clearAccountError();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -369,11 +370,11 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ((ChatViewModel)this.receiver).clearAccountError();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -389,7 +390,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -410,7 +411,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -474,15 +475,15 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ((ChatViewModel)this.receiver).bgDismiss();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ((ChatViewModel)this.receiver).carryMake();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -508,7 +509,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         }
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     return this.carryDismiss();
@@ -524,11 +525,11 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                 }
                 case 25: {
                     ((ChatViewModel)this.receiver).clearSuggestions();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ((ChatViewModel)this.receiver).startNewChat();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -538,12 +539,12 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new UpdateGroupJob(viewModel, chats, null), 3);
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
                     CloseableUtils.launch$default(ViewModelScopes.of(viewModel), null, null, new ReceiptChatRestore(viewModel, null), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ChatViewModel viewModel = (ChatViewModel)this.receiver;
@@ -561,7 +562,7 @@ public final class ViewModelActionRef extends FunctionReferenceBase implements k
                         viewModel.emitEvent(new ClickNavigation(clickUrl));
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

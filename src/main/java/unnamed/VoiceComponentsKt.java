@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -328,7 +329,7 @@ public abstract class VoiceComponentsKt {
      * it last. The lambda in VoiceDock reorders the arguments to match, so keep both orders in
      * step.
      */
-    private static final ox3 VoiceDock$lambda$4(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser,
+    private static final Unit VoiceDock$lambda$4(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser,
             f71 onRate, f71 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
         scope.getClass();
         long containerColor = i22.a.getColorScheme(composer, 0).r;
@@ -340,14 +341,14 @@ public abstract class VoiceComponentsKt {
                 (j71) (rowComposer, rowFlags) -> voiceDockControls(state, onPlayPause, onOpen, onUser, onRate, onClose,
                 (oe0) rowComposer, (Integer) rowFlags), composer, 54),
                 composer, 12582918, 120);
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Controls row, 8 apart: the play button, then a weighted column with time and wave (onOpen
      * attached), the user button, the rate label (onRate attached) and the close button.
      */
-    private static final ox3 VoiceDock$lambda$4$lambda$3(PlaybackState state, f71 onPlayPause, f71 onOpen,
+    private static final Unit VoiceDock$lambda$4$lambda$3(PlaybackState state, f71 onPlayPause, f71 onOpen,
             f71 onUser, f71 onRate, f71 onClose, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
@@ -481,7 +482,7 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -590,7 +591,7 @@ public abstract class VoiceComponentsKt {
         }
     }
 
-    private static final ox3 VoiceGateDialog$lambda$29(f71 onUpgrade, String plan, oe0 composer, int changed) {
+    private static final Unit VoiceGateDialog$lambda$29(f71 onUpgrade, String plan, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -609,10 +610,10 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 VoiceGateDialog$lambda$29$lambda$28(String plan, androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    private static final Unit VoiceGateDialog$lambda$29$lambda$28(String plan, androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -626,10 +627,10 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 VoiceGateDialog$lambda$30(f71 onDismiss, oe0 composer, int changed) {
+    private static final Unit VoiceGateDialog$lambda$30(f71 onDismiss, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -638,10 +639,10 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ox3 VoiceGateDialog$lambda$31(boolean paid, oe0 composer, int changed) {
+    private static final Unit VoiceGateDialog$lambda$31(boolean paid, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -655,14 +656,14 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dialog body column: the explanatory text, the tier table when showTiers holds, and the web
      * hint when onWebHint is non-null.
      */
-    private static final ox3 VoiceGateDialog$lambda$35(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers,
+    private static final Unit VoiceGateDialog$lambda$35(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers,
             f71 onWebHint, String plan, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
@@ -800,7 +801,7 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -847,7 +848,7 @@ public abstract class VoiceComponentsKt {
     /**
      * Sheet content: a scrolling column padded 20 at the sides and 32 at the bottom.
      */
-    private static final ox3 VoiceMenuSheet$lambda$24(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
+    private static final Unit VoiceMenuSheet$lambda$24(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
             oe0 composer, int changed) {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -996,7 +997,7 @@ public abstract class VoiceComponentsKt {
         } else {
             impl.V();
         }
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1185,7 +1186,7 @@ public abstract class VoiceComponentsKt {
      * These public methods only forward to the private bodies. The lambdas in VoiceDock and
      * VoiceGateDialog reach voiceDockSurface, voiceDockControls and gateText this way.
      */
-    public static ox3 gateDismissButton(f71 onDismiss, oe0 composer, int changed) {
+    public static Unit gateDismissButton(f71 onDismiss, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$30(onDismiss, composer, changed);
     }
 
@@ -1193,35 +1194,35 @@ public abstract class VoiceComponentsKt {
         VoiceWave(progress, composer, rv3.K(changed | 1));
     }
 
-    public static ox3 voiceMenuSheetContent(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
+    public static Unit voiceMenuSheetContent(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
             oe0 composer, int changed) {
         return VoiceMenuSheet$lambda$24(config, selected, onSelect, scope, composer, changed);
     }
 
-    public static ox3 voiceDockControls(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
+    public static Unit voiceDockControls(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
             f71 onClose, oe0 composer, int changed) {
         return VoiceDock$lambda$4$lambda$3(state, onPlayPause, onOpen, onUser, onRate, onClose, composer, changed);
     }
 
-    public static ox3 voiceDockSurface(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
+    public static Unit voiceDockSurface(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
             f71 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
         return VoiceDock$lambda$4(state, onPlayPause, onOpen, onUser, onRate, onClose, scope, composer, changed);
     }
 
-    public static ox3 gateText(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers, f71 onWebHint,
+    public static Unit gateText(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers, f71 onWebHint,
             String plan, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$35(paid, quotas, quota, showTiers, onWebHint, plan, composer, changed);
     }
 
-    public static ox3 gateConfirmButton(f71 onUpgrade, String plan, oe0 composer, int changed) {
+    public static Unit gateConfirmButton(f71 onUpgrade, String plan, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$29(onUpgrade, plan, composer, changed);
     }
 
-    public static ox3 gateTitle(boolean paid, oe0 composer, int changed) {
+    public static Unit gateTitle(boolean paid, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$31(paid, composer, changed);
     }
 
-    public static ox3 gateConfirmLabel(String plan, androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
+    public static Unit gateConfirmLabel(String plan, androidx.compose.foundation.layout.RowScope scope, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$29$lambda$28(plan, scope, composer, changed);
     }
 

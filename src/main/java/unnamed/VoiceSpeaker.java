@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class VoiceSpeaker extends SuspendLambda implements TwoArgCallback 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
@@ -113,7 +114,7 @@ public final class VoiceSpeaker extends SuspendLambda implements TwoArgCallback 
                     new HttpCall(httpClient, request).execute().close();
                 } catch (Exception e) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes VoiceComponentsKt.VoiceMenuSheet with the arguments it was called with.
 public final class li2 implements kotlin.jvm.functions.Function2 {
     private final notrack.ai.data.voice.VoiceConfig config;
@@ -20,6 +22,6 @@ public final class li2 implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object force) {
         VoiceComponentsKt.VoiceMenuSheet(config, selected, onSelect, onDismiss, (oe0) composer,
                 Preconditions.updateChangedFlags(changed | 1));
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

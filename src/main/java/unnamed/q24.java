@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes VoiceComponentsKt.VoiceGateDialog with the arguments it was called with.
 public final class q24 implements kotlin.jvm.functions.Function2 {
     private final notrack.ai.data.voice.VoiceQuota quota;
@@ -25,6 +27,6 @@ public final class q24 implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object force) {
         VoiceComponentsKt.VoiceGateDialog(quota, config, onUpgrade, onWebHint, onDismiss, (oe0) composer,
                 Preconditions.updateChangedFlags(changed | 1), defaults);
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes VoiceComponentsKt.WebSubHint (kind 2, the only kind this code builds) with its onClick.
 public final class s20 implements kotlin.jvm.functions.Function2 {
     private final int changed;
@@ -15,6 +17,6 @@ public final class s20 implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         VoiceComponentsKt.WebSubHint(onClick, (oe0) composer, Preconditions.updateChangedFlags(changed | 1));
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

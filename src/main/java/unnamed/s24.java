@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes VoiceComponentsKt.VoiceDock with the arguments it was called with.
 public final class s24 implements kotlin.jvm.functions.Function2 {
     private final PlaybackState state;
@@ -24,6 +26,6 @@ public final class s24 implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object force) {
         VoiceComponentsKt.VoiceDock(state, onPlayPause, onUser, onRate, onClose, onOpen, (oe0) composer,
                 Preconditions.updateChangedFlags(changed | 1));
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The voice picker's row click (kind 14): hands the option's voice name to onSelect.
 public final class ue implements f71 {
     private final h71 onSelect;
@@ -15,6 +17,6 @@ public final class ue implements f71 {
     @Override
     public Object invoke() {
         onSelect.invoke(option.getName());
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

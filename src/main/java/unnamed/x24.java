@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposes VoiceComponentsKt.VoiceWave with the progress it was called with.
 public final class x24 implements kotlin.jvm.functions.Function2 {
     private final float progress;
@@ -13,6 +15,6 @@ public final class x24 implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         VoiceComponentsKt.voiceWaveRestart(progress, (oe0) composer, changed);
-        return ox3.a;
+        return Unit.INSTANCE;
     }
 }

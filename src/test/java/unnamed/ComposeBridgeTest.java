@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
@@ -28,7 +29,7 @@ public class ComposeBridgeTest {
         List<Object> seen = new ArrayList<>();
         vh0 slot = new vh0(11, (TwoArgCallback) (composer, changed) -> {
             seen.add(holder.flag.getValue());
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }, true);
         ComposableBody content = new ComposableBody((TwoArgCallback) (composer, changed) -> ContentWrapperLambda.DEFAULT.invoke(slot, composer, changed),
                 true, 1724918198);

@@ -1,5 +1,6 @@
 package notrack.ai;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -69,7 +70,6 @@ import unnamed.MathUtils;
 import unnamed.MutableStateFactory;
 import unnamed.MutableValue;
 import unnamed.NoArgFunction;
-import unnamed.NoResult;
 import unnamed.NotrackAiThemeKt;
 import unnamed.ObjectUtils;
 import unnamed.ObservedState;
@@ -112,14 +112,14 @@ public final class MainActivity extends CompatActivity {
         activityResultLauncher = registerForActivityResult(contract, errorLog);
     }
 
-    private static final NoResult appThemeBody(MainActivity activity, ComposeContext composer, int i) {
+    private static final Unit appThemeBody(MainActivity activity, ComposeContext composer, int i) {
         // The low two bits of i carry the caller's change state; the value 2 lets the composer
         // skip the body. The other composable bodies below read i the same way.
         boolean skipping = (i & 3) != 2;
         int changedMask = i & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         boolean shouldRender = impl.shouldExecute(changedMask, skipping);
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             ObservedState uiState = MutableStateFactory.collectAsState(activity.getViewModel().state, null, impl, 0, 1);
             // Remembered slots are read in call order, so the sequence of rememberedValue calls in
@@ -178,7 +178,7 @@ public final class MainActivity extends CompatActivity {
         return unit;
     }
 
-    private static final NoResult lockedSurfaceBody(MainActivity activity, ObservedState uiState, MutableValue unlocked, ComposeContext composer, int i) {
+    private static final Unit lockedSurfaceBody(MainActivity activity, ObservedState uiState, MutableValue unlocked, ComposeContext composer, int i) {
         boolean skipping = (i & 3) != 2;
         int changedMask = i & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -213,10 +213,10 @@ public final class MainActivity extends CompatActivity {
         } else {
             impl.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult providerBody(ObservedState uiState, MainActivity activity, ComposeContext composer, int i) {
+    private static final Unit providerBody(ObservedState uiState, MainActivity activity, ComposeContext composer, int i) {
         boolean skipping = (i & 3) != 2;
         int changedMask = i & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -228,10 +228,10 @@ public final class MainActivity extends CompatActivity {
         } else {
             impl.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult chatScreenBody(MainActivity activity, ComposeContext composer, int i) {
+    private static final Unit chatScreenBody(MainActivity activity, ComposeContext composer, int i) {
         boolean skipping = (i & 3) != 2;
         int changedMask = i & 1;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -240,22 +240,22 @@ public final class MainActivity extends CompatActivity {
         } else {
             impl.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static NoResult lockedSurfaceContent(MainActivity activity, ObservedState uiState, MutableValue unlocked, ComposeContext composer, int i) {
+    public static Unit lockedSurfaceContent(MainActivity activity, ObservedState uiState, MutableValue unlocked, ComposeContext composer, int i) {
         return lockedSurfaceBody(activity, uiState, unlocked, composer, i);
     }
 
-    public static NoResult chatScreenContent(MainActivity activity, ComposeContext composer, int i) {
+    public static Unit chatScreenContent(MainActivity activity, ComposeContext composer, int i) {
         return chatScreenBody(activity, composer, i);
     }
 
-    public static NoResult appThemeContent(MainActivity activity, ComposeContext composer, int i) {
+    public static Unit appThemeContent(MainActivity activity, ComposeContext composer, int i) {
         return appThemeBody(activity, composer, i);
     }
 
-    public static NoResult providerContent(ObservedState uiState, MainActivity activity, ComposeContext composer, int i) {
+    public static Unit providerContent(ObservedState uiState, MainActivity activity, ComposeContext composer, int i) {
         return providerBody(uiState, activity, composer, i);
     }
 
