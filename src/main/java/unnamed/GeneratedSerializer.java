@@ -1,7 +1,7 @@
 package unnamed;
 
 // Another name for kotlinx.serialization.internal.GeneratedSerializer, as this code implements it. Each implementation
-// writes through one of the encoder names; the real encoder reaches it through this chain.
+// writes through Encoder or CompositeEncoder; the real encoder reaches it through this chain.
 public interface GeneratedSerializer extends KSerializer {
     @Override
     default void serialize(Encoder encoder, Object value) {
@@ -9,14 +9,6 @@ public interface GeneratedSerializer extends KSerializer {
     }
 
     default void serialize(CompositeEncoder encoder, Object value) {
-        serialize((zc3) encoder, value);
-    }
-
-    default void serialize(zc3 encoder, Object value) {
-        serialize((on3) encoder, value);
-    }
-
-    default void serialize(on3 encoder, Object value) {
         throw new UnsupportedOperationException(getClass().getName() + " has no serialize method");
     }
 }

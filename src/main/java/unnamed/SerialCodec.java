@@ -10,7 +10,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * serializer: it implements every name this code casts those objects to and hands each call on to the real object.
  * beginStructure wraps the real composite; reading calls need a decoder, writing calls an encoder.
  */
-public final class SerialCodec implements ct0, CompositeDecoder, FieldReader, on3, CompositeEncoder {
+public final class SerialCodec implements Decoder, CompositeDecoder, FieldReader, CompositeEncoder {
     /** The real decoder (or null when writing), and the composite decoder once a structure is open. */
     public final kotlinx.serialization.encoding.Decoder decoder;
     public final kotlinx.serialization.encoding.CompositeDecoder input;

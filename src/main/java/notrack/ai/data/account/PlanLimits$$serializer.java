@@ -1,19 +1,19 @@
 package notrack.ai.data.account;
 
 import unnamed.CompositeDecoder;
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.au;
 import unnamed.d53;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.qi1;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 @hp0
-public final class PlanLimits$$serializer implements a81 {
+public final class PlanLimits$$serializer implements KSerializer {
     public static final PlanLimits$$serializer INSTANCE;
     private static final d53 descriptor;
 
@@ -44,16 +44,16 @@ public final class PlanLimits$$serializer implements a81 {
     }
 
     @Override
-    public final void serialize(zc3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlanLimits planLimits = (PlanLimits) value;
         d53 itemCollection = descriptor;
-        zc3 output = encoder.beginStructure(itemCollection);
+        Encoder output = encoder.beginStructure(itemCollection);
         PlanLimits.write$Self$app_siteRelease(planLimits, output, itemCollection);
         output.endStructure(itemCollection);
     }
 
     @Override
-    public final Object deserialize(om0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         d53 itemCollection = descriptor;
         CompositeDecoder input = decoder.beginStructure(itemCollection);
         int seenMask = 0;

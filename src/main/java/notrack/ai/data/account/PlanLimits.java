@@ -2,7 +2,7 @@ package notrack.ai.data.account;
 
 import unnamed.HashMixer;
 import unnamed.d53;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Лимиты конкретного плана.
@@ -42,7 +42,7 @@ public final class PlanLimits {
      * A zero or false value is skipped unless output.shouldEncodeElementDefault(serialDesc) returns true. The decoder
      * restores it as the same default.
      */
-    public static final void write$Self$app_siteRelease(PlanLimits limits, zc3 output, d53 serialDesc) {
+    public static final void write$Self$app_siteRelease(PlanLimits limits, Encoder output, d53 serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc) || limits.historyTokens != 0) {
             output.encodeIntElement(serialDesc, 0, limits.historyTokens);
         }

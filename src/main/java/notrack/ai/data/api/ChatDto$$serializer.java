@@ -1,24 +1,24 @@
 package notrack.ai.data.api;
 
 import unnamed.CompositeDecoder;
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.mj1;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.qi1;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Element positions in the descriptor below are the indices used by the read loop and write$Self.
  * Index i also sets seenFields bit 1 << i.
  */
 @hp0
-public final class ChatDto$$serializer implements a81 {
+public final class ChatDto$$serializer implements KSerializer {
 	public static final ChatDto$$serializer INSTANCE = new ChatDto$$serializer();
 	private static final d53 descriptor;
 
@@ -45,7 +45,7 @@ public final class ChatDto$$serializer implements a81 {
 	}
 
 	@Override
-	public final Object deserialize(om0 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		d53 descriptor = ChatDto$$serializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(descriptor);
 		boolean reading = true;
@@ -110,10 +110,10 @@ public final class ChatDto$$serializer implements a81 {
 	}
 
 	@Override
-	public final void serialize(zc3 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		ChatDto chatDto = (ChatDto) value;
 		d53 descriptor = ChatDto$$serializer.descriptor;
-		zc3 structure = encoder.beginStructure(descriptor);
+		Encoder structure = encoder.beginStructure(descriptor);
 		ChatDto.write$Self$app_siteRelease(chatDto, structure, descriptor);
 		structure.endStructure(descriptor);
 	}

@@ -6,7 +6,7 @@ import unnamed.mj1;
 import unnamed.o22;
 import unnamed.v82;
 import unnamed.xg2;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 public final class ChatDto {
 	public static final ChatDto$Companion Companion = new ChatDto$Companion();
@@ -61,7 +61,7 @@ public final class ChatDto {
 	 * Writes elements in index order 0 to 6. These indices must match the descriptor and the
 	 * deserialize switch, or fields land under the wrong keys.
 	 */
-	public static final void write$Self$app_siteRelease(ChatDto dto, zc3 output, d53 serialDesc) {
+	public static final void write$Self$app_siteRelease(ChatDto dto, Encoder output, d53 serialDesc) {
 		String chatId = dto.chatId;
 		String firstMessage = dto.firstMessage;
 		String title = dto.title;

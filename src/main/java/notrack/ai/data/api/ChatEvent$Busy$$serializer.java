@@ -1,18 +1,18 @@
 package notrack.ai.data.api;
 
 import unnamed.CompositeDecoder;
-import unnamed.ct0;
+import unnamed.Decoder;
 import unnamed.j51;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.rw2;
-import unnamed.vf1;
+import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
 import unnamed.zu1;
 
 @wv0
-public final class ChatEvent$Busy$$serializer implements vf1 {
+public final class ChatEvent$Busy$$serializer implements KSerializer {
     public static final ChatEvent$Busy$$serializer INSTANCE;
     private static final oe3 descriptor;
 
@@ -34,7 +34,7 @@ public final class ChatEvent$Busy$$serializer implements vf1 {
     }
 
     @Override
-    public final Object deserialize(final ct0 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final oe3 descriptor = ChatEvent$Busy$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
@@ -72,10 +72,10 @@ public final class ChatEvent$Busy$$serializer implements vf1 {
     }
 
     @Override
-    public final void serialize(final on3 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final ChatEvent$Busy busy = (ChatEvent$Busy) value;
         final oe3 descriptor = ChatEvent$Busy$$serializer.descriptor;
-        on3 output = encoder.beginStructure(descriptor);
+        Encoder output = encoder.beginStructure(descriptor);
         ChatEvent$Busy.write$Self$app_siteRelease(busy, output, descriptor);
         output.endStructure(descriptor);
     }

@@ -3,7 +3,7 @@ package notrack.ai.data.api;
 import unnamed.d92;
 import unnamed.eq2;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.xr1;
 
 /**
@@ -50,7 +50,7 @@ public final class ChatEvent$Busy extends ChatEvent {
      * Each default checked here must equal the one the constructor fills in, or a dropped field
      * would come back with a different value.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$Busy self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$Busy self, final Encoder output, final oe3 serialDesc) {
         // Fields still at their default are written only when the encoder asks for defaults.
         if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.why, "")) {
             output.encodeStringElement(serialDesc, 0, self.why);

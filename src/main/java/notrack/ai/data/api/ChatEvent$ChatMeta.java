@@ -2,7 +2,7 @@ package notrack.ai.data.api;
 
 import unnamed.d92;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.ss0;
 import unnamed.xr1;
 
@@ -35,7 +35,7 @@ public final class ChatEvent$ChatMeta extends ChatEvent {
     /**
      * No default checks here: both fields are written on every call.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$ChatMeta self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$ChatMeta self, final Encoder output, final oe3 serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.chatId);
         output.encodeStringElement(serialDesc, 1, self.mode);
     }

@@ -2,7 +2,7 @@ package notrack.ai.data.api;
 
 import unnamed.eq2;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.ss0;
 import unnamed.xr1;
 
@@ -35,7 +35,7 @@ public final class ChatEvent$Delta extends ChatEvent {
     /**
      * Every field is written unconditionally, in descriptor order 0, 1, 2.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$Delta self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$Delta self, final Encoder output, final oe3 serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.speaker);
         output.encodeIntElement(serialDesc, 1, self.turn);
         output.encodeStringElement(serialDesc, 2, self.chunk);

@@ -3,7 +3,7 @@ package notrack.ai.data.api;
 import unnamed.d92;
 import unnamed.eq2;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.ss0;
 import unnamed.wn3;
 import unnamed.xr1;
@@ -67,7 +67,7 @@ public final class ChatEvent$Error extends ChatEvent {
      * Each optional field is skipped when it equals its constructor default ("system", 0 or null),
      * unless output.shouldEncodeElementDefault(serialDesc) is true. content is always written.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$Error self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$Error self, final Encoder output, final oe3 serialDesc) {
         if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.speaker, "system")) {
             output.encodeStringElement(serialDesc, 0, self.speaker);
         }

@@ -4,19 +4,19 @@ import java.util.Map;
 
 import unnamed.CompositeDecoder;
 import unnamed.br1;
-import unnamed.ct0;
+import unnamed.Decoder;
 import unnamed.j51;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.rw2;
-import unnamed.vf1;
+import unnamed.KSerializer;
 import unnamed.vy1;
 import unnamed.wn3;
 import unnamed.wv0;
 import unnamed.zu1;
 
 @wv0
-public final class ChatEvent$InstrRefused$$serializer implements vf1 {
+public final class ChatEvent$InstrRefused$$serializer implements KSerializer {
     public static final ChatEvent$InstrRefused$$serializer INSTANCE;
     private static final oe3 descriptor;
 
@@ -44,7 +44,7 @@ public final class ChatEvent$InstrRefused$$serializer implements vf1 {
     }
 
     @Override
-    public final Object deserialize(final ct0 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final oe3 descriptor = ChatEvent$InstrRefused$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         vy1[] lazySerializers = ChatEvent$InstrRefused.$childSerializers;
@@ -115,10 +115,10 @@ public final class ChatEvent$InstrRefused$$serializer implements vf1 {
     }
 
     @Override
-    public final void serialize(final on3 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final ChatEvent$InstrRefused refused = (ChatEvent$InstrRefused)value;
         final oe3 descriptor = ChatEvent$InstrRefused$$serializer.descriptor;
-        on3 output = encoder.beginStructure(descriptor);
+        Encoder output = encoder.beginStructure(descriptor);
         ChatEvent$InstrRefused.write$Self$app_siteRelease(refused, output, descriptor);
         output.endStructure(descriptor);
     }

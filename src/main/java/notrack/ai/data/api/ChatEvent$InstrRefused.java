@@ -6,7 +6,7 @@ import unnamed.d92;
 import unnamed.eq2;
 import unnamed.j3;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.pj4;
 import unnamed.v31;
 import unnamed.vy1;
@@ -77,7 +77,7 @@ public final class ChatEvent$InstrRefused extends ChatEvent {
      * The defaults checked here must equal the constructor's exactly. Otherwise a value equal to
      * one of them is dropped on write and comes back different.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$InstrRefused self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$InstrRefused self, final Encoder output, final oe3 serialDesc) {
         if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.reason, "refused")) {
             output.encodeStringElement(serialDesc, 0, self.reason);
         }

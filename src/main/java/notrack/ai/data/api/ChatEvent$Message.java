@@ -3,7 +3,7 @@ package notrack.ai.data.api;
 import unnamed.d92;
 import unnamed.eq2;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.ss0;
 import unnamed.wn3;
 import unnamed.xr1;
@@ -44,7 +44,7 @@ public final class ChatEvent$Message extends ChatEvent {
      * The three required fields are always written. messageId is skipped when null unless
      * output.shouldEncodeElementDefault(serialDesc) is true.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$Message self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$Message self, final Encoder output, final oe3 serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.speaker);
         output.encodeIntElement(serialDesc, 1, self.turn);
         output.encodeStringElement(serialDesc, 2, self.content);

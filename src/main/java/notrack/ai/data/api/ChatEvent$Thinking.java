@@ -1,7 +1,7 @@
 package notrack.ai.data.api;
 
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.ss0;
 import unnamed.xr1;
 
@@ -32,7 +32,7 @@ public final class ChatEvent$Thinking extends ChatEvent {
     /**
      * Both fields are written unconditionally, because neither has a default.
      */
-    public static final void write$Self$app_siteRelease(final ChatEvent$Thinking self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$Thinking self, final Encoder output, final oe3 serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.speaker);
         output.encodeIntElement(serialDesc, 1, self.turn);
     }

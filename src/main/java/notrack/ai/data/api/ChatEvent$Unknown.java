@@ -2,7 +2,7 @@ package notrack.ai.data.api;
 
 import unnamed.eq2;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.ss0;
 import unnamed.xr1;
 
@@ -32,7 +32,7 @@ public final class ChatEvent$Unknown extends ChatEvent {
         this.type = type;
     }
 
-    public static final void write$Self$app_siteRelease(final ChatEvent$Unknown self, final on3 output, final oe3 serialDesc) {
+    public static final void write$Self$app_siteRelease(final ChatEvent$Unknown self, final Encoder output, final oe3 serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.type);
     }
 

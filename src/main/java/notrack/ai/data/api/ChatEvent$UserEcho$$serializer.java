@@ -2,19 +2,19 @@ package notrack.ai.data.api;
 
 import unnamed.CompositeDecoder;
 import unnamed.br1;
-import unnamed.ct0;
+import unnamed.Decoder;
 import unnamed.j51;
 import unnamed.oe3;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.rw2;
-import unnamed.vf1;
+import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
 import unnamed.xr1;
 import unnamed.zu1;
 
 @wv0
-public final class ChatEvent$UserEcho$$serializer implements vf1 {
+public final class ChatEvent$UserEcho$$serializer implements KSerializer {
     public static final ChatEvent$UserEcho$$serializer INSTANCE;
     private static final oe3 descriptor;
 
@@ -36,7 +36,7 @@ public final class ChatEvent$UserEcho$$serializer implements vf1 {
     }
 
     @Override
-    public final Object deserialize(final ct0 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final oe3 descriptor = ChatEvent$UserEcho$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
@@ -80,10 +80,10 @@ public final class ChatEvent$UserEcho$$serializer implements vf1 {
     }
 
     @Override
-    public final void serialize(final on3 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final ChatEvent$UserEcho echo = (ChatEvent$UserEcho)value;
         final oe3 descriptor = ChatEvent$UserEcho$$serializer.descriptor;
-        on3 output = encoder.beginStructure(descriptor);
+        Encoder output = encoder.beginStructure(descriptor);
         ChatEvent$UserEcho.write$Self$app_siteRelease(echo, output, descriptor);
         output.endStructure(descriptor);
     }

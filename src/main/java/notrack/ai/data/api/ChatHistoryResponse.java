@@ -9,7 +9,7 @@ import unnamed.ku1;
 import unnamed.mj1;
 import unnamed.nm1;
 import unnamed.o22;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Holds one chat with its messages. Both are required.
@@ -45,7 +45,7 @@ public final class ChatHistoryResponse {
 		this.messages = messages;
 	}
 
-	public static final void write$Self$app_siteRelease(ChatHistoryResponse response, zc3 output, d53 serialDesc) {
+	public static final void write$Self$app_siteRelease(ChatHistoryResponse response, Encoder output, d53 serialDesc) {
 		output.encodeSerializableElement(serialDesc, 0, ChatDto$$serializer.INSTANCE, response.chat);
 		// Uses the same lazy entry as the deserializer, so both directions agree on the list's
 		// element serializer.

@@ -3,23 +3,23 @@ package notrack.ai.data.api;
 import java.util.List;
 
 import unnamed.CompositeDecoder;
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.d53;
 import unnamed.gq1;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Element 0 is "user_id" and element 1 is "chats". The element index is also the seenFields bit
  * position.
  */
 @hp0
-public final class ChatListResponse$$serializer implements a81 {
+public final class ChatListResponse$$serializer implements KSerializer {
 	public static final ChatListResponse$$serializer INSTANCE = new ChatListResponse$$serializer();
 	private static final d53 descriptor;
 
@@ -41,7 +41,7 @@ public final class ChatListResponse$$serializer implements a81 {
 	}
 
 	@Override
-	public final Object deserialize(om0 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		d53 descriptor = ChatListResponse$$serializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(descriptor);
 		gq1[] lazySerializers = ChatListResponse.$childSerializers;
@@ -79,10 +79,10 @@ public final class ChatListResponse$$serializer implements a81 {
 	}
 
 	@Override
-	public final void serialize(zc3 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		ChatListResponse chatListResponse = (ChatListResponse) value;
 		d53 descriptor = ChatListResponse$$serializer.descriptor;
-		zc3 structure = encoder.beginStructure(descriptor);
+		Encoder structure = encoder.beginStructure(descriptor);
 		ChatListResponse.write$Self$app_siteRelease(chatListResponse, structure, descriptor);
 		structure.endStructure(descriptor);
 	}

@@ -9,7 +9,7 @@ import unnamed.ku1;
 import unnamed.mj1;
 import unnamed.nm1;
 import unnamed.o22;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Pairs a user id with its chat list. Both are required.
@@ -45,7 +45,7 @@ public final class ChatListResponse {
 		this.chats = chats;
 	}
 
-	public static final void write$Self$app_siteRelease(ChatListResponse response, zc3 output, d53 serialDesc) {
+	public static final void write$Self$app_siteRelease(ChatListResponse response, Encoder output, d53 serialDesc) {
 		output.encodeStringElement(serialDesc, 0, response.userId);
 		// Uses the same lazy entry as the deserializer, so both directions agree on the ChatDto
 		// list serializer.

@@ -1,22 +1,22 @@
 package notrack.ai.data.api;
 
 import unnamed.CompositeDecoder;
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.au;
 import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * All three elements are optional, so any subset of keys, including none, decodes.
  */
 @hp0
-public final class DeleteFromResponse$$serializer implements a81 {
+public final class DeleteFromResponse$$serializer implements KSerializer {
 	public static final DeleteFromResponse$$serializer INSTANCE = new DeleteFromResponse$$serializer();
 	private static final d53 descriptor;
 
@@ -36,7 +36,7 @@ public final class DeleteFromResponse$$serializer implements a81 {
 	}
 
 	@Override
-	public final Object deserialize(om0 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		d53 descriptor = DeleteFromResponse$$serializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(descriptor);
 		boolean reading = true;
@@ -81,10 +81,10 @@ public final class DeleteFromResponse$$serializer implements a81 {
 	}
 
 	@Override
-	public final void serialize(zc3 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		DeleteFromResponse deleteFromResponse = (DeleteFromResponse) value;
 		d53 descriptor = DeleteFromResponse$$serializer.descriptor;
-		zc3 structure = encoder.beginStructure(descriptor);
+		Encoder structure = encoder.beginStructure(descriptor);
 		DeleteFromResponse.write$Self$app_siteRelease(deleteFromResponse, structure, descriptor);
 		structure.endStructure(descriptor);
 	}

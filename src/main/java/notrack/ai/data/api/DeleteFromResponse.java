@@ -3,7 +3,7 @@ package notrack.ai.data.api;
 import unnamed.d53;
 import unnamed.mj1;
 import unnamed.v82;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Because every property has a default, an empty object decodes to ok=false, chatId="" and
@@ -42,7 +42,7 @@ public final class DeleteFromResponse {
 	 * A value equal to its default is skipped unless output.shouldEncodeElementDefault(serialDesc) is true. Decoding
 	 * restores it, because the constructor falls back to the same defaults.
 	 */
-	public static final void write$Self$app_siteRelease(DeleteFromResponse response, zc3 output, d53 serialDesc) {
+	public static final void write$Self$app_siteRelease(DeleteFromResponse response, Encoder output, d53 serialDesc) {
 		if (output.shouldEncodeElementDefault(serialDesc) || response.ok) {
 			output.encodeBooleanElement(serialDesc, 0, response.ok);
 		}

@@ -2,7 +2,7 @@ package notrack.ai.data.avatars;
 
 import unnamed.d53;
 import unnamed.mj1;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 public final class AvatarTile {
 
@@ -26,7 +26,7 @@ public final class AvatarTile {
      * A field equal to its constructor default is written only when the first check holds, so
      * these values must stay in step with the constructor defaults.
      */
-    public static final void write$Self$app_siteRelease(AvatarTile avatarTile, zc3 encoder, d53 itemCollection) {
+    public static final void write$Self$app_siteRelease(AvatarTile avatarTile, Encoder encoder, d53 itemCollection) {
         if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarTile.bg, "")) {
             encoder.encodeStringElement(itemCollection, 0, avatarTile.bg);
         }

@@ -1,18 +1,18 @@
 package notrack.ai.data.avatars;
 
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 import unnamed.CompositeDecoder;
 
 @hp0
-public final class AvatarTileSerializer implements a81 {
+public final class AvatarTileSerializer implements KSerializer {
 
     public static final AvatarTileSerializer INSTANCE = new AvatarTileSerializer();
 
@@ -34,7 +34,7 @@ public final class AvatarTileSerializer implements a81 {
     }
 
     @Override
-    public final Object deserialize(om0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         d53 itemCollection = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(itemCollection);
         boolean reading = true;
@@ -69,12 +69,12 @@ public final class AvatarTileSerializer implements a81 {
     }
 
     @Override
-    public final void serialize(zc3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AvatarTile avatarTile = (AvatarTile) value;
         // A null value throws NullPointerException here, before anything is written.
         avatarTile.getClass();
         d53 itemCollection = descriptor;
-        zc3 encoderBeginStructure = encoder.beginStructure(itemCollection);
+        Encoder encoderBeginStructure = encoder.beginStructure(itemCollection);
         AvatarTile.write$Self$app_siteRelease(avatarTile, encoderBeginStructure, itemCollection);
         encoderBeginStructure.endStructure(itemCollection);
     }

@@ -6,7 +6,7 @@ import unnamed.d53;
 import unnamed.hd3;
 import unnamed.id3;
 import unnamed.mj1;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 public final class AvatarView {
 
@@ -128,7 +128,7 @@ public final class AvatarView {
      * holds. If a default changes here without the constructors, output that omitted the field
      * decodes to a different value.
      */
-    public static final void write$Self$app_siteRelease(AvatarView avatarView, zc3 encoder, d53 itemCollection) {
+    public static final void write$Self$app_siteRelease(AvatarView avatarView, Encoder encoder, d53 itemCollection) {
         if (encoder.shouldEncodeElementDefault(itemCollection) || !mj1.m(avatarView.kind, "none")) {
             encoder.encodeStringElement(itemCollection, 0, avatarView.kind);
         }

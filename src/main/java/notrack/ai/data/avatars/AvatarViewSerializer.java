@@ -1,20 +1,20 @@
 package notrack.ai.data.avatars;
 
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.mj1;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.qi1;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 import unnamed.CompositeDecoder;
 
 @hp0
-public final class AvatarViewSerializer implements a81 {
+public final class AvatarViewSerializer implements KSerializer {
 
     public static final AvatarViewSerializer INSTANCE = new AvatarViewSerializer();
 
@@ -45,7 +45,7 @@ public final class AvatarViewSerializer implements a81 {
     }
 
     @Override
-    public final Object deserialize(om0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         d53 itemCollection = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(itemCollection);
         boolean reading = true;
@@ -121,13 +121,13 @@ public final class AvatarViewSerializer implements a81 {
     }
 
     @Override
-    public final void serialize(zc3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AvatarView avatarView = (AvatarView) value;
         // A null value throws NullPointerException before anything is written. A value of another
         // type already failed at the cast above.
         avatarView.getClass();
         d53 itemCollection = descriptor;
-        zc3 encoderBeginStructure = encoder.beginStructure(itemCollection);
+        Encoder encoderBeginStructure = encoder.beginStructure(itemCollection);
         AvatarView.write$Self$app_siteRelease(avatarView, encoderBeginStructure, itemCollection);
         encoderBeginStructure.endStructure(itemCollection);
     }

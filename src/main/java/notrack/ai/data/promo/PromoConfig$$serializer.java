@@ -14,7 +14,7 @@ import unnamed.SerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializer;
 import unnamed.hp0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Reads and writes PromoConfig by element index 0–12. The index of each element is the bit
@@ -159,10 +159,10 @@ public final class PromoConfig$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(zc3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PromoConfig promoConfig = (PromoConfig) value;
         SerialDescriptor desc = getDescriptor();
-        zc3 output = encoder.beginStructure(desc);
+        Encoder output = encoder.beginStructure(desc);
         // Field writing, including skipping defaults, happens in PromoConfig so both directions
         // share one set of default values.
         PromoConfig.write$Self$app_siteRelease(promoConfig, output, desc);

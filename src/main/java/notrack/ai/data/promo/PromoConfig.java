@@ -10,7 +10,7 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Immutable promo settings decoded from serialized input. Every field has a default for when its
@@ -170,7 +170,7 @@ public final class PromoConfig {
     }
 
     // Elements equal to their defaults are skipped unless the encoder asks for them.
-    public static final void write$Self$app_siteRelease(PromoConfig self, zc3 output, SerialDescriptor serialDesc) {
+    public static final void write$Self$app_siteRelease(PromoConfig self, Encoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc) || self.enabled) {
             output.encodeBooleanElement(serialDesc, 0, self.enabled);
         }

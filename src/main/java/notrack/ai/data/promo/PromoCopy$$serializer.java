@@ -1,22 +1,22 @@
 package notrack.ai.data.promo;
 
 import unnamed.CompositeDecoder;
-import unnamed.a81;
+import unnamed.KSerializer;
 import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.nm1;
-import unnamed.om0;
+import unnamed.Decoder;
 import unnamed.ry0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Reads and writes PromoCopy against an eleven-element descriptor. One shared INSTANCE serves all
  * callers.
  */
 @hp0
-public final class PromoCopy$$serializer implements a81 {
+public final class PromoCopy$$serializer implements KSerializer {
     public static final PromoCopy$$serializer INSTANCE = new PromoCopy$$serializer();
     private static final d53 descriptor;
 
@@ -69,7 +69,7 @@ public final class PromoCopy$$serializer implements a81 {
     }
     
     @Override
-    public final Object deserialize(om0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         d53 descriptor = PromoCopy$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // reading stays 1 until index -1 ends the loop.
@@ -150,10 +150,10 @@ public final class PromoCopy$$serializer implements a81 {
     }
     
     @Override
-    public final void serialize(zc3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PromoCopy copy = (PromoCopy) value;
         d53 descriptor = PromoCopy$$serializer.descriptor;
-        zc3 output = encoder.beginStructure(descriptor);
+        Encoder output = encoder.beginStructure(descriptor);
         // write$Self must run after encoder.beginStructure and before output.endStructure, on the same output.
         PromoCopy.write$Self$app_siteRelease(copy, output, descriptor);
         output.endStructure(descriptor);

@@ -4,7 +4,7 @@ import unnamed.d53;
 import unnamed.mj1;
 import unnamed.v82;
 import unnamed.xg2;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Copy texts for the promo flows.
@@ -158,7 +158,7 @@ public final class PromoCopy {
     }
 
     // A field is written when the output asks for it or when it differs from its default.
-    public static final void write$Self$app_siteRelease(PromoCopy self, zc3 output, d53 serialDesc) {
+    public static final void write$Self$app_siteRelease(PromoCopy self, Encoder output, d53 serialDesc) {
         // The indices 0 to 10 passed to u must match the descriptor order and the seen0 bits.
         // Suppose a default text here stopped matching the constructor's default. A value equal to
         // this text would then be left out and read back as the constructor's text instead.

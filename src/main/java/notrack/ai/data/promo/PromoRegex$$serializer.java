@@ -9,7 +9,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.hp0;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Reads and writes PromoRegex as 17 string elements whose names and order come from the static
@@ -168,10 +168,10 @@ public final class PromoRegex$$serializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(zc3 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     PromoRegex regex = (PromoRegex) value;
     SerialDescriptor descriptor = PromoRegex$$serializer.descriptor;
-    zc3 composite = encoder.beginStructure(descriptor);
+    Encoder composite = encoder.beginStructure(descriptor);
     // Field writing is left to write$Self, so the rule for skipping empty values lives in one
     // place.
     PromoRegex.write$Self$app_siteRelease(regex, composite, descriptor);

@@ -4,7 +4,7 @@ import unnamed.CryptoModule;
 import unnamed.ExceptionUtils;
 import unnamed.Intrinsics;
 import unnamed.SerialDescriptor;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 // Keyword regex fragments grouped by theme. The non-CJK fragments are bounded by
 // non-letter/digit characters; the CJK fragments are plain alternations.
@@ -160,7 +160,7 @@ public final class PromoRegex {
    * decodes back to "", because every element is optional and absent fields become "", so the
    * round trip still holds.
    */
-  public static final void write$Self$app_siteRelease(PromoRegex regex, zc3 output, SerialDescriptor descriptor) {
+  public static final void write$Self$app_siteRelease(PromoRegex regex, Encoder output, SerialDescriptor descriptor) {
     if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(regex.media, "")) {
       output.encodeStringElement(descriptor, 0, regex.media);
     }

@@ -11,7 +11,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Reads and writes VoiceOption as six elements. The index order here must match
@@ -107,10 +107,10 @@ public final class VoiceOption$$serializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void serialize(zc3 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		VoiceOption option = (VoiceOption)value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		zc3 structure = encoder.beginStructure(descriptor);
+		Encoder structure = encoder.beginStructure(descriptor);
 		VoiceOption.write$Self$app_siteRelease(option, structure, descriptor);
 		structure.endStructure(descriptor);
 	}

@@ -5,7 +5,7 @@ import unnamed.ExceptionUtils;
 import unnamed.MathUtils;
 import unnamed.ObjectUtils;
 import unnamed.SerialDescriptor;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * A voice entry in which name and label are required. The other four fields fall back to defaults
@@ -50,7 +50,7 @@ public final class VoiceOption {
 	 * unless encoder.shouldEncodeElementDefault returns true. The seenMask constructor restores the same defaults, so a
 	 * skipped field reads back unchanged.
 	 */
-	public static final void write$Self$app_siteRelease(VoiceOption option, zc3 encoder, SerialDescriptor descriptor) {
+	public static final void write$Self$app_siteRelease(VoiceOption option, Encoder encoder, SerialDescriptor descriptor) {
 		encoder.encodeStringElement(descriptor, 0, option.name);
 		encoder.encodeStringElement(descriptor, 1, option.label);
 		if (encoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(option.sex, "")) {

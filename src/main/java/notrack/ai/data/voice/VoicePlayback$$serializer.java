@@ -10,7 +10,7 @@ import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Serializer for VoicePlayback. The element names use snake_case while the fields use camelCase.
@@ -87,10 +87,10 @@ public final class VoicePlayback$$serializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void serialize(zc3 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		VoicePlayback playback = (VoicePlayback)value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		zc3 structure = encoder.beginStructure(descriptor);
+		Encoder structure = encoder.beginStructure(descriptor);
 		VoicePlayback.write$Self$app_siteRelease(playback, structure, descriptor);
 		structure.endStructure(descriptor);
 	}

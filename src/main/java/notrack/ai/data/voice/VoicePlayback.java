@@ -2,7 +2,7 @@ package notrack.ai.data.voice;
 
 import unnamed.ExceptionUtils;
 import unnamed.SerialDescriptor;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Playback tuning in which all three fields are optional. Both constructors share the defaults
@@ -25,7 +25,7 @@ public final class VoicePlayback {
 	 * defaults must stay in step with both constructors, or omitted values would read back
 	 * differently.
 	 */
-	public static final void write$Self$app_siteRelease(VoicePlayback playback, zc3 encoder, SerialDescriptor descriptor) {
+	public static final void write$Self$app_siteRelease(VoicePlayback playback, Encoder encoder, SerialDescriptor descriptor) {
 		if (encoder.shouldEncodeElementDefault(descriptor) || !playback.prefetchNext) {
 			encoder.encodeBooleanElement(descriptor, 0, playback.prefetchNext);
 		}

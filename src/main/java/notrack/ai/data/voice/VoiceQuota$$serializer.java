@@ -11,7 +11,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * Serializer for VoiceQuota with five optional elements. The index order must match
@@ -103,10 +103,10 @@ public final class VoiceQuota$$serializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void serialize(zc3 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		VoiceQuota quota = (VoiceQuota)value;
 		SerialDescriptor descriptor = this.getDescriptor();
-		zc3 structure = encoder.beginStructure(descriptor);
+		Encoder structure = encoder.beginStructure(descriptor);
 		VoiceQuota.write$Self$app_siteRelease(quota, structure, descriptor);
 		structure.endStructure(descriptor);
 	}

@@ -3,7 +3,7 @@ package notrack.ai.data.voice;
 import unnamed.ExceptionUtils;
 import unnamed.ObjectUtils;
 import unnamed.SerialDescriptor;
-import unnamed.zc3;
+import unnamed.Encoder;
 
 /**
  * A usage quota in which every field is optional. Both constructors share the defaults plan
@@ -40,7 +40,7 @@ public final class VoiceQuota {
 	 * A field is skipped when it equals its default unless encoder.shouldEncodeElementDefault returns true, so metered is
 	 * written only when true. left is stored as given and not derived from limit and used.
 	 */
-	public static final void write$Self$app_siteRelease(VoiceQuota quota, zc3 encoder, SerialDescriptor descriptor) {
+	public static final void write$Self$app_siteRelease(VoiceQuota quota, Encoder encoder, SerialDescriptor descriptor) {
 		if (encoder.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(quota.plan, "free")) {
 			encoder.encodeStringElement(descriptor, 0, quota.plan);
 		}

@@ -9,7 +9,7 @@ import unnamed.KSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.xr1;
 
 /**
@@ -107,11 +107,11 @@ public final class VoiceStrings$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(on3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceStrings strings = (VoiceStrings) value;
         SerialDescriptor descriptor2 = descriptor;
         // Fields are written between beginStructure and endStructure on the same descriptor.
-        on3 output = encoder.beginStructure(descriptor2);
+        Encoder output = encoder.beginStructure(descriptor2);
         VoiceStrings.write$Self$app_siteRelease(strings, output, descriptor2);
         output.endStructure(descriptor2);
     }

@@ -4,7 +4,7 @@ import unnamed.FieldHashing;
 import unnamed.HashCombiner;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.on3;
+import unnamed.Encoder;
 import unnamed.xr1;
 
 /**
@@ -172,7 +172,7 @@ public final class VoiceStrings {
         return FieldHashing.end(sb, this.noLang, ")");
     }
 
-    public static final void write$Self$app_siteRelease(VoiceStrings self, on3 compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$app_siteRelease(VoiceStrings self, Encoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // A field equal to its default is written only when compositeEncoder.shouldEncodeElementDefault(...) returns true.
         // Otherwise it is left out and decoding restores the default. Indices 0 to 6 must match
         // the descriptor order and the bits the constructor checks.
