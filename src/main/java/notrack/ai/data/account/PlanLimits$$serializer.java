@@ -6,7 +6,6 @@ import unnamed.au;
 import unnamed.d53;
 import unnamed.hp0;
 import unnamed.in2;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.qi1;
 import unnamed.ry0;
@@ -31,11 +30,11 @@ public final class PlanLimits$$serializer implements KSerializer {
     }
 
     @Override
-    public final nm1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         qi1 intSer = qi1.a;
         // The entries are in index order, and the same intSer serves both int fields, indices 0
         // and 2.
-        return new nm1[]{intSer, au.a, intSer};
+        return new KSerializer[]{intSer, au.a, intSer};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package notrack.ai.data.account;
 
-import unnamed.nm1;
+import unnamed.KSerializer;
 
 public final class PlanLimits$Companion {
     /**
      * Every call returns the same shared INSTANCE.
      */
-    public final nm1 serializer() {
+    public final KSerializer serializer() {
         return PlanLimits$$serializer.INSTANCE;
     }
 }

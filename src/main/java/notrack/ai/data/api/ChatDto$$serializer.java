@@ -7,7 +7,6 @@ import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.mj1;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.qi1;
 import unnamed.ry0;
@@ -37,11 +36,11 @@ public final class ChatDto$$serializer implements KSerializer {
 	}
 
 	@Override
-	public final nm1[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		hd3 stringSerializer = hd3.a;
 		// Entries follow element order. Title and first_message wrap the string serializer in
 		// mj1.G, matching their nullable fields.
-		return new nm1[] { stringSerializer, mj1.G(stringSerializer), mj1.G(stringSerializer), stringSerializer, stringSerializer, qi1.a, stringSerializer };
+		return new KSerializer[] { stringSerializer, mj1.G(stringSerializer), mj1.G(stringSerializer), stringSerializer, stringSerializer, qi1.a, stringSerializer };
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import unnamed.rw2;
 import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$Busy$$serializer implements KSerializer {
@@ -28,9 +27,9 @@ public final class ChatEvent$Busy$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         wn3 stringSerializer = wn3.a;
-        return new zu1[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 public final class ChatEvent$Busy$Companion {
     /**
      * Returns the one shared serializer instead of creating a new one.
      */
-    public final zu1 serializer() {
+    public final KSerializer serializer() {
         return ChatEvent$Busy$$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 public final class ChatEvent$ChatMeta$Companion {
     /**
      * Returns the single shared ChatMeta serializer instance.
      */
-    public final zu1 serializer() {
+    public final KSerializer serializer() {
         return ChatEvent$ChatMeta$$serializer.INSTANCE;
     }
 }

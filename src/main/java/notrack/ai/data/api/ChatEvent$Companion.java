@@ -1,6 +1,6 @@
 package notrack.ai.data.api;
 
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 public final class ChatEvent$Companion {
     /**

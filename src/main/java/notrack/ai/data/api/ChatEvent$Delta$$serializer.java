@@ -10,7 +10,6 @@ import unnamed.rw2;
 import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$Delta$$serializer implements KSerializer {
@@ -29,9 +28,9 @@ public final class ChatEvent$Delta$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         wn3 stringSerializer = wn3.a;
-        return new zu1[]{stringSerializer, br1.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, br1.a, stringSerializer};
     }
 
     @Override

@@ -4,7 +4,7 @@ import unnamed.j3;
 import unnamed.pj4;
 import unnamed.vy1;
 import unnamed.z22;
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 /**
  * An event with no fields. Only INSTANCE is created here.
@@ -21,7 +21,7 @@ public final class ChatEvent$Done extends ChatEvent {
     /**
      * Returns the serializer held by the delegate set up in the static block.
      */
-    public final zu1 serializer() {
-        return (zu1)ChatEvent$Done.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)ChatEvent$Done.$cachedSerializer$delegate.getValue();
     }
 }

@@ -11,7 +11,6 @@ import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
 import unnamed.xr1;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$Error$$serializer implements KSerializer {
@@ -33,11 +32,11 @@ public final class ChatEvent$Error$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         wn3 stringSerializer = wn3.a;
         // code, url and cta wrap the string serializer in xr1.D and are read with g instead of n,
         // because these fields may hold null.
-        return new zu1[]{stringSerializer, br1.a, stringSerializer, xr1.D(stringSerializer), xr1.D(stringSerializer), xr1.D(stringSerializer)};
+        return new KSerializer[]{stringSerializer, br1.a, stringSerializer, xr1.D(stringSerializer), xr1.D(stringSerializer), xr1.D(stringSerializer)};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 /**
  * Returns the single shared Error serializer instance.
  */
 public final class ChatEvent$Error$Companion {
-    public final zu1 serializer() {
+    public final KSerializer serializer() {
         return ChatEvent$Error$$serializer.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import unnamed.KSerializer;
 import unnamed.vy1;
 import unnamed.wn3;
 import unnamed.wv0;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$InstrRefused$$serializer implements KSerializer {
@@ -35,12 +34,12 @@ public final class ChatEvent$InstrRefused$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only slot 5 of $childSerializers is set, and slots 0..4 hold null. That is why the
         // string and int serializers are listed directly.
         vy1[] lazySerializers = ChatEvent$InstrRefused.$childSerializers;
         wn3 stringSerializer = wn3.a;
-        return new zu1[]{stringSerializer, stringSerializer, stringSerializer, br1.a, br1.a, ((zu1)lazySerializers[5].getValue())};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, br1.a, br1.a, ((KSerializer)lazySerializers[5].getValue())};
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ChatEvent$InstrRefused$$serializer implements KSerializer {
                 case 5: {
                     // limits is decoded with v, not g, using the map serializer from slot 5. The
                     // earlier value is passed in if the key repeats.
-                    limits = (Map)input.decodeSerializableElement(descriptor, 5, ((zu1)lazySerializers[5].getValue()), limits);
+                    limits = (Map)input.decodeSerializableElement(descriptor, 5, ((KSerializer)lazySerializers[5].getValue()), limits);
                     seen |= 0x20;
                     continue;
                 }

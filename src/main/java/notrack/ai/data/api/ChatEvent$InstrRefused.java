@@ -12,7 +12,7 @@ import unnamed.v31;
 import unnamed.vy1;
 import unnamed.xr1;
 import unnamed.z22;
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 /**
  * Refusal event. Every field has a default, and limits maps names to integers.
@@ -96,7 +96,7 @@ public final class ChatEvent$InstrRefused extends ChatEvent {
         // limits is compared with v31.c using xr1.j, the same comparison equals applies to the
         // map.
         if(output.shouldEncodeElementDefault(serialDesc) || !xr1.j(self.limits, v31.c)) {
-            output.encodeSerializableElement(serialDesc, 5, ((zu1)ChatEvent$InstrRefused.$childSerializers[5].getValue()), self.limits);
+            output.encodeSerializableElement(serialDesc, 5, ((KSerializer)ChatEvent$InstrRefused.$childSerializers[5].getValue()), self.limits);
         }
     }
 

@@ -1,9 +1,9 @@
 package notrack.ai.data.api;
 
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 public final class ChatEvent$Message$Companion {
-    public final zu1 serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared Message serializer instance.
         return ChatEvent$Message$$serializer.INSTANCE;
     }

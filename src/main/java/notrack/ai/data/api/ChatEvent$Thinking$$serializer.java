@@ -10,7 +10,6 @@ import unnamed.rw2;
 import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$Thinking$$serializer implements KSerializer {
@@ -27,8 +26,8 @@ public final class ChatEvent$Thinking$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
-        return new zu1[]{wn3.a, br1.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{wn3.a, br1.a};
     }
 
     @Override

@@ -9,7 +9,6 @@ import unnamed.rw2;
 import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$Unknown$$serializer implements KSerializer {
@@ -25,9 +24,9 @@ public final class ChatEvent$Unknown$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only the "type" string is decoded. Any other index ends with j51.e and null.
-        return new zu1[]{wn3.a};
+        return new KSerializer[]{wn3.a};
     }
 
     @Override

@@ -11,7 +11,6 @@ import unnamed.KSerializer;
 import unnamed.wn3;
 import unnamed.wv0;
 import unnamed.xr1;
-import unnamed.zu1;
 
 @wv0
 public final class ChatEvent$UserEcho$$serializer implements KSerializer {
@@ -30,9 +29,9 @@ public final class ChatEvent$UserEcho$$serializer implements KSerializer {
     }
 
     @Override
-    public final zu1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         wn3 stringSerializer = wn3.a;
-        return new zu1[]{br1.a, stringSerializer, xr1.D(stringSerializer)};
+        return new KSerializer[]{br1.a, stringSerializer, xr1.D(stringSerializer)};
     }
 
     @Override

@@ -1,9 +1,9 @@
 package notrack.ai.data.api;
 
-import unnamed.zu1;
+import unnamed.KSerializer;
 
 public final class ChatEvent$UserEcho$Companion {
-    public final zu1 serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared UserEcho serializer instance.
         return ChatEvent$UserEcho$$serializer.INSTANCE;
     }

@@ -8,7 +8,6 @@ import unnamed.d53;
 import unnamed.gq1;
 import unnamed.hp0;
 import unnamed.in2;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.ry0;
 import unnamed.Encoder;
@@ -32,11 +31,11 @@ public final class ChatHistoryResponse$$serializer implements KSerializer {
 	}
 
 	@Override
-	public final nm1[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		gq1[] lazySerializers = ChatHistoryResponse.$childSerializers;
 		// Element 1 is taken from ChatHistoryResponse.$childSerializers, so this class and
 		// write$Self share one list serializer.
-		return new nm1[] { ChatDto$$serializer.INSTANCE, (nm1) lazySerializers[1].getValue() };
+		return new KSerializer[] { ChatDto$$serializer.INSTANCE, (KSerializer) lazySerializers[1].getValue() };
 	}
 
 	@Override
@@ -55,7 +54,7 @@ public final class ChatHistoryResponse$$serializer implements KSerializer {
 			if (index != -1) {
 				if (index != 0) {
 					if (index == 1) {
-						messages = (List) input.decodeSerializableElement(descriptor, 1, (nm1) lazySerializers[1].getValue(), messages);
+						messages = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), messages);
 						seenFields |= 2;
 						continue;
 					}

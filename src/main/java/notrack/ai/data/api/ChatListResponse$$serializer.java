@@ -9,7 +9,6 @@ import unnamed.gq1;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.ry0;
 import unnamed.Encoder;
@@ -33,11 +32,11 @@ public final class ChatListResponse$$serializer implements KSerializer {
 	}
 
 	@Override
-	public final nm1[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		gq1[] lazySerializers = ChatListResponse.$childSerializers;
 		// Element 1 comes from ChatListResponse.$childSerializers, so this class and write$Self
 		// share one list serializer.
-		return new nm1[] { hd3.a, (nm1) lazySerializers[1].getValue() };
+		return new KSerializer[] { hd3.a, (KSerializer) lazySerializers[1].getValue() };
 	}
 
 	@Override
@@ -56,7 +55,7 @@ public final class ChatListResponse$$serializer implements KSerializer {
 			if (index != -1) {
 				if (index != 0) {
 					if (index == 1) {
-						chats = (List) input.decodeSerializableElement(descriptor, 1, (nm1) lazySerializers[1].getValue(), chats);
+						chats = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), chats);
 						seenFields |= 2;
 						continue;
 					}

@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.nm1;
+import unnamed.KSerializer;
 
 public final class ChatListResponse$Companion {
 	/**
 	 * Hands out the shared INSTANCE, never a new serializer.
 	 */
-	public final nm1 serializer() {
+	public final KSerializer serializer() {
 		return ChatListResponse$$serializer.INSTANCE;
 	}
 }

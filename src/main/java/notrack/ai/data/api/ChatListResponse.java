@@ -7,7 +7,7 @@ import unnamed.gg;
 import unnamed.gq1;
 import unnamed.ku1;
 import unnamed.mj1;
-import unnamed.nm1;
+import unnamed.KSerializer;
 import unnamed.o22;
 import unnamed.Encoder;
 
@@ -49,7 +49,7 @@ public final class ChatListResponse {
 		output.encodeStringElement(serialDesc, 0, response.userId);
 		// Uses the same lazy entry as the deserializer, so both directions agree on the ChatDto
 		// list serializer.
-		output.encodeSerializableElement(serialDesc, 1, (nm1) $childSerializers[1].getValue(), response.chats);
+		output.encodeSerializableElement(serialDesc, 1, (KSerializer) $childSerializers[1].getValue(), response.chats);
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.ry0;
 import unnamed.Encoder;
@@ -31,8 +30,8 @@ public final class DeleteFromResponse$$serializer implements KSerializer {
 	}
 
 	@Override
-	public final nm1[] childSerializers() {
-		return new nm1[] { au.a, hd3.a, au.a };
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[] { au.a, hd3.a, au.a };
 	}
 
 	@Override

@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.nm1;
+import unnamed.KSerializer;
 
 public final class DeleteFromResponse$Companion {
 	/**
 	 * Hands out the shared INSTANCE, never a new serializer.
 	 */
-	public final nm1 serializer() {
+	public final KSerializer serializer() {
 		return DeleteFromResponse$$serializer.INSTANCE;
 	}
 }

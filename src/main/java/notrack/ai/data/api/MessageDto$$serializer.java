@@ -12,7 +12,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
-import unnamed.Serializer;
+import unnamed.KSerializer;
 import unnamed.SignatureKeyBase;
 import unnamed.StringSerializer;
 
@@ -46,13 +46,13 @@ public final class MessageDto$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = MessageDto.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Indices 5-8 are wrapped as nullable, matching the elements that may be null. attachments
         // uses the shared lazy entry at index 6.
-        return new Serializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, Intrinsics.nullable(intSerializer), Intrinsics.nullable((Serializer) lazyArr[6].getValue()), Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, Intrinsics.nullable(intSerializer), Intrinsics.nullable((KSerializer) lazyArr[6].getValue()), Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer)};
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MessageDto$$serializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 case 6:
-                    attachments = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, (Serializer) lazyArr[6].getValue(), attachments);
+                    attachments = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, (KSerializer) lazyArr[6].getValue(), attachments);
                     seen |= 64;
                     break;
                 case 7:

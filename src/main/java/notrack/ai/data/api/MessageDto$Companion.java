@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.Serializer;
+import unnamed.KSerializer;
 
 public final class MessageDto$Companion {
     /**
      * Returns the shared serializer singleton, the same instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return MessageDto$$serializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.MissingFieldErrors;
-import unnamed.Serializer;
+import unnamed.KSerializer;
 import unnamed.StringSerializer;
 
 /**
@@ -72,7 +72,7 @@ public final class MessageDto {
             output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, self.durationMs);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.attachments != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, (Serializer) $childSerializers[6].getValue(), self.attachments);
+            output.encodeNullableSerializableElement(serialDesc, 6, (KSerializer) $childSerializers[6].getValue(), self.attachments);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.messageId != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.messageId);

@@ -11,7 +11,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LongSerializer;
-import unnamed.Serializer;
+import unnamed.KSerializer;
 import unnamed.SignatureKeyBase;
 import unnamed.StringSerializer;
 
@@ -47,11 +47,11 @@ public final class UploadResponse$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // bytes and status are optional but not wrapped as nullable, because an absent one gets a
         // default instead of null. The remaining optional elements are nullable.
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, Intrinsics.nullable(IntSerializer.INSTANCE), Intrinsics.nullable(ExtractionDto$$serializer.INSTANCE), Intrinsics.nullable(stringSerializer), stringSerializer, Intrinsics.nullable(stringSerializer), Intrinsics.nullable(BooleanSerializer.INSTANCE), Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, Intrinsics.nullable(IntSerializer.INSTANCE), Intrinsics.nullable(ExtractionDto$$serializer.INSTANCE), Intrinsics.nullable(stringSerializer), stringSerializer, Intrinsics.nullable(stringSerializer), Intrinsics.nullable(BooleanSerializer.INSTANCE), Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer)};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package notrack.ai.data.api;
 
-import unnamed.Serializer;
+import unnamed.KSerializer;
 
 public final class UploadResponse$Companion {
     /**
      * Returns the shared serializer singleton, the same instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return UploadResponse$$serializer.INSTANCE;
     }
 }

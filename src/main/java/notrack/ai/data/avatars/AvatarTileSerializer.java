@@ -5,7 +5,6 @@ import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.ry0;
 import unnamed.Encoder;
@@ -27,10 +26,10 @@ public final class AvatarTileSerializer implements KSerializer {
     }
 
     @Override
-    public final nm1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         hd3 stringSerializer = hd3.a;
         // One entry per element, in descriptor order.
-        return new nm1[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override

@@ -1,9 +1,9 @@
 package notrack.ai.data.avatars;
 
-import unnamed.nm1;
+import unnamed.KSerializer;
 
 public final class AvatarViewCompanion {
-    public final nm1 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared AvatarViewSerializer instance.
         return AvatarViewSerializer.INSTANCE;
     }

@@ -6,7 +6,6 @@ import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
 import unnamed.mj1;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.qi1;
 import unnamed.ry0;
@@ -37,11 +36,11 @@ public final class AvatarViewSerializer implements KSerializer {
     }
 
     @Override
-    public final nm1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         hd3 stringSerializer = hd3.a;
         // Entries follow descriptor order. Positions 3 and 4 are url and url_sm, the only fields
         // that may be null. Position 8 is hue, the only int.
-        return new nm1[]{stringSerializer, stringSerializer, stringSerializer, mj1.G(stringSerializer), mj1.G(stringSerializer), stringSerializer, stringSerializer, stringSerializer, qi1.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, mj1.G(stringSerializer), mj1.G(stringSerializer), stringSerializer, stringSerializer, stringSerializer, qi1.a};
     }
 
     @Override

@@ -6,7 +6,6 @@ import unnamed.d53;
 import unnamed.hd3;
 import unnamed.hp0;
 import unnamed.in2;
-import unnamed.nm1;
 import unnamed.Decoder;
 import unnamed.ry0;
 import unnamed.Encoder;
@@ -45,9 +44,9 @@ public final class PromoCopy$$serializer implements KSerializer {
     }
     
     @Override
-    public final nm1[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order; all eleven are strings.
-        nm1[] serializers = new nm1[11];
+        KSerializer[] serializers = new KSerializer[11];
         hd3 stringSerializer = hd3.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

@@ -1,13 +1,13 @@
 package notrack.ai.data.promo;
 
-import unnamed.nm1;
+import unnamed.KSerializer;
 
 public final class PromoCopy$Companion {
     
     /**
      * Always returns the same shared serializer instance.
      */
-    public final nm1 serializer() {
+    public final KSerializer serializer() {
         return PromoCopy$$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for kotlinx.serialization.KSerializer, as this code calls it.
-public interface nm1 extends ObjectSerializer {
-}
