@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,7 @@ import android.net.Uri;
  * kind 1 opens the store's subscription management page. Every other kind returns an sv2.n lookup
  * with its own key and fallback.
  */
-public final class AccountActions implements f71 {
+public final class AccountActions implements Function0 {
     public final int kind;
     public final Context context;
 

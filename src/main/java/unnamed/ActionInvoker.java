@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
@@ -23,7 +24,7 @@ import kotlin.Result.Failure;
  * and are cast in each case, so a slot of the wrong type fails with ClassCastException only when
  * invoked.
  */
-public final class ActionInvoker implements ze1 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +57,7 @@ public final class ChainedLambda implements h71 {
                 return unit;
             }
             case 1: {
-                f71 onRelease = (f71) first;
+                Function0 onRelease = (Function0) first;
                 q92 wasSelected = (q92) second;
                 fc3 suppressed = (q92) third;
                 x31 itemSelectionState = (x31) arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import notrack.ai.data.promo.PickSlot;
 
@@ -10,15 +11,15 @@ import notrack.ai.data.promo.PickSlot;
 public final class ChatDrawerContent implements TwoArgCallback {
     public final ChatUiState chatState;
     public final Callback onClose;
-    public final f71 onSend;
+    public final Function0 onSend;
     public final Callback onSelect;
-    public final f71 inputText, placeholder, onAttach, onEmoji, onMic, tint, background, border;
+    public final Function0 inputText, placeholder, onAttach, onEmoji, onMic, tint, background, border;
     public final PickSlot slot;
-    public final f71 header, footer;
+    public final Function0 header, footer;
     public final Callback onScroll, onTap, onLongPress, onDismiss;
     public final TwoArgCallback onPage, leading, trailing, onRetry;
     public final Callback onLoad, onOpen, onHide, onReveal;
-    public final f71 overlay, toolbar, menu;
+    public final Function0 overlay, toolbar, menu;
     /**
      * These ints are not applied as padding here; they go to ChatDrawer after the composer.
      */
@@ -32,21 +33,21 @@ public final class ChatDrawerContent implements TwoArgCallback {
     public ChatDrawerContent(
         ChatUiState chatState,
         Callback onClose,
-        f71 onSend, Callback onSelect,
-        f71 inputText, f71 placeholder,
-        f71 onAttach, f71 onEmoji,
-        f71 onMic, f71 tint,
-        float scale, f71 background,
-        f71 border, PickSlot slot,
-        f71 header, f71 footer,
+        Function0 onSend, Callback onSelect,
+        Function0 inputText, Function0 placeholder,
+        Function0 onAttach, Function0 onEmoji,
+        Function0 onMic, Function0 tint,
+        float scale, Function0 background,
+        Function0 border, PickSlot slot,
+        Function0 header, Function0 footer,
         Callback onScroll, Callback onTap,
         TwoArgCallback onPage, Callback onLongPress,
         Callback onDismiss, TwoArgCallback leading,
         TwoArgCallback trailing, TwoArgCallback onRetry,
-        Callback onLoad, f71 overlay,
+        Callback onLoad, Function0 overlay,
         Callback onOpen, Callback onHide,
-        Callback onReveal, f71 toolbar,
-        f71 menu, int paddingStart,
+        Callback onReveal, Function0 toolbar,
+        Function0 menu, int paddingStart,
         int paddingTop, int paddingEnd,
         int paddingBottom, int flags
     ) {

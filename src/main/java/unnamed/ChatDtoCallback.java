@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
@@ -8,7 +9,7 @@ import notrack.ai.data.api.ChatDto;
  * callback. Kinds 0 to 4 are the row's open, select-chats, delete, pin and toggle-selection
  * actions; each does the same with its own callback.
  */
-public final class ChatDtoCallback implements f71 {
+public final class ChatDtoCallback implements Function0 {
     public final h71 callback;
     public final ChatDto chat;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
@@ -7,7 +8,7 @@ import notrack.ai.data.api.ChatDto;
  * Puts one chat's id into a state the drawer holds (ChatItemRenderer): kind 0 the chat being
  * renamed, kind 1 the chat whose move-to-folder dialog is open.
  */
-public final class ChatDtoStateAction implements f71 {
+public final class ChatDtoStateAction implements Function0 {
     public final ChatDto chat;
     public final q92 state;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
@@ -8,10 +9,10 @@ import notrack.ai.data.api.ChatDto;
  * them in ChatItem's parameter order.
  */
 public final class ChatItemContent implements TwoArgCallback {
-    public final f71 $onCopy;
-    public final f71 $onEdit;
-    public final f71 $onLongClick;
-    public final f71 $onMore;
+    public final Function0 $onCopy;
+    public final Function0 $onEdit;
+    public final Function0 $onLongClick;
+    public final Function0 $onMore;
     public final Callback $onSelect;
     public final boolean $selected;
     public final int $$changed;
@@ -21,10 +22,10 @@ public final class ChatItemContent implements TwoArgCallback {
     public final boolean $enabled;
     public final boolean $isEdited;
     public final boolean $isMine;
-    public final f71 $onDelete;
-    public final f71 $onReact;
-    public final f71 $onReply;
-    public final f71 $onRetry;
+    public final Function0 $onDelete;
+    public final Function0 $onReact;
+    public final Function0 $onReply;
+    public final Function0 $onRetry;
     public final String $text;
     public final boolean $showAvatar;
     public final boolean $showTime;
@@ -33,7 +34,7 @@ public final class ChatItemContent implements TwoArgCallback {
      * Constructor parameters follow ChatItem's order, not the field declaration order. Swapping
      * two same-typed callbacks here still compiles but rewires the actions.
      */
-    public ChatItemContent(ChatDto chatDto, boolean z, f71 function0, f71 function02, boolean z2, String text, f71 function04, f71 function05, f71 function06, boolean z3, boolean z4, f71 function07, f71 function08, boolean z5, boolean z6, Callback callback, f71 function09, int i, int i2, int i3) {
+    public ChatItemContent(ChatDto chatDto, boolean z, Function0 function0, Function0 function02, boolean z2, String text, Function0 function04, Function0 function05, Function0 function06, boolean z3, boolean z4, Function0 function07, Function0 function08, boolean z5, boolean z6, Callback callback, Function0 function09, int i, int i2, int i3) {
         this.$chat = chatDto;
         this.$selected = z;
         this.$onLongClick = function0;
@@ -63,21 +64,21 @@ public final class ChatItemContent implements TwoArgCallback {
         ((Number) obj2).intValue();
         ChatDto chatDto = this.$chat;
         boolean z = this.$selected;
-        f71 function0 = this.$onLongClick;
-        f71 function02 = this.$onCopy;
+        Function0 function0 = this.$onLongClick;
+        Function0 function02 = this.$onCopy;
         boolean z2 = this.$enabled;
         String text = this.$text;
-        f71 function04 = this.$onEdit;
-        f71 function05 = this.$onDelete;
-        f71 function06 = this.$onRetry;
+        Function0 function04 = this.$onEdit;
+        Function0 function05 = this.$onDelete;
+        Function0 function06 = this.$onRetry;
         boolean z3 = this.$isMine;
         boolean z4 = this.$isEdited;
-        f71 function07 = this.$onReply;
-        f71 function08 = this.$onReact;
+        Function0 function07 = this.$onReply;
+        Function0 function08 = this.$onReact;
         boolean z5 = this.$showAvatar;
         boolean z6 = this.$showTime;
         Callback callback = this.$onSelect;
-        f71 function09 = this.$onMore;
+        Function0 function09 = this.$onMore;
         // Only the first changed mask has bit 0 set before going through rv3.K. The second mask
         // and the default mask pass as captured.
         int i = rv3.K(this.$$changed | 1);

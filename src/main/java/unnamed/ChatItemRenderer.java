@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -73,7 +74,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 openValue = new ChatDtoCallback(openCallback, chatDto, 0);
                 composerImpl.l0(openValue);
             }
-            f71 openAction = (f71) openValue;
+            Function0 openAction = (Function0) openValue;
             h71 renameCallback = this.onRename;
             boolean renameChanged = composerImpl.h(renameCallback) | composerImpl.h(chatDto);
             Object renameValue = composerImpl.P();
@@ -81,7 +82,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 renameValue = new ChatDtoCallback(renameCallback, chatDto, 1);
                 composerImpl.l0(renameValue);
             }
-            f71 renameAction = (f71) renameValue;
+            Function0 renameAction = (Function0) renameValue;
             h71 deleteCallback = this.onDelete;
             boolean deleteChanged = composerImpl.h(deleteCallback) | composerImpl.h(chatDto);
             Object deleteValue = composerImpl.P();
@@ -89,21 +90,21 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 deleteValue = new ChatDtoCallback(deleteCallback, chatDto, 2);
                 composerImpl.l0(deleteValue);
             }
-            f71 deleteAction = (f71) deleteValue;
+            Function0 deleteAction = (Function0) deleteValue;
             boolean selectChanged = composerImpl.h(chatDto);
             Object selectValue = composerImpl.P();
             if (selectChanged || selectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 selectValue = new ChatDtoStateAction(chatDto, selectedState, 0);
                 composerImpl.l0(selectValue);
             }
-            f71 selectAction = (f71) selectValue;
+            Function0 selectAction = (Function0) selectValue;
             boolean pendingChanged = composerImpl.h(chatDto);
             Object pendingValue = composerImpl.P();
             if (pendingChanged || pendingValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 pendingValue = new ChatDtoStateAction(chatDto, this.pendingId, 1);
                 composerImpl.l0(pendingValue);
             }
-            f71 pendingAction = (f71) pendingValue;
+            Function0 pendingAction = (Function0) pendingValue;
             h71 pinCallback = this.onPin;
             boolean pinChanged = composerImpl.h(pinCallback) | composerImpl.h(chatDto);
             Object pinValue = composerImpl.P();
@@ -111,7 +112,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 pinValue = new ChatDtoCallback(pinCallback, chatDto, 3);
                 composerImpl.l0(pinValue);
             }
-            f71 pinAction = (f71) pinValue;
+            Function0 pinAction = (Function0) pinValue;
             h71 shareCallback = this.onShare;
             boolean shareChanged = composerImpl.h(shareCallback) | composerImpl.h(chatDto);
             Object shareValue = composerImpl.P();
@@ -119,7 +120,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 shareValue = new ChatDtoCallback(shareCallback, chatDto, 4);
                 composerImpl.l0(shareValue);
             }
-            f71 shareAction = (f71) shareValue;
+            Function0 shareAction = (Function0) shareValue;
             j71 selectCallback = this.onSelect;
             boolean renameCommitChanged = composerImpl.h(selectCallback) | composerImpl.h(chatDto);
             Object renameCommitValue = composerImpl.P();
@@ -133,7 +134,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 clearValue = new IndexedAction(0, selectedState);
                 composerImpl.l0(clearValue);
             }
-            f71 clearAction = (f71) clearValue;
+            Function0 clearAction = (Function0) clearValue;
             ChatScreenKt.ChatItem(chatDto, current, openAction, renameAction, pinned, titleOverride, deleteAction, selectAction, pendingAction, grouped, delete, pinAction, shareAction, this.showBadge, selected, renameCommit, clearAction, composerImpl, 0, 1572864, 0);
             composerImpl.r(false);
         } else {

@@ -16,11 +16,11 @@ fun ChatVoiceDock(viewModel: ChatViewModel, onOpen: (String?) -> Unit) {
     VoiceComponentsKt.VoiceDock(
         state,
         // ScreenActionFunction cases 19 to 22: pause or resume, open the voice picker, next speed, close.
-        f71 { ScreenActionFunction(viewModel, 19).invoke() },
-        f71 { ScreenActionFunction(viewModel, 20).invoke() },
-        f71 { ScreenActionFunction(viewModel, 21).invoke() },
-        f71 { ScreenActionFunction(viewModel, 22).invoke() },
-        f71 { onOpen(state.messageId) },
+        { ScreenActionFunction(viewModel, 19).invoke() },
+        { ScreenActionFunction(viewModel, 20).invoke() },
+        { ScreenActionFunction(viewModel, 21).invoke() },
+        { ScreenActionFunction(viewModel, 22).invoke() },
+        { onOpen(state.messageId) },
         ComposerAdapter.wrap(currentComposer), 0,
     )
 }
@@ -36,7 +36,7 @@ fun ChatVoiceSheets(viewModel: ChatViewModel, ui: ChatUiState) {
             config, state.voiceName ?: config.defaultVoice,
             h71 { voice -> pickVoice(viewModel, voice as String) },
             // closeVoiceMenu (ScreenActionFunction case 0) clears voiceMenuOpen (position 35 of the view model's state copy).
-            f71 { ScreenActionFunction(viewModel, 0).invoke() },
+            { ScreenActionFunction(viewModel, 0).invoke() },
             ComposerAdapter.wrap(currentComposer), 0,
         )
     }
@@ -45,7 +45,7 @@ fun ChatVoiceSheets(viewModel: ChatViewModel, ui: ChatUiState) {
         // No upgrade button or web hint (billing is not offered here); dismissVoiceGate
         // (ScreenActionFunction case 1) clears the gate (position 36).
         VoiceComponentsKt.VoiceGateDialog(
-            gate, config, null, null, f71 { ScreenActionFunction(viewModel, 1).invoke() },
+            gate, config, null, null, { ScreenActionFunction(viewModel, 1).invoke() },
             ComposerAdapter.wrap(currentComposer), 0, 0,
         )
     }

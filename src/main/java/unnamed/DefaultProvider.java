@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.UUID;
 
@@ -7,7 +8,7 @@ import java.util.UUID;
  * Shared instances that hold no state beyond kind, which alone selects what invoke returns. All of
  * them pass arity 0 to gx1.
  */
-public final class DefaultProvider extends gx1 implements ze1 {
+public final class DefaultProvider extends gx1 implements Function0 {
     public final int kind;
     /**
      * Entries run from 0 to 29. ENTRY_29 has no case of its own, so it takes the default and

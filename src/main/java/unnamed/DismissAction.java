@@ -7,7 +7,7 @@ import notrack.ai.MainActivity;
  * Whatever the kind, invoke sets state to Boolean.FALSE and returns unit. Only case 0 also reads
  * MainActivity.DEFAULT_MODE.
  */
-public final class DismissAction implements f71, NoArgFunction {
+public final class DismissAction implements NoArgFunction {
     public final int kind;
     public final q92 state;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class FieldComposable implements j71 {
     public final String label;
     public final String hint;
     public final boolean isError;
-    public final f71 onAction;
+    public final Function0 onAction;
     public final androidx.compose.ui.Modifier modifier;
     public final int minLines;
     public final int maxLines;
 
-    public FieldComposable(String label, String hint, boolean isError, f71 onAction, androidx.compose.ui.Modifier modifier, int minLines, int maxLines) {
+    public FieldComposable(String label, String hint, boolean isError, Function0 onAction, androidx.compose.ui.Modifier modifier, int minLines, int maxLines) {
         this.label = label;
         this.hint = hint;
         this.isError = isError;

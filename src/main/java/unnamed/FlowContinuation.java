@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends sp0 {
     public k94 L$0;
     public if1 L$1;
-    public ze1 L$2;
+    public Function0 L$2;
     public float F$0;
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package unnamed
 
 class FlowRunner(
-  val flow: f71,
+  val flow: () -> Any?,
   val branchId: Int,
 ) {
 

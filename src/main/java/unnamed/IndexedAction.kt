@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-class IndexedAction(private val kind: Int, private val target: Any?) : f71 {
+class IndexedAction(private val kind: Int, private val target: Any?) : () -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {

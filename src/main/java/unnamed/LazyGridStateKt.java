@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -54,7 +55,7 @@ public abstract class LazyGridStateKt {
             init = new ur1(strategy, index, scrollOffset, 0);
             composerImpl.l0(init);
         }
-        return (rr1) ru2.rememberSaveable(inputs, saver, null, (f71) init, composerImpl, 0, 4);
+        return (rr1) ru2.rememberSaveable(inputs, saver, null, (Function0) init, composerImpl, 0, 4);
     }
 
     public static final rr1 rememberLazyGridState(int index, int scrollOffset, oe0 composer, int changed, int defaults) {
@@ -77,6 +78,6 @@ public abstract class LazyGridStateKt {
             init = new tr1(index, scrollOffset, 0);
             composerImpl.l0(init);
         }
-        return (rr1) ru2.rememberSaveable(inputs, saver, null, (f71) init, composerImpl, 0, 4);
+        return (rr1) ru2.rememberSaveable(inputs, saver, null, (Function0) init, composerImpl, 0, 4);
     }
 }

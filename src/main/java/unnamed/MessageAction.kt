@@ -13,7 +13,7 @@ class MessageAction(
     private val viewModel: ChatViewModel,
     private val message: ChatMessage,
     private val kind: Int,
-) : f71 {
+) : () -> Any? {
 
     override fun invoke(): Any {
         val promo = viewModel.app.promo

@@ -2,7 +2,9 @@
 // editor states come as q92, the one MutableState implementation, which is a MutableState2 too.
 package unnamed;
 
-public final class MessageEditSubmit implements f71 {
+import kotlin.jvm.functions.Function0;
+
+public final class MessageEditSubmit implements Function0 {
     public final SendMessageAction action;
 
     public MessageEditSubmit(ChatMessage message, ChatViewModel viewModel, q92 draftText, q92 editingId) {

@@ -119,7 +119,7 @@ public final class MessageListItem extends uo1 implements l71 {
                         ctaActionValue = new IndexedAction(2, viewModel);
                         composerImpl.l0(ctaActionValue);
                     }
-                    androidx.compose.ui.Modifier ctaModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped, false, null, (f71) ctaActionValue, 7), 10.0F, 4.0F);
+                    androidx.compose.ui.Modifier ctaModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped, false, null, (Function0) ctaActionValue, 7), 10.0F, 4.0F);
                     androidx.compose.ui.layout.MeasurePolicy ctaPolicy = yx2.rowMeasurePolicy(arrangement, ctaAlignment, composerImpl, 48);
                     int ctaKeyHash = de0.getCurrentCompositeKeyHash(composerImpl, 0);
                     ll2 ctaLocalMap = composerImpl.n();
@@ -164,14 +164,14 @@ public final class MessageListItem extends uo1 implements l71 {
                         primaryValue = new MessageAction(viewModel, chatMessage, 2);
                         composerImpl.l0(primaryValue);
                     }
-                    f71 primaryAction = (f71) primaryValue;
+                    Function0 primaryAction = (Function0) primaryValue;
                     boolean secondaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                     Object secondaryValue = composerImpl.P();
                     if (secondaryChanged || secondaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         secondaryValue = new MessageAction(viewModel, chatMessage, 3);
                         composerImpl.l0(secondaryValue);
                     }
-                    f71 secondaryAction = (f71) secondaryValue;
+                    Function0 secondaryAction = (Function0) secondaryValue;
                     OwnConfig$Companion companion = OwnConfig.Companion;
                     OwnCardViews.OwnCardView(ownCard, own, userMessageCount, primaryAction, secondaryAction, composerImpl, 64);
                 }
@@ -188,14 +188,14 @@ public final class MessageListItem extends uo1 implements l71 {
                     primaryValue = new MessageAction(viewModel, chatMessage, 4);
                     composerImpl.l0(primaryValue);
                 }
-                f71 primaryAction = (f71) primaryValue;
+                Function0 primaryAction = (Function0) primaryValue;
                 boolean secondaryChanged = composerImpl.j(viewModel) | composerImpl.j(chatMessage);
                 Object secondaryValue = composerImpl.P();
                 if (secondaryChanged || secondaryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     secondaryValue = new MessageAction(viewModel, chatMessage, 5);
                     composerImpl.l0(secondaryValue);
                 }
-                ChatScreenKt.PromoCard(promoText, card, adult, primaryAction, (f71) secondaryValue, composerImpl, 0);
+                ChatScreenKt.PromoCard(promoText, card, adult, primaryAction, (Function0) secondaryValue, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.a0(460145887);
@@ -240,13 +240,13 @@ public final class MessageListItem extends uo1 implements l71 {
                     submitValue = new MessageEditSubmit(chatMessage, viewModel, draftText, selectedKey);
                     composerImpl.l0(submitValue);
                 }
-                f71 onSubmitEdit = (f71) submitValue;
+                Function0 onSubmitEdit = (Function0) submitValue;
                 Object cancelValue = composerImpl.P();
                 if (cancelValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cancelValue = new IndexedAction(1, selectedKey);
                     composerImpl.l0(cancelValue);
                 }
-                f71 onCancelEdit = (f71) cancelValue;
+                Function0 onCancelEdit = (Function0) cancelValue;
                 boolean messageActionChanged = composerImpl.j(viewModel);
                 Object messageActionValue = composerImpl.P();
                 if (messageActionChanged || messageActionValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -263,7 +263,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     toggleValue = new MessageAction(viewModel, chatMessage, 0);
                     composerImpl.l0(toggleValue);
                 }
-                f71 onTogglePlayback = (f71) toggleValue;
+                Function0 onTogglePlayback = (Function0) toggleValue;
                 VoiceConfig voiceConfig = ((ChatUiState) stateHolder.getValue()).voiceConfig;
                 boolean showVoice = voiceConfig != null && voiceConfig.getCanDrawButton() && !((ChatUiState) stateHolder.getValue()).isStreaming;
                 boolean playing = ((PlaybackState) viewModel.playback().getUiState().getValue()).active && mj1.m(((PlaybackState) viewModel.playback().getUiState().getValue()).messageId, messageId);
@@ -301,7 +301,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     composerImpl.l0(voiceValue);
                 }
                 ChatScreenKt.MessageBubble(chatMessage, userAvatar, aiAvatar, openAvatarPicker, isUserMessage, subscribed, canRegenerate, regenerate, canEdit, selected, draft, onStartEdit, onDraftChange, onSubmitEdit, onCancelEdit, onMessageAction, showPlayback, playbackOn, onTogglePlayback, showVoice,
-                        playing, voiceBusy, progress, voiceLabel, (f71) voiceValue, composerImpl, 8, 24960, 0, 0);
+                        playing, voiceBusy, progress, voiceLabel, (Function0) voiceValue, composerImpl, 8, 24960, 0, 0);
                 composerImpl.r(false);
             }
             composerImpl.r(false);

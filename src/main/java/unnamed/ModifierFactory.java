@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ModifierFactory extends uo1 implements k71 {
@@ -27,7 +28,7 @@ public final class ModifierFactory extends uo1 implements k71 {
             stateCallbackValue = new ModifierCallback(state, 22, sizeState);
             composerImpl.l0(stateCallbackValue);
         }
-        f71 stateCallback = (f71) stateCallbackValue;
+        Function0 stateCallback = (Function0) stateCallbackValue;
         boolean densityChanged = composerImpl.h(density);
         Object densityCallbackValue = composerImpl.P();
         if (densityChanged || densityCallbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
 
@@ -12,7 +13,7 @@ import java.util.UUID;
  * A zero-argument provider chosen by kind. The first constructor argument goes to the superclass
  * and is 0 for every shared instance.
  */
-public final class ProviderLambda extends AbstractLambda implements f71 {
+public final class ProviderLambda extends AbstractLambda implements Function0 {
     public static final ProviderLambda FALSE_PROVIDER = new ProviderLambda(0, 0);
     public static final ProviderLambda UUID_PROVIDER = new ProviderLambda(0, 1);
     public static final ProviderLambda ACCUMULATOR_PROVIDER = new ProviderLambda(0, 2);
@@ -48,7 +49,7 @@ public final class ProviderLambda extends AbstractLambda implements f71 {
         this.kind = i2;
     }
 
-    @Override // unnamed.f71
+    @Override // unnamed.Function0
     public final Object invoke() {
         // Constant kinds return shared values. The others build a new object on each call, so
         // callers must not expect the same instance twice.

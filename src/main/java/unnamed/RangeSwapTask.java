@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * The kind picks the job: 0 steps the index down, 1 steps it up, any other value publishes a
  * shuffled selection.
  */
-public final class RangeSwapTask implements ze1 {
+public final class RangeSwapTask implements Function0 {
     public final int kind;
     public final int index;
     public final Object payload;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeLaunchAction implements ze1 {
+public final class ScopeLaunchAction implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final b11 block;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollIndexLambda extends uo1 implements f71 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollIndexLambda extends uo1 implements Function0 {
     public final k23 owner;
     public final int index;
     public final int target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollingLayoutElement;
 
 public abstract class ScrollModifiers {
@@ -29,6 +30,6 @@ public abstract class ScrollModifiers {
             cached = new ia3(i);
             composerImpl.l0(cached);
         }
-        return (oa3) k43.rememberSaveable(objArr, saver, null, (ze1) cached, composerImpl, 0, 4);
+        return (oa3) k43.rememberSaveable(objArr, saver, null, (Function0) cached, composerImpl, 0, 4);
     }
 }

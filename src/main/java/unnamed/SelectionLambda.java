@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class SelectionLambda extends LambdaBase implements TwoArgCallback 
         switch (i) {
             case 0:
                 // Bit 0 is set on the stored flags before every forwarded call.
-                kd.SelectionHandleIcon((androidx.compose.ui.Modifier) first, (f71) second, z, composer, rv3.K(i2 | 1));
+                kd.SelectionHandleIcon((androidx.compose.ui.Modifier) first, (Function0) second, z, composer, rv3.K(i2 | 1));
                 return unit;
             case 1:
                 xi0.ContextMenuArea((SlotKey) first, z, (TwoArgCallback) second, composer, rv3.K(i2 | 1));
@@ -39,7 +40,7 @@ public final class SelectionLambda extends LambdaBase implements TwoArgCallback 
         }
     }
 
-    public SelectionLambda(androidx.compose.ui.Modifier modifier, f71 provider, boolean z, int i) {
+    public SelectionLambda(androidx.compose.ui.Modifier modifier, Function0 provider, boolean z, int i) {
         super(2);
         variant = 0;
         firstArg = modifier;

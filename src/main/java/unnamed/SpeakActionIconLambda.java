@@ -24,7 +24,7 @@ public class SpeakActionIconLambda implements TwoArgCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updatedFlags = Preconditions.updateFlags(this.$$changed | 1);
-        VoiceComponentsKt.SpeakActionIcon(this.$enabled, this.$isActive, this.$size, this.$contentDescription, (f71) this.$onClick, (oe0) composer, updatedFlags);
+        VoiceComponentsKt.SpeakActionIcon(this.$enabled, this.$isActive, this.$size, this.$contentDescription, (Function0) this.$onClick, (oe0) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

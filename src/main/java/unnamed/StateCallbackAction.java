@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class StateCallbackAction implements f71 {
+public final class StateCallbackAction implements Function0 {
     public final int kind;
     public final h71 callback;
     public final q92 state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A zero-argument function whose behavior is picked by kind. target is cast to whatever that case
  * expects, so a kind paired with the wrong target fails with ClassCastException only when invoked.
  */
-public final class SwitchLambda extends AbstractLambda implements f71, j71 {
+public final class SwitchLambda extends AbstractLambda implements Function0, j71 {
     public final int kind;
     public final Object target;
     // The composable form (two arguments: composer and changed flags) reads these instead of
@@ -30,7 +31,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
     // x91 constructor at 3; the Object constructor takes it from i2. arg and arg2 must match kind,
     // or the casts throw.
     public final int value;
-    public final f71 callback;
+    public final Function0 callback;
     public final Object arg;
     public final o71 arg2;
 
@@ -44,7 +45,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
         this.arg2 = null;
     }
 
-    public SwitchLambda(int value, f71 callback, x91 arg, h71 arg2) {
+    public SwitchLambda(int value, Function0 callback, x91 arg, h71 arg2) {
         super(2);
         this.target = null;
         this.kind = 3;
@@ -54,7 +55,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
         this.arg2 = arg2;
     }
 
-    public SwitchLambda(Object obj, f71 callback, f71 callback2, int i, int i2) {
+    public SwitchLambda(Object obj, Function0 callback, Function0 callback2, int i, int i2) {
         super(2);
         this.target = null;
         this.kind = i2;
@@ -64,7 +65,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
         this.value = i;
     }
 
-    public SwitchLambda(String arg, h71 arg2, f71 callback, int value) {
+    public SwitchLambda(String arg, h71 arg2, Function0 callback, int value) {
         super(2);
         this.target = null;
         this.kind = 1;
@@ -75,7 +76,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
     }
 
 
-    @Override // unnamed.f71
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -115,7 +116,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 return (OffsetSource) this.target;
             case 7:
                 ActionHolder actionHolder = (ActionHolder) this.target;
-                f71 function0 = actionHolder.onAction;
+                Function0 function0 = actionHolder.onAction;
                 // A missing action is skipped, yet the case still reports true.
                 if (function0 != null) {
                     function0.invoke();
@@ -334,13 +335,13 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int value = this.value;
-        f71 callback = this.callback;
+        Function0 callback = this.callback;
         o71 arg2 = this.arg2;
         Object arg = this.arg;
         switch (kind) {
             case 0:
                 py3 banner = (py3) arg;
-                f71 onRetry = (f71) arg2;
+                Function0 onRetry = (Function0) arg2;
                 oe0 composer = (oe0) obj;
                 ((Integer) obj2).getClass();
                 // value | 1 sets the lowest bit before rv3.K. Cases 1 and 2 pass value unchanged.
@@ -355,7 +356,7 @@ public final class SwitchLambda extends AbstractLambda implements f71, j71 {
                 break;
             case 2:
                 PickSlot pickSlot = (PickSlot) arg;
-                f71 onRetry2 = (f71) arg2;
+                Function0 onRetry2 = (Function0) arg2;
                 oe0 composer3 = (oe0) obj;
                 ((Integer) obj2).getClass();
                 ChatScreenKt.pickSlotCard(pickSlot, callback, onRetry2, composer3, value);

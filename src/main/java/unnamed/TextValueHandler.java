@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.Unit;
 public final class TextValueHandler implements Callback {
     public final int variant;
     public final ChatUiState state;
-    public final f71 onChange;
+    public final Function0 onChange;
     public final MutableState2 valueState;
 
-    public TextValueHandler(ChatUiState state, f71 onChange, MutableState2 valueState, int variant) {
+    public TextValueHandler(ChatUiState state, Function0 onChange, MutableState2 valueState, int variant) {
         this.variant = variant;
         this.state = state;
         this.onChange = onChange;
@@ -23,7 +24,7 @@ public final class TextValueHandler implements Callback {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState2 valueState = this.valueState;
-        f71 onChange = this.onChange;
+        Function0 onChange = this.onChange;
         ChatUiState state = this.state;
         String it = (String) obj;
         switch (this.variant) {

@@ -160,7 +160,7 @@ public abstract class VoiceComponentsKt {
      * dimmed volume icon.
      */
     public static final void SpeakActionIcon(boolean active, boolean loading, float progress, String contentDescription,
-            f71 onClick, oe0 composer, int changed) {
+            Function0 onClick, oe0 composer, int changed) {
         contentDescription.getClass();
         onClick.getClass();
         we0 impl = (we0) composer;
@@ -227,10 +227,10 @@ public abstract class VoiceComponentsKt {
                     if (progressChanged != 0 || progressProvider == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The provider captures this call's progress value, so a stored provider
                         // keeps returning the old number until it is replaced here.
-                        progressProvider = (f71) () -> Float.valueOf(progress);
+                        progressProvider = (Function0) () -> Float.valueOf(progress);
                         impl.l0(progressProvider);
                     }
-                    er2.CircularProgressIndicator_IyT6zlY((f71) progressProvider,
+                    er2.CircularProgressIndicator_IyT6zlY((Function0) progressProvider,
                             androidx.compose.foundation.layout.d.i(modifier, 22.0F), j90.a, 2.0F,
                             g90.b(0.2F, theme.getColorScheme(impl, 0).s), 0, 0.0F, impl, 3504, 96);
                     impl.r(false);
@@ -273,8 +273,8 @@ public abstract class VoiceComponentsKt {
         }
     }
 
-    public static final void VoiceDock(PlaybackState state, f71 onPlayPause, f71 onUser, f71 onRate, f71 onClose,
-            f71 onOpen, oe0 composer, int changed) {
+    public static final void VoiceDock(PlaybackState state, Function0 onPlayPause, Function0 onUser, Function0 onRate, Function0 onClose,
+            Function0 onOpen, oe0 composer, int changed) {
         state.getClass();
         onPlayPause.getClass();
         onUser.getClass();
@@ -329,8 +329,8 @@ public abstract class VoiceComponentsKt {
      * it last. The lambda in VoiceDock reorders the arguments to match, so keep both orders in
      * step.
      */
-    private static final Unit VoiceDock$lambda$4(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser,
-            f71 onRate, f71 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
+    private static final Unit VoiceDock$lambda$4(PlaybackState state, Function0 onPlayPause, Function0 onOpen, Function0 onUser,
+            Function0 onRate, Function0 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
         scope.getClass();
         long containerColor = i22.a.getColorScheme(composer, 0).r;
         androidx.compose.foundation.shape.RoundedCornerShape shape = rx2.a(16.0F);
@@ -348,8 +348,8 @@ public abstract class VoiceComponentsKt {
      * Controls row, 8 apart: the play button, then a weighted column with time and wave (onOpen
      * attached), the user button, the rate label (onRate attached) and the close button.
      */
-    private static final Unit VoiceDock$lambda$4$lambda$3(PlaybackState state, f71 onPlayPause, f71 onOpen,
-            f71 onUser, f71 onRate, f71 onClose, oe0 composer, int changed) {
+    private static final Unit VoiceDock$lambda$4$lambda$3(PlaybackState state, Function0 onPlayPause, Function0 onOpen,
+            Function0 onUser, Function0 onRate, Function0 onClose, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -490,8 +490,8 @@ public abstract class VoiceComponentsKt {
      * config falls back to ex0.c, a null onUpgrade hides the upgrade button and a null onWebHint
      * hides the hint.
      */
-    public static final void VoiceGateDialog(VoiceQuota quota, VoiceConfig config, f71 onUpgrade, f71 onWebHint,
-            f71 onDismiss, oe0 composer, int changed, int defaults) {
+    public static final void VoiceGateDialog(VoiceQuota quota, VoiceConfig config, Function0 onUpgrade, Function0 onWebHint,
+            Function0 onDismiss, oe0 composer, int changed, int defaults) {
         quota.getClass();
         onDismiss.getClass();
         we0 impl = (we0) composer;
@@ -512,7 +512,7 @@ public abstract class VoiceComponentsKt {
         // in dirty is forced to 0xc00 without a check. In the composing branch webHint then
         // becomes null, so the web hint is left out of the dialog.
         int webHintDefault = defaults & 8;
-        f71 webHint;
+        Function0 webHint;
         if (webHintDefault != 0) {
             dirty |= 0xc00;
             webHint = onWebHint;
@@ -570,7 +570,7 @@ public abstract class VoiceComponentsKt {
             // captures.
             Map tierQuotas = quotas;
             boolean showTiers = allTiersKnown;
-            f71 hint = webHint;
+            Function0 hint = webHint;
             String currentPlan = plan;
             lb0 text = ob0.rememberComposableLambda(1561196914, true,
                     (j71) (textComposer, textFlags) -> gateText(paid, tierQuotas, quota, showTiers, hint, currentPlan,
@@ -591,7 +591,7 @@ public abstract class VoiceComponentsKt {
         }
     }
 
-    private static final Unit VoiceGateDialog$lambda$29(f71 onUpgrade, String plan, oe0 composer, int changed) {
+    private static final Unit VoiceGateDialog$lambda$29(Function0 onUpgrade, String plan, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -630,7 +630,7 @@ public abstract class VoiceComponentsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceGateDialog$lambda$30(f71 onDismiss, oe0 composer, int changed) {
+    private static final Unit VoiceGateDialog$lambda$30(Function0 onDismiss, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -664,7 +664,7 @@ public abstract class VoiceComponentsKt {
      * hint when onWebHint is non-null.
      */
     private static final Unit VoiceGateDialog$lambda$35(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers,
-            f71 onWebHint, String plan, oe0 composer, int changed) {
+            Function0 onWebHint, String plan, oe0 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         we0 impl = (we0) composer;
@@ -808,7 +808,7 @@ public abstract class VoiceComponentsKt {
      * config, onSelect and onDismiss must be non-null. selected is not checked; it is only
      * compared with each option's name.
      */
-    public static final void VoiceMenuSheet(VoiceConfig config, String selected, h71 onSelect, f71 onDismiss,
+    public static final void VoiceMenuSheet(VoiceConfig config, String selected, h71 onSelect, Function0 onDismiss,
             oe0 composer, int changed) {
         config.getClass();
         onSelect.getClass();
@@ -949,7 +949,7 @@ public abstract class VoiceComponentsKt {
                             impl.l0(onClick);
                         }
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
-                                false, null, (f71) onClick, 7), 12.0F, 12.0F);
+                                false, null, (Function0) onClick, 7), 12.0F, 12.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = yx2.rowMeasurePolicy(yk.a, centerVertically, impl, 48);
                         int rowKeyHash = de0.getCurrentCompositeKeyHash(impl, 0);
@@ -1103,7 +1103,7 @@ public abstract class VoiceComponentsKt {
      * The question line above a row with the sign-in label and arrow; onClick is attached to the
      * whole column.
      */
-    public static final void WebSubHint(f71 onClick, oe0 composer, int changed) {
+    public static final void WebSubHint(Function0 onClick, oe0 composer, int changed) {
         onClick.getClass();
         we0 impl = (we0) composer;
         impl.c0(294147571);
@@ -1186,7 +1186,7 @@ public abstract class VoiceComponentsKt {
      * These public methods only forward to the private bodies. The lambdas in VoiceDock and
      * VoiceGateDialog reach voiceDockSurface, voiceDockControls and gateText this way.
      */
-    public static Unit gateDismissButton(f71 onDismiss, oe0 composer, int changed) {
+    public static Unit gateDismissButton(Function0 onDismiss, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$30(onDismiss, composer, changed);
     }
 
@@ -1199,22 +1199,22 @@ public abstract class VoiceComponentsKt {
         return VoiceMenuSheet$lambda$24(config, selected, onSelect, scope, composer, changed);
     }
 
-    public static Unit voiceDockControls(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
-            f71 onClose, oe0 composer, int changed) {
+    public static Unit voiceDockControls(PlaybackState state, Function0 onPlayPause, Function0 onOpen, Function0 onUser, Function0 onRate,
+            Function0 onClose, oe0 composer, int changed) {
         return VoiceDock$lambda$4$lambda$3(state, onPlayPause, onOpen, onUser, onRate, onClose, composer, changed);
     }
 
-    public static Unit voiceDockSurface(PlaybackState state, f71 onPlayPause, f71 onOpen, f71 onUser, f71 onRate,
-            f71 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
+    public static Unit voiceDockSurface(PlaybackState state, Function0 onPlayPause, Function0 onOpen, Function0 onUser, Function0 onRate,
+            Function0 onClose, androidx.compose.animation.AnimatedVisibilityScope scope, oe0 composer, int changed) {
         return VoiceDock$lambda$4(state, onPlayPause, onOpen, onUser, onRate, onClose, scope, composer, changed);
     }
 
-    public static Unit gateText(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers, f71 onWebHint,
+    public static Unit gateText(boolean paid, Map quotas, VoiceQuota quota, boolean showTiers, Function0 onWebHint,
             String plan, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$35(paid, quotas, quota, showTiers, onWebHint, plan, composer, changed);
     }
 
-    public static Unit gateConfirmButton(f71 onUpgrade, String plan, oe0 composer, int changed) {
+    public static Unit gateConfirmButton(Function0 onUpgrade, String plan, oe0 composer, int changed) {
         return VoiceGateDialog$lambda$29(onUpgrade, plan, composer, changed);
     }
 

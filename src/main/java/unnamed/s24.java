@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Recomposes VoiceComponentsKt.VoiceDock with the arguments it was called with.
 public final class s24 implements kotlin.jvm.functions.Function2 {
     private final PlaybackState state;
-    private final f71 onPlayPause;
-    private final f71 onUser;
-    private final f71 onRate;
-    private final f71 onClose;
-    private final f71 onOpen;
+    private final Function0 onPlayPause;
+    private final Function0 onUser;
+    private final Function0 onRate;
+    private final Function0 onClose;
+    private final Function0 onOpen;
     private final int changed;
 
-    public s24(PlaybackState state, f71 onPlayPause, f71 onUser, f71 onRate, f71 onClose, f71 onOpen, int changed) {
+    public s24(PlaybackState state, Function0 onPlayPause, Function0 onUser, Function0 onRate, Function0 onClose, Function0 onOpen, int changed) {
         this.state = state;
         this.onPlayPause = onPlayPause;
         this.onUser = onUser;

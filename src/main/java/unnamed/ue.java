@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // The voice picker's row click (kind 14): hands the option's voice name to onSelect.
-public final class ue implements f71 {
+public final class ue implements Function0 {
     private final h71 onSelect;
     private final int kind;
     private final notrack.ai.data.voice.VoiceOption option;

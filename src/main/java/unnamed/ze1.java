@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for kotlin.jvm.functions.Function0, as this code calls it.
-public interface ze1 extends kotlin.jvm.functions.Function0<Object> {
-}
