@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import notrack.ai.data.account.AccountEnvelope;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine block with two kinds. Kind 0 deletes the account over HTTP. Kind 1 launches three jobs
  * in the received scope.
  */
-public final class AccountDeleteAction extends yp3 implements df1 {
+public final class AccountDeleteAction extends yp3 implements Function2 {
    public final int kind;
    public Object argument;
    public final Object dependency;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -51,8 +52,8 @@ public final class ActionInvoker implements Function0 {
         switch (i) {
             case 0:
                 String value = (String) firstArg;
-                bf1 pickOwn = (bf1) secondArg;
-                bf1 applyBackground = (bf1) thirdArg;
+                Function1 pickOwn = (Function1) secondArg;
+                Function1 applyBackground = (Function1) thirdArg;
                 BgImage bgImage = (BgImage) fourthArg;
                 // The literal "own" goes to pickOwn with "bg". Any other value is passed with the
                 // current bgImage to BgImage.b and applied.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import notrack.ai.data.api.UploadResponse;
 /**
  * The target must have the type that kind expects, or the cast throws ClassCastException.
  */
-public final class ActionWrapper implements bf1 {
+public final class ActionWrapper implements Function1 {
     public final int kind;
     public final Object target;
     
@@ -157,7 +158,7 @@ public final class ActionWrapper implements bf1 {
                 return unit;
             }
             case 3: {
-                ((bf1)target).invoke(((Boolean)o).booleanValue());
+                ((Function1)target).invoke(((Boolean)o).booleanValue());
                 return unit;
             }
             case 2: {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class AnimationUpdateLambda extends LambdaBase implements h71 {
+public final class AnimationUpdateLambda extends LambdaBase implements Function1 {
     public final AnimatableState holder;
     public final mf animation;
     public final sf config;
@@ -12,9 +13,9 @@ public final class AnimationUpdateLambda extends LambdaBase implements h71 {
      */
     public final float margin;
     public final Object key;
-    public final h71 onEnd;
+    public final Function1 onEnd;
 
-    public AnimationUpdateLambda(AnimatableState holder, Object key, mf animation, xf spec, sf config, float scale, h71 onEnd) {
+    public AnimationUpdateLambda(AnimatableState holder, Object key, mf animation, xf spec, sf config, float scale, Function1 onEnd) {
         super(1);
         this.holder = holder;
         this.key = key;
@@ -52,7 +53,7 @@ public final class AnimationUpdateLambda extends LambdaBase implements h71 {
         );
 
         sf configCopy = this.config;
-        h71 updateListener = this.onEnd;
+        Function1 updateListener = this.onEnd;
 
         AnimateFunctions.q(newAnimation, nanoTime, this.margin, this.animation, configCopy, updateListener);
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import notrack.ai.MainActivity;
 
-public final class AttachCoroutine extends yp3 implements df1, TwoArgCallback {
+public final class AttachCoroutine extends yp3 implements TwoArgCallback {
     public final Object target;
     public final int kind;
     public int label;

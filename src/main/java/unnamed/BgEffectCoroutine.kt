@@ -16,7 +16,7 @@ open class BgEffectCoroutine(
     @JvmField val holder: FloatArray,
     continuation: Any?,
     @JvmField val kind: Int,
-) : df1 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = { run() }

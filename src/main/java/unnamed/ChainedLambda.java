@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.graphics.Bitmap;
 import notrack.ai.data.chatmeta.FolderMeta;
 
 // One class for several lambdas; caseId picks the body that runs.
-public final class ChainedLambda implements h71 {
+public final class ChainedLambda implements Function1 {
     /**
      * The meaning and type of first, second and third depend on caseId; each case casts them as it
      * needs.
@@ -86,7 +88,7 @@ public final class ChainedLambda implements h71 {
                 return unit;
             }
             case 3: {
-                j71 onSubmit = (j71) first;
+                Function2 onSubmit = (Function2) first;
                 fc3 textState = (q92) second;
                 q92 visibleState = (q92) third;
                 // arg is ignored here. Submit and hide happen only when id3.M returns false for
@@ -98,7 +100,7 @@ public final class ChainedLambda implements h71 {
                 return unit;
             }
             case 4: {
-                j71 onRename = (j71) first;
+                Function2 onRename = (Function2) first;
                 FolderMeta meta = (FolderMeta) third;
                 q92 editingState = (q92) second;
                 String name = (String) arg;
@@ -136,9 +138,9 @@ public final class ChainedLambda implements h71 {
                 return state;
             }
             default: {
-                h71 smsHandler = (h71) first;
-                h71 mmsHandler = (h71) second;
-                h71 rcsHandler = (h71) third;
+                Function1 smsHandler = (Function1) first;
+                Function1 mmsHandler = (Function1) second;
+                Function1 rcsHandler = (Function1) third;
                 jm state = (jm) arg;
                 // A null handler is skipped. An fm state runs no handler and returns unit; a state
                 // of any other type calls ry0.n() and returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -93,7 +95,7 @@ public abstract class ChatBackgroundKt {
             }
             // Keyed on effect and the reduce-motion flag, so the coroutine restarts when either
             // changes.
-            l21.LaunchedEffect(effect, reduceMotionKey, (df1) rememberedEffect, composerImpl, effectDirty | 0x30);
+            l21.LaunchedEffect(effect, reduceMotionKey, (Function2) rememberedEffect, composerImpl, effectDirty | 0x30);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The draw lambda is rebuilt when effect changes, when dense flips ((dirty & 0x70) ==
             // 32), or when any holder is replaced.
@@ -106,7 +108,7 @@ public abstract class ChatBackgroundKt {
                 composerImpl.l0(particleEffect);
                 rememberedDraw = particleEffect;
             }
-            j10.Canvas(fillMaxSize, (bf1) rememberedDraw, composerImpl, 6);
+            j10.Canvas(fillMaxSize, (Function1) rememberedDraw, composerImpl, 6);
         } else {
             composerImpl.V();
         }
@@ -325,13 +327,13 @@ public abstract class ChatBackgroundKt {
                     layerBlock = new ChatBgPortraitBlock(6);
                     composerImpl.l0(layerBlock);
                 }
-                androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a.a(portraitModifier, (bf1) layerBlock);
+                androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a.a(portraitModifier, (Function1) layerBlock);
                 Object drawBlock = composerImpl.P();
                 if (drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     drawBlock = new ChatBgPortraitBlock(7);
                     composerImpl.l0(drawBlock);
                 }
-                pg3.AsyncImage_10Xjiaw(portraitModel, null, androidx.compose.ui.draw.a.c(layeredModifier, (bf1) drawBlock),
+                pg3.AsyncImage_10Xjiaw(portraitModel, null, androidx.compose.ui.draw.a.c(layeredModifier, (Function1) drawBlock),
                         null, null, bottomEnd, fit, 0.0F, null, 0, false, composerImpl, 1769520, 0, 1944);
             } else {
                 composerImpl.a0(1177639644);

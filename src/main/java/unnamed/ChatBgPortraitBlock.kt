@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-class ChatBgPortraitBlock(@JvmField val kind: Int) : bf1 {
+class ChatBgPortraitBlock(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         if (kind == 6) {
             (input as GraphicsLayerScope).compositingStrategy = CompositingStrategy.Offscreen

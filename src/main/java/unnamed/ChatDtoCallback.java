@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
@@ -10,11 +11,11 @@ import notrack.ai.data.api.ChatDto;
  * actions; each does the same with its own callback.
  */
 public final class ChatDtoCallback implements Function0 {
-    public final h71 callback;
+    public final Function1 callback;
     public final ChatDto chat;
     public final int kind;
 
-    public ChatDtoCallback(h71 callback, ChatDto chat, int kind) {
+    public ChatDtoCallback(Function1 callback, ChatDto chat, int kind) {
         this.callback = callback;
         this.chat = chat;
         this.kind = kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -11,17 +13,17 @@ import notrack.ai.data.chatmeta.ChatEntry;
 public final class ChatItemRenderer extends uo1 implements l71 {
     public final ArrayList chats;
     public final ChatUiState viewModel;
-    public final h71 onOpen;
-    public final h71 onRename;
-    public final h71 onDelete;
-    public final h71 onPin;
-    public final h71 onShare;
+    public final Function1 onOpen;
+    public final Function1 onRename;
+    public final Function1 onDelete;
+    public final Function1 onPin;
+    public final Function1 onShare;
     public final boolean showBadge;
-    public final j71 onSelect;
+    public final Function2 onSelect;
     public final q92 selectedId;
     public final q92 pendingId;
 
-    public ChatItemRenderer(ArrayList list, ChatUiState chatDrawerState, h71 onOpen, h71 onRename, h71 onDelete, h71 onPin, h71 onShare, boolean showBadge, j71 onSelect, q92 selectedId, q92 pendingId) {
+    public ChatItemRenderer(ArrayList list, ChatUiState chatDrawerState, Function1 onOpen, Function1 onRename, Function1 onDelete, Function1 onPin, Function1 onShare, boolean showBadge, Function2 onSelect, q92 selectedId, q92 pendingId) {
         super(4);
         this.chats = list;
         this.viewModel = chatDrawerState;
@@ -67,7 +69,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
             boolean delete = chatDrawerState.selectedChats.contains(chatDto.getChatId());
             q92 selectedState = this.selectedId;
             boolean selected = mj1.m((String) selectedState.getValue(), chatDto.getChatId());
-            h71 openCallback = this.onOpen;
+            Function1 openCallback = this.onOpen;
             boolean openChanged = composerImpl.h(openCallback) | composerImpl.h(chatDto);
             Object openValue = composerImpl.P();
             if (openChanged || openValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -75,7 +77,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 composerImpl.l0(openValue);
             }
             Function0 openAction = (Function0) openValue;
-            h71 renameCallback = this.onRename;
+            Function1 renameCallback = this.onRename;
             boolean renameChanged = composerImpl.h(renameCallback) | composerImpl.h(chatDto);
             Object renameValue = composerImpl.P();
             if (renameChanged || renameValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -83,7 +85,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 composerImpl.l0(renameValue);
             }
             Function0 renameAction = (Function0) renameValue;
-            h71 deleteCallback = this.onDelete;
+            Function1 deleteCallback = this.onDelete;
             boolean deleteChanged = composerImpl.h(deleteCallback) | composerImpl.h(chatDto);
             Object deleteValue = composerImpl.P();
             if (deleteChanged || deleteValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -105,7 +107,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 composerImpl.l0(pendingValue);
             }
             Function0 pendingAction = (Function0) pendingValue;
-            h71 pinCallback = this.onPin;
+            Function1 pinCallback = this.onPin;
             boolean pinChanged = composerImpl.h(pinCallback) | composerImpl.h(chatDto);
             Object pinValue = composerImpl.P();
             if (pinChanged || pinValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -113,7 +115,7 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 composerImpl.l0(pinValue);
             }
             Function0 pinAction = (Function0) pinValue;
-            h71 shareCallback = this.onShare;
+            Function1 shareCallback = this.onShare;
             boolean shareChanged = composerImpl.h(shareCallback) | composerImpl.h(chatDto);
             Object shareValue = composerImpl.P();
             if (shareChanged || shareValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -121,14 +123,14 @@ public final class ChatItemRenderer extends uo1 implements l71 {
                 composerImpl.l0(shareValue);
             }
             Function0 shareAction = (Function0) shareValue;
-            j71 selectCallback = this.onSelect;
+            Function2 selectCallback = this.onSelect;
             boolean renameCommitChanged = composerImpl.h(selectCallback) | composerImpl.h(chatDto);
             Object renameCommitValue = composerImpl.P();
             if (renameCommitChanged || renameCommitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 renameCommitValue = new ChatRenameCallback((TwoArgCallback) selectCallback, chatDto, (MutableState2) selectedState);
                 composerImpl.l0(renameCommitValue);
             }
-            h71 renameCommit = (h71) renameCommitValue;
+            Function1 renameCommit = (Function1) renameCommitValue;
             Object clearValue = composerImpl.P();
             if (clearValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clearValue = new IndexedAction(0, selectedState);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import notrack.ai.data.api.ChatDto;
 
-public final class ChatRenameCallback implements Callback, h71 {
+public final class ChatRenameCallback implements Callback {
     public final TwoArgCallback $onRename;
     public final ChatDto $chat;
     public final MutableState2 $dialogState$delegate;

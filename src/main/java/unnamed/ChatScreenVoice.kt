@@ -34,7 +34,7 @@ fun ChatVoiceSheets(viewModel: ChatViewModel, ui: ChatUiState) {
         val state by playback.uiState.collectAsState()
         VoiceComponentsKt.VoiceMenuSheet(
             config, state.voiceName ?: config.defaultVoice,
-            h71 { voice -> pickVoice(viewModel, voice as String) },
+            { voice -> pickVoice(viewModel, voice as String) },
             // closeVoiceMenu (ScreenActionFunction case 0) clears voiceMenuOpen (position 35 of the view model's state copy).
             { ScreenActionFunction(viewModel, 0).invoke() },
             ComposerAdapter.wrap(currentComposer), 0,

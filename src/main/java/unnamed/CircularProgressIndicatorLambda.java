@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Holds the arguments so the indicator can be composed again with the same values.
  */
-public final class CircularProgressIndicatorLambda extends uo1 implements j71 {
+public final class CircularProgressIndicatorLambda extends uo1 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int extraFlags;
     public final int changedFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import java.util.Map;
  * n, and invoke branches on that id. The constants are shared instances, so every branch must stay
  * free of per-call state.
  */
-public final class ComposeLambdaSwitch extends uo1 implements h71 {
+public final class ComposeLambdaSwitch extends uo1 implements Function1 {
     public static final ComposeLambdaSwitch LAMBDA_0 = new ComposeLambdaSwitch(1, 0);
     public static final ComposeLambdaSwitch LAMBDA_1 = new ComposeLambdaSwitch(1, 1);
     public static final ComposeLambdaSwitch LAMBDA_10 = new ComposeLambdaSwitch(1, 10);
@@ -167,7 +168,7 @@ public final class ComposeLambdaSwitch extends uo1 implements h71 {
                     List list = x93.h;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        ((h71) list.get(index)).invoke(obj);
+                        ((Function1) list.get(index)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContentColorTextStyle {
-   public static final void ProvideContentColorTextStyle_3J_VO9M(long contentColor, androidx.compose.ui.text.TextStyle textStyle, df1 content, fl0 composer, int changed) {
+   public static final void ProvideContentColorTextStyle_3J_VO9M(long contentColor, androidx.compose.ui.text.TextStyle textStyle, Function2 content, fl0 composer, int changed) {
       nl0 composerImpl = (nl0)composer;
       composerImpl.c0(-716124955);
       int dirty = changed;

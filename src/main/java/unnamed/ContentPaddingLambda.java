@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class ContentPaddingLambda extends gx1 implements df1 {
+public final class ContentPaddingLambda extends gx1 implements Function2 {
     public final androidx.compose.foundation.layout.e $contentPadding;
     public final wo3 $density;
     public final ArrayList<Object> $extraGutterStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -22,7 +23,7 @@ public final class ContextElementImpl implements CoroutineContext.Element, Corou
    }
 
    @Override
-   public final Object fold(Object initial, df1 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       switch (this.kind) {
          case 0: {
             Object result = operation.invoke(initial, this);

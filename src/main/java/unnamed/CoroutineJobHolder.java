@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -7,13 +8,13 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineJobHolder implements ou2 {
     public final CoroutineScope scope;
-    public final j71 callback;
+    public final Function2 callback;
     public Job job;
 
     /**
      * Every job from this holder is launched in one scope built from context.
      */
-    public CoroutineJobHolder(CoroutineContext context, j71 callback) {
+    public CoroutineJobHolder(CoroutineContext context, Function2 callback) {
         this.callback = callback;
         this.scope = em0.e(context);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +44,7 @@ public final class DelegatingMeasureScope implements fe3, f32 {
     }
 
     @Override
-    public e32 d0(int width, int height, Map alignmentLines, h71 placementBlock) {
+    public e32 d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.delegate.d0(width, height, alignmentLines, placementBlock);
     }
 
@@ -83,7 +85,7 @@ public final class DelegatingMeasureScope implements fe3, f32 {
      * Behaves the same as d0.
      */
     @Override
-    public e32 s(int width, int height, Map alignmentLines, h71 placementBlock) {
+    public e32 s(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.delegate.d0(width, height, alignmentLines, placementBlock);
     }
 
@@ -112,7 +114,7 @@ public final class DelegatingMeasureScope implements fe3, f32 {
      * node's children is below owner.k.
      */
     @Override
-    public List Y(Object slotId, j71 content) {
+    public List Y(Object slotId, Function2 content) {
         eq1 owner = this.owner;
         qp1 node = owner.c;
         qp1 nodeForSlotId = (qp1) owner.n.g(slotId);

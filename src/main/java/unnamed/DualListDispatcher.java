@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Each call passes one jv2 to every element of first, then to every element of second. mode only
  * picks the element type.
  */
-public final class DualListDispatcher extends gx1 implements bf1 {
+public final class DualListDispatcher extends gx1 implements Function1 {
     public final int mode;
     public final ArrayList first;
     public final List second;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FieldComposable implements j71 {
+public final class FieldComposable implements Function2 {
     public final String label;
     public final String hint;
     public final boolean isError;

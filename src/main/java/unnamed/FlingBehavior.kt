@@ -16,7 +16,7 @@ class FlingBehavior(
     suspend fun flingWithProgress(
         scope: z03,
         velocity: Float,
-        onProgress: h71
+        onProgress: (Any?) -> Any?
     ): of {
         val result = lj1.W(scrollDispatch, bn0(this, velocity, onProgress, scope, null)) as of
         // If the fling throws, onProgress is not reset.

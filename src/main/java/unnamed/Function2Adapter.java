@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class Function2Adapter implements df1 {
+import kotlin.jvm.functions.Function2;
+
+public final class Function2Adapter implements Function2 {
     public final int classId;
-    public final df1 action;
+    public final Function2 action;
     public final ki2 primary;
     public final ki2 secondary;
 
-    public Function2Adapter(df1 action, ki2 primary, ki2 secondary, int classId) {
+    public Function2Adapter(Function2 action, ki2 primary, ki2 secondary, int classId) {
         this.classId = classId;
         this.action = action;
         this.primary = primary;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * kind 0 sets state.d and runs state.f. Any other kind draws state.b inside a temporarily changed
  * context.
  */
-public final class GestureCallback extends uo1 implements h71 {
+public final class GestureCallback extends uo1 implements Function1 {
     public final int kind;
     public final qz3 state;
 

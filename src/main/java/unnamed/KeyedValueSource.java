@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Supplies separate bf1 functions for the value and the key.
+ * Supplies separate Function1 functions for the value and the key.
  */
 public interface KeyedValueSource {
-    bf1 getValue();
+    Function1 getValue();
     
-    bf1 getKey();
+    Function1 getKey();
 }

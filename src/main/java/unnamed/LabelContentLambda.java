@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelContentLambda implements df1 {
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContentLambda implements Function2 {
     public final float $viewportHeight;
     public final String $label;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Restart lambda. It calls h22.LazyList again with the captured arguments and the composer it is
  * given.
  */
-public final class LazyListLambda extends gx1 implements df1 {
+public final class LazyListLambda extends gx1 implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
    public final p22 state;
    public final es2 items;
@@ -20,12 +22,12 @@ public final class LazyListLambda extends gx1 implements df1 {
    public final lm padding;
    public final a9 arrangement;
    public final jm alignment;
-   public final bf1 content;
+   public final Function1 content;
    public final int flags;
    public final int changed;
    public final int changedTwo;
 
-   public LazyListLambda(androidx.compose.ui.Modifier modifier, p22 state, es2 items, boolean enabled, boolean readOnly, j81 colors, boolean expanded, or2 pagerState, int count, z8 shape, lm padding, a9 arrangement, jm alignment, bf1 content, int flags, int changed, int changedTwo) {
+   public LazyListLambda(androidx.compose.ui.Modifier modifier, p22 state, es2 items, boolean enabled, boolean readOnly, j81 colors, boolean expanded, or2 pagerState, int count, z8 shape, lm padding, a9 arrangement, jm alignment, Function1 content, int flags, int changed, int changedTwo) {
       super(2);
       this.modifier = modifier;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -207,7 +208,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     pickerValue = new ViewModelFunctionAdapter(1, this.viewModel, ChatViewModel.class, "openAvatarPicker", "openAvatarPicker(Ljava/lang/String;)V", 0, 20);
                     composerImpl.l0(pickerValue);
                 }
-                h71 openAvatarPicker = (h71) (cm1) pickerValue;
+                Function1 openAvatarPicker = (Function1) (cm1) pickerValue;
                 boolean isUserMessage = mj1.m(messageId, userId);
                 boolean subscribed = ((ChatUiState) stateHolder.getValue()).entitlements.getSignedIn() && ((ChatUiState) stateHolder.getValue()).entitlements.getPlanActive();
                 boolean canRegenerate = mj1.m(messageId, userId) && !((ChatUiState) stateHolder.getValue()).isStreaming;
@@ -227,13 +228,13 @@ public final class MessageListItem extends uo1 implements l71 {
                     startEditValue = new MessageEditCallback(chatMessage, selectedKey, draftText, this.draftState);
                     composerImpl.l0(startEditValue);
                 }
-                h71 onStartEdit = (h71) startEditValue;
+                Function1 onStartEdit = (Function1) startEditValue;
                 Object draftChangeValue = composerImpl.P();
                 if (draftChangeValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     draftChangeValue = new StateSetter(0, draftText);
                     composerImpl.l0(draftChangeValue);
                 }
-                h71 onDraftChange = (h71) draftChangeValue;
+                Function1 onDraftChange = (Function1) draftChangeValue;
                 boolean submitChanged = composerImpl.j(chatMessage) | composerImpl.j(viewModel);
                 Object submitValue = composerImpl.P();
                 if (submitChanged || submitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -253,7 +254,7 @@ public final class MessageListItem extends uo1 implements l71 {
                     messageActionValue = new ViewModelCallback(viewModel);
                     composerImpl.l0(messageActionValue);
                 }
-                j71 onMessageAction = (j71) messageActionValue;
+                Function2 onMessageAction = (Function2) messageActionValue;
                 boolean showPlayback = chatMessage.sender == MessageSender.AI && !((ChatUiState) stateHolder.getValue()).isStreaming && ((ChatUiState) stateHolder.getValue()).currentChatId != null
                         && playbackStates.containsKey(messageId);
                 boolean playbackOn = mj1.m(playbackStates.get(messageId), Boolean.TRUE);

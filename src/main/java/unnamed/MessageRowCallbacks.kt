@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** Kind 0 sets a state to the value given (the inline editor's draft as it is typed). */
-class StateSetter(private val kind: Int, private val state: MutableState<Any?>) : h71 {
+class StateSetter(private val kind: Int, private val state: MutableState<Any?>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> state.value = p1
@@ -26,7 +26,7 @@ class MessageEditCallback(
     private val editingId: MutableState<Any?>,
     private val draft: MutableState<Any?>,
     private val target: MutableState<Any?>,
-) : h71 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         editingId.value = message.id
         draft.value = p1
@@ -41,7 +41,7 @@ class MessageEditCallback(
  * report reason, sent with the reply (ChatViewModel.report). Export and delete-from are ignored while
  * a reply streams.
  */
-class ViewModelCallback(private val viewModel: ChatViewModel) : j71 {
+class ViewModelCallback(private val viewModel: ChatViewModel) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val message = p2 as ChatMessage
         val streaming = (viewModel._state.value as ChatUiState).isStreaming

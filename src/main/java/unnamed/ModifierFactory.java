@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -35,7 +36,7 @@ public final class ModifierFactory extends uo1 implements k71 {
             densityCallbackValue = new DensityCallback(density, sizeState, 1);
             composerImpl.l0(densityCallbackValue);
         }
-        h71 densityCallback = (h71) densityCallbackValue;
+        Function1 densityCallback = (Function1) densityCallbackValue;
         uf defaults = ModifierDefaults.DEFAULT;
         androidx.compose.ui.Modifier result = androidx.compose.ui.b.b(modifier, new ModifierBuilder(stateCallback, densityCallback));
         composerImpl.r(false);

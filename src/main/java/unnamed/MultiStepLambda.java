@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -39,7 +40,7 @@ public final class MultiStepLambda extends LambdaBase implements ComposableLambd
                 // When r() holds and primary rejects secondary's current value, a 0×0 size is
                 // reported, but the measured placeable is still placed.
                 if (measureScope.r()) {
-                    if (!(Boolean) ((h71) primary).invoke(((ku3) secondary).d.getValue())) {
+                    if (!(Boolean) ((Function1) primary).invoke(((ku3) secondary).d.getValue())) {
                         size = 0;
                     }
                 }

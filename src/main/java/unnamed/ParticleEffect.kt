@@ -32,7 +32,7 @@ class ParticleEffect private constructor(
     private val themeDark: MutableState<*>?,
     private val image: SpriteImage?,
     private val sprites: Boolean,
-) : bf1, HandwritingHost {
+) : (Any?) -> Any?, HandwritingHost {
 
     /** Rain or snow (ChatBgFx): far drops in particles, near ones in secondParticles, large flakes in thirdParticles. */
     constructor(

@@ -2,10 +2,11 @@
 // asks the screen to open the premium offer, tagged with where the link came from.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PremiumSourceTask extends yp3 implements df1 {
+public final class PremiumSourceTask extends yp3 implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String from;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.Collections;
@@ -15,7 +16,7 @@ public final class RangeSwapTask implements Function0 {
     public final Object payload;
     public final Object callback;
     
-    public RangeSwapTask(final int index, final sh1 payload, final bf1 callback, final int kind) {
+    public RangeSwapTask(final int index, final sh1 payload, final Function1 callback, final int kind) {
         this.kind = kind;
         this.index = index;
         this.payload = payload;
@@ -50,11 +51,11 @@ public final class RangeSwapTask implements Function0 {
             case 1: {
                 // Passes the current index and the one above it. index + 1 wraps to a negative
                 // number at Integer.MAX_VALUE.
-                IndexStepper.step(index, (sh1)payload, (bf1)callback, index + 1);
+                IndexStepper.step(index, (sh1)payload, (Function1)callback, index + 1);
                 return unit;
             }
             case 0: {
-                IndexStepper.step(index, (sh1)payload, (bf1)callback, index - 1);
+                IndexStepper.step(index, (sh1)payload, (Function1)callback, index - 1);
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds two coroutine bodies, picked by $variant: 0 applies secure mode and theme, and
  * any other value checks the app lock.
  */
-public final class ScreenSecurityLambda extends yp3 implements df1, TwoArgCallback {
+public final class ScreenSecurityLambda extends yp3 implements TwoArgCallback {
     public final int $variant;
     public final MainActivity $activity;
     public final ObservedState $ui;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 public abstract class ScrollableStateKt {
-    public static final p13 rememberScrollableState(h71 onDelta, oe0 composer, int i) {
+    public static final p13 rememberScrollableState(Function1 onDelta, oe0 composer, int i) {
         // Keeps the latest onDelta, so the state created once below always calls the current
         // lambda. i & 14 forwards only the bits for onDelta.
         fc3 updatedState = ea3.rememberUpdatedState(onDelta, composer, i & 14);

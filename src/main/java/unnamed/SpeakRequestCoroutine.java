@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.util.Base64;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Coroutine that posts one speech chunk request and turns the HTTP response into a ResponseResult.
  */
-public final class SpeakRequestCoroutine extends yp3 implements df1 {
+public final class SpeakRequestCoroutine extends yp3 implements Function2 {
     public final String $chatId;
     public final int $chunk;
     public final boolean $last;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class StateCallbackAction implements Function0 {
     public final int kind;
-    public final h71 callback;
+    public final Function1 callback;
     public final q92 state;
 
-    public StateCallbackAction(h71 callback, q92 state, int i) {
+    public StateCallbackAction(Function1 callback, q92 state, int i) {
         this.kind = i;
         this.callback = callback;
         this.state = state;
@@ -23,7 +24,7 @@ public final class StateCallbackAction implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         q92 state = this.state;
-        h71 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke((String) state.getValue());

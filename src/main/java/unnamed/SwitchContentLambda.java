@@ -1,24 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable body for a switch chip that picks three colours from enabled and checked state and
  * passes them to ChipColorDefaults.b.
  */
-public final class SwitchContentLambda extends gx1 implements df1 {
+public final class SwitchContentLambda extends gx1 implements Function2 {
     public final ub3 $colors;
     public final boolean $enabled;
-    public final df1 $label;
-    public final df1 $startContent;
-    public final df1 $endContent;
-    public final df1 $bottomContent;
+    public final Function2 $label;
+    public final Function2 $startContent;
+    public final Function2 $endContent;
+    public final Function2 $bottomContent;
     public final float $height;
     public final androidx.compose.ui.text.TextStyle $textStyle;
     public final boolean $checked;
     public final es2 $shape;
 
-    public SwitchContentLambda(ub3 colors, boolean enabled, boolean checked, df1 label, androidx.compose.ui.text.TextStyle textStyle, df1 startContent, df1 endContent, df1 bottomContent, float height, es2 shape) {
+    public SwitchContentLambda(ub3 colors, boolean enabled, boolean checked, Function2 label, androidx.compose.ui.text.TextStyle textStyle, Function2 startContent, Function2 endContent, Function2 bottomContent, float height, es2 shape) {
         super(2);
         this.$colors = colors;
         this.$enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A zero-argument function whose behavior is picked by kind. target is cast to whatever that case
  * expects, so a kind paired with the wrong target fails with ClassCastException only when invoked.
  */
-public final class SwitchLambda extends AbstractLambda implements Function0, j71 {
+public final class SwitchLambda extends AbstractLambda implements Function0, Function2 {
     public final int kind;
     public final Object target;
     // The composable form (two arguments: composer and changed flags) reads these instead of
@@ -45,7 +47,7 @@ public final class SwitchLambda extends AbstractLambda implements Function0, j71
         this.arg2 = null;
     }
 
-    public SwitchLambda(int value, Function0 callback, x91 arg, h71 arg2) {
+    public SwitchLambda(int value, Function0 callback, x91 arg, Function1 arg2) {
         super(2);
         this.target = null;
         this.kind = 3;
@@ -65,7 +67,7 @@ public final class SwitchLambda extends AbstractLambda implements Function0, j71
         this.value = i;
     }
 
-    public SwitchLambda(String arg, h71 arg2, Function0 callback, int value) {
+    public SwitchLambda(String arg, Function1 arg2, Function0 callback, int value) {
         super(2);
         this.target = null;
         this.kind = 1;
@@ -349,7 +351,7 @@ public final class SwitchLambda extends AbstractLambda implements Function0, j71
                 break;
             case 1:
                 String currentName = (String) arg;
-                h71 onChange = (h71) arg2;
+                Function1 onChange = (Function1) arg2;
                 oe0 composer2 = (oe0) obj;
                 ((Integer) obj2).getClass();
                 ChatScreenKt.showInlineNameField(currentName, onChange, callback, composer2, value);
@@ -363,7 +365,7 @@ public final class SwitchLambda extends AbstractLambda implements Function0, j71
                 break;
             default:
                 x91 target = (x91) arg;
-                h71 onChange2 = (h71) arg2;
+                Function1 onChange2 = (Function1) arg2;
                 oe0 composer4 = (oe0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // This is the only case that reads obj2 as an int and returns the callee's result.

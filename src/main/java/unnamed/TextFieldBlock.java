@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import notrack.ai.R;
 
@@ -7,12 +9,12 @@ import notrack.ai.R;
  * Holds every text-field argument so the composable body can run with only the composer and the
  * change flags.
  */
-public final class TextFieldBlock extends uo1 implements j71 {
+public final class TextFieldBlock extends uo1 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ti3 colors;
     public final String value;
-    public final h71 textStyle;
+    public final Function1 textStyle;
     public final boolean readOnly;
     public final boolean singleLine;
     public final androidx.compose.ui.text.TextStyle keyboardOptions;
@@ -23,16 +25,16 @@ public final class TextFieldBlock extends uo1 implements j71 {
     public final int maxLines;
     public final k24 interactionSource;
     public final j82 cursorBrush;
-    public final j71 placeholder;
-    public final j71 label;
-    public final j71 leadingIcon;
-    public final j71 trailingIcon;
-    public final j71 prefix;
-    public final j71 suffix;
-    public final j71 supportingText;
+    public final Function2 placeholder;
+    public final Function2 label;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
     public final a63 textSelectionColors;
 
-    public TextFieldBlock(androidx.compose.ui.Modifier modifier, boolean enabled, ti3 colors, String value, h71 textStyle, boolean readOnly, boolean singleLine, androidx.compose.ui.text.TextStyle keyboardOptions, wn1 keyboardActions, un1 visualTransformation, boolean enabledFlag, int minLines, int maxLines, k24 interactionSource, j82 cursorBrush, j71 placeholder, j71 label, j71 leadingIcon, j71 trailingIcon, j71 prefix, j71 suffix, j71 supportingText, a63 textSelectionColors) {
+    public TextFieldBlock(androidx.compose.ui.Modifier modifier, boolean enabled, ti3 colors, String value, Function1 textStyle, boolean readOnly, boolean singleLine, androidx.compose.ui.text.TextStyle keyboardOptions, wn1 keyboardActions, un1 visualTransformation, boolean enabledFlag, int minLines, int maxLines, k24 interactionSource, j82 cursorBrush, Function2 placeholder, Function2 label, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, a63 textSelectionColors) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;
@@ -81,14 +83,14 @@ public final class TextFieldBlock extends uo1 implements j71 {
         // changes it on the next composition.
         long color = isEnabled ? textColors.j : textColors.i;
         wa3 textColor = new wa3(color);
-        j71 supporting = supportingText;
+        Function2 supporting = supportingText;
         a63 selectionColors = textSelectionColors;
-        j71 placeholderSlot = this.placeholder;
-        j71 labelSlot = this.label;
-        j71 leadingSlot = this.leadingIcon;
-        j71 trailingSlot = this.trailingIcon;
-        j71 prefixSlot = this.prefix;
-        j71 suffixSlot = this.suffix;
+        Function2 placeholderSlot = this.placeholder;
+        Function2 labelSlot = this.label;
+        Function2 leadingSlot = this.leadingIcon;
+        Function2 trailingSlot = this.trailingIcon;
+        Function2 prefixSlot = this.prefix;
+        Function2 suffixSlot = this.suffix;
         j82 brush = this.cursorBrush;
         k24 source = this.interactionSource;
         String text = this.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.io.FileNotFoundException;
@@ -263,7 +264,7 @@ public final class ThrowingSupport implements KeyManagerHandler, ViewLinkHandler
         // If the tag is absent or is not a one-argument function, the link str is silently
         // ignored.
         Object tag = view.getTag(R.id.nt_md_link);
-        bf1 linkHandler = FunctionTypes.isFunctionOfArity(1, tag) ? (bf1) tag : null;
+        Function1 linkHandler = FunctionTypes.isFunctionOfArity(1, tag) ? (Function1) tag : null;
         if (linkHandler != null) {
             linkHandler.invoke(str);
         }

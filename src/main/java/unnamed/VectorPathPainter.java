@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Re-runs Path_9cdaXJ4 with the arguments captured at construction, so the same path can be
  * emitted again with a new composer.
  */
-public final class VectorPathPainter extends gx1 implements df1 {
+public final class VectorPathPainter extends gx1 implements Function2 {
     public final List $nodes;
     public final int $pathFillType;
     public final String $pathName;

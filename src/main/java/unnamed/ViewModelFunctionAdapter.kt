@@ -12,7 +12,7 @@ import java.util.Locale
  * Bound function reference that dispatches on [kind] to one of several receiver actions
  * (view model setters, key and IME handling, error forwarding).
  */
-class ViewModelFunctionAdapter : FunctionReferenceBase, Callback, h71 {
+class ViewModelFunctionAdapter : FunctionReferenceBase, Callback, (Any?) -> Any? {
 
     /**
      * Selects the branch in invoke. Any value without its own case falls to the key-event branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -338,7 +339,7 @@ public abstract class VoiceComponentsKt {
         df3.Surface_T9BRK9s(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.a, 12.0F, 6.0F),
                 shape, containerColor, 0L, 0.0F, 0.0F, null,
                 ob0.rememberComposableLambda(-1772378415, true,
-                (j71) (rowComposer, rowFlags) -> voiceDockControls(state, onPlayPause, onOpen, onUser, onRate, onClose,
+                (Function2) (rowComposer, rowFlags) -> voiceDockControls(state, onPlayPause, onOpen, onUser, onRate, onClose,
                 (oe0) rowComposer, (Integer) rowFlags), composer, 54),
                 composer, 12582918, 120);
         return Unit.INSTANCE;
@@ -573,7 +574,7 @@ public abstract class VoiceComponentsKt {
             Function0 hint = webHint;
             String currentPlan = plan;
             lb0 text = ob0.rememberComposableLambda(1561196914, true,
-                    (j71) (textComposer, textFlags) -> gateText(paid, tierQuotas, quota, showTiers, hint, currentPlan,
+                    (Function2) (textComposer, textFlags) -> gateText(paid, tierQuotas, quota, showTiers, hint, currentPlan,
                     (oe0) textComposer, (Integer) textFlags),
                     impl, 54);
             // dirty >> 12 & 0xe moves onDismiss's group (bits 13 to 15) down to bits 1 to 3,
@@ -808,7 +809,7 @@ public abstract class VoiceComponentsKt {
      * config, onSelect and onDismiss must be non-null. selected is not checked; it is only
      * compared with each option's name.
      */
-    public static final void VoiceMenuSheet(VoiceConfig config, String selected, h71 onSelect, Function0 onDismiss,
+    public static final void VoiceMenuSheet(VoiceConfig config, String selected, Function1 onSelect, Function0 onDismiss,
             oe0 composer, int changed) {
         config.getClass();
         onSelect.getClass();
@@ -848,7 +849,7 @@ public abstract class VoiceComponentsKt {
     /**
      * Sheet content: a scrolling column padded 20 at the sides and 32 at the bottom.
      */
-    private static final Unit VoiceMenuSheet$lambda$24(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
+    private static final Unit VoiceMenuSheet$lambda$24(VoiceConfig config, String selected, Function1 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
             oe0 composer, int changed) {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -1194,7 +1195,7 @@ public abstract class VoiceComponentsKt {
         VoiceWave(progress, composer, rv3.K(changed | 1));
     }
 
-    public static Unit voiceMenuSheetContent(VoiceConfig config, String selected, h71 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
+    public static Unit voiceMenuSheetContent(VoiceConfig config, String selected, Function1 onSelect, androidx.compose.foundation.layout.ColumnScope scope,
             oe0 composer, int changed) {
         return VoiceMenuSheet$lambda$24(config, selected, onSelect, scope, composer, changed);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,11 +8,11 @@ import kotlin.Unit;
 public final class li2 implements kotlin.jvm.functions.Function2 {
     private final notrack.ai.data.voice.VoiceConfig config;
     private final String selected;
-    private final h71 onSelect;
+    private final Function1 onSelect;
     private final Function0 onDismiss;
     private final int changed;
 
-    public li2(notrack.ai.data.voice.VoiceConfig config, String selected, h71 onSelect, Function0 onDismiss, int changed) {
+    public li2(notrack.ai.data.voice.VoiceConfig config, String selected, Function1 onSelect, Function0 onDismiss, int changed) {
         this.config = config;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for kotlin.jvm.functions.Function1, as this code calls it.
-public interface h71 extends kotlin.jvm.functions.Function1<Object, Object> {
-}

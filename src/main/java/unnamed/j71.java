@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for kotlin.jvm.functions.Function2, as this code calls it.
-public interface j71 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
