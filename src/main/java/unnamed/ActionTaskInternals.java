@@ -92,7 +92,7 @@ public final class ActionTaskInternals implements Function0 {
                             ByteSource byteSource = handle.openSource();
                             ByteBuffer buffer;
                             try {
-                                byteSource.require(Long.MAX_VALUE);
+                                byteSource.request(Long.MAX_VALUE);
                                 buffer = ByteBuffer.allocateDirect((int) byteSource.buffer().size);
                                 // This drains until exhausted. The cast to Buffer binds flip to
                                 // Buffer.flip, which every runtime has, not the covariant

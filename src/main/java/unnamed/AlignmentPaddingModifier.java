@@ -11,7 +11,7 @@ public final class AlignmentPaddingModifier extends ModifierNode implements Layo
         AlignmentLine line = this.alignmentLine;
         float before = this.before;
         float after = this.after;
-        boolean hasFixedHeight = line instanceof AlignmentLine;
+        boolean hasFixedHeight = line instanceof HorizontalAlignmentLine;
         long specifiedConstraints = hasFixedHeight ? ValueUtils.copy(constraints, 0, 0, 0, 0, 11) : ValueUtils.copy(constraints, 0, 0, 0, 0, 14);
         PlaceableCache placeable = measurable.measure(specifiedConstraints);
         int alignmentLinePosition = placeable.get(line);

@@ -19,14 +19,14 @@ public abstract class BlockParser {
     }
 
     public boolean isContainerBlock() {
-        return this instanceof PipeTableParser;
+        return this instanceof ContainerBlockParser;
     }
 
     public void finish() {
     }
 
     public boolean isParagraph() {
-        return this instanceof ContainerBlockParser;
+        return this instanceof PipeTableParser;
     }
 
     public void setPosition(CellEvaluator pos) {

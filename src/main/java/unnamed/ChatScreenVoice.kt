@@ -55,7 +55,7 @@ fun ChatVoiceSheets(viewModel: ChatViewModel, ui: ChatUiState) {
  * Picks a voice: closes the picker, stops reading, keeps the voice for the next requests (it goes with
  * every speak request) and reads the last finished AI reply again in it.
  */
-private fun pickVoice(viewModel: ChatViewModel, voice: String) {
+internal fun pickVoice(viewModel: ChatViewModel, voice: String) {
     viewModel.clearStatus()
     val playback = viewModel.playback()
     playback.stop()

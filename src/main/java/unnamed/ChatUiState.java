@@ -532,12 +532,12 @@ public final class ChatUiState {
     * 21 selectionMode, 22 selectedChats, 23 bulkDeleted, 24 entitlements, 25 accountBusy,
     * 26 planNotice, 27 premiumAvailable, 33 voiceConfig, 35 voiceMenuOpen, 36 voiceQuotaGate,
     * 37 imageQuotaGate, 38 avatarCatalogue, 39 avatarPickerSlot, 40 guestAvatarMe,
-    * 41 guestAvatarAi. Positions 5-8, 16, 28-32 and 34 have no field here and are dropped
-    * (8 is the recording flag, 16 the default avatar, 34 the playback state). Every other field
-    * starts at its empty value.
+    * 41 guestAvatarAi, 8 isDrawerOpen. Positions 5-7, 16, 28-32 and 34 have no field here and are
+    * dropped (16 is the default avatar, 34 the playback state). Every other field starts at its
+    * empty value.
     */
-   public ChatUiState(List messages, boolean isStreaming, String currentChatId, String inputText, List chatList, boolean p5, boolean p6, Object p7, boolean recording, String userId, ThemeMode themeMode, float chatTextScale, String language, boolean isSecureMode, boolean isAppLockEnabled, boolean isLocked, Object defaultAvatar, List pendingAttachments, String chatQuery, ChatMetaDoc chatMeta, Set collapsedFolders, boolean selectionMode, Set selectedChats, Integer bulkDeleted, Entitlements entitlements, boolean accountBusy, PlanNotice planNotice, boolean premiumAvailable, Object p28, Object p29, Object p30, boolean p31, Object p32, VoiceConfig voiceConfig, Object playback, boolean voiceMenuOpen, VoiceQuota voiceQuotaGate, ImageQuotaGate imageQuotaGate, AvatarCatalogue avatarCatalogue, String avatarPickerSlot, AvatarView guestAvatarMe, AvatarView guestAvatarAi) {
-      this(messages, new LinkedHashSet(), isStreaming, null, 0, currentChatId, inputText, 0, chatList, false, false, false, false, null, false, userId, themeMode, chatTextScale, null, language, isSecureMode, isAppLockEnabled, isLocked, UpdateInfo2.NONE, pendingAttachments, false, null, null, false, false, null, null, null, false, 0L, null, 0, null, null, false, "", false, 0L, null, 0, null, false, false, null, null, null, null, false, null, chatQuery, chatMeta, collapsedFolders, selectionMode, selectedChats, bulkDeleted, entitlements, accountBusy, null, null, premiumAvailable, null, null, null, 0L, null, false, false, null, false, null, voiceConfig, new PlayerState(), planNotice, new LinkedHashSet(), voiceMenuOpen, new java.util.LinkedHashMap(), null, voiceQuotaGate, imageQuotaGate, avatarCatalogue, avatarPickerSlot, guestAvatarMe, guestAvatarAi);
+   public ChatUiState(List messages, boolean isStreaming, String currentChatId, String inputText, List chatList, boolean p5, boolean p6, Object p7, boolean isDrawerOpen, String userId, ThemeMode themeMode, float chatTextScale, String language, boolean isSecureMode, boolean isAppLockEnabled, boolean isLocked, Object defaultAvatar, List pendingAttachments, String chatQuery, ChatMetaDoc chatMeta, Set collapsedFolders, boolean selectionMode, Set selectedChats, Integer bulkDeleted, Entitlements entitlements, boolean accountBusy, PlanNotice planNotice, boolean premiumAvailable, Object p28, Object p29, Object p30, boolean p31, Object p32, VoiceConfig voiceConfig, Object playback, boolean voiceMenuOpen, VoiceQuota voiceQuotaGate, ImageQuotaGate imageQuotaGate, AvatarCatalogue avatarCatalogue, String avatarPickerSlot, AvatarView guestAvatarMe, AvatarView guestAvatarAi) {
+      this(messages, new LinkedHashSet(), isStreaming, null, 0, currentChatId, inputText, 0, chatList, false, false, false, false, null, isDrawerOpen, userId, themeMode, chatTextScale, null, language, isSecureMode, isAppLockEnabled, isLocked, UpdateInfo2.NONE, pendingAttachments, false, null, null, false, false, null, null, null, false, 0L, null, 0, null, null, false, "", false, 0L, null, 0, null, false, false, null, null, null, null, false, null, chatQuery, chatMeta, collapsedFolders, selectionMode, selectedChats, bulkDeleted, entitlements, accountBusy, null, null, premiumAvailable, null, null, null, 0L, null, false, false, null, false, null, voiceConfig, new PlayerState(), planNotice, new LinkedHashSet(), voiceMenuOpen, new java.util.LinkedHashMap(), null, voiceQuotaGate, imageQuotaGate, avatarCatalogue, avatarPickerSlot, guestAvatarMe, guestAvatarAi);
    }
 
    /**
@@ -545,16 +545,16 @@ public final class ChatUiState {
     * set bit keeps state's value: mask0 bit p for positions 0-31, mask1 bit p - 32 for 32-41.
     * Positions without a field are ignored.
     */
-   public static ChatUiState copy(ChatUiState state, List messages, boolean isStreaming, String currentChatId, String inputText, List chatList, boolean p5, boolean p6, Object p7, boolean recording, String userId, ThemeMode themeMode, float chatTextScale, String language, boolean isSecureMode, boolean isAppLockEnabled, boolean isLocked, Object defaultAvatar, List pendingAttachments, String chatQuery, ChatMetaDoc chatMeta, Set collapsedFolders, boolean selectionMode, Set selectedChats, Integer bulkDeleted, Entitlements entitlements, boolean accountBusy, PlanNotice planNotice, boolean premiumAvailable, Object p28, Object p29, Object p30, boolean p31, Object p32, VoiceConfig voiceConfig, Object playback, boolean voiceMenuOpen, VoiceQuota voiceQuotaGate, ImageQuotaGate imageQuotaGate, AvatarCatalogue avatarCatalogue, String avatarPickerSlot, AvatarView guestAvatarMe, AvatarView guestAvatarAi, int mask0, int mask1) {
+   public static ChatUiState copy(ChatUiState state, List messages, boolean isStreaming, String currentChatId, String inputText, List chatList, boolean p5, boolean p6, Object p7, boolean isDrawerOpen, String userId, ThemeMode themeMode, float chatTextScale, String language, boolean isSecureMode, boolean isAppLockEnabled, boolean isLocked, Object defaultAvatar, List pendingAttachments, String chatQuery, ChatMetaDoc chatMeta, Set collapsedFolders, boolean selectionMode, Set selectedChats, Integer bulkDeleted, Entitlements entitlements, boolean accountBusy, PlanNotice planNotice, boolean premiumAvailable, Object p28, Object p29, Object p30, boolean p31, Object p32, VoiceConfig voiceConfig, Object playback, boolean voiceMenuOpen, VoiceQuota voiceQuotaGate, ImageQuotaGate imageQuotaGate, AvatarCatalogue avatarCatalogue, String avatarPickerSlot, AvatarView guestAvatarMe, AvatarView guestAvatarAi, int mask0, int mask1) {
       // Bits of the 88-field copy: messages 0, isStreaming 2, currentChatId 5, inputText 6,
-      // chatList 8, userId 15, themeMode 16, chatTextScale 17, language 19, isSecureMode 20,
+      // chatList 8, isDrawerOpen 14, userId 15, themeMode 16, chatTextScale 17, language 19, isSecureMode 20,
       // isAppLockEnabled 21, isLocked 22, pendingAttachments 24 (mask0); chatQuery 22, chatMeta
       // 23, collapsedFolders 24, selectionMode 25, selectedChats 26, bulkDeleted 27, entitlements
       // 28, accountBusy 29 (mask1); premiumAvailable 0, voiceConfig 11, planNotice 13,
       // voiceMenuOpen 15, voiceQuotaGate 18, imageQuotaGate 19, avatarCatalogue 20,
       // avatarPickerSlot 21, guestAvatarMe 22, guestAvatarAi 23 (mask2).
-      int[] from0 = {0, 2, 5, 6, 8, 15, 16, 17, 19, 20, 21, 22, 24};
-      int[] at0 = {0, 1, 2, 3, 4, 9, 10, 11, 12, 13, 14, 15, 17};
+      int[] from0 = {0, 2, 5, 6, 8, 14, 15, 16, 17, 19, 20, 21, 22, 24};
+      int[] at0 = {0, 1, 2, 3, 4, 8, 9, 10, 11, 12, 13, 14, 15, 17};
       int[] from1 = {22, 23, 24, 25, 26, 27, 28, 29};
       int[] at1 = {18, 19, 20, 21, 22, 23, 24, 25};
       int[] from2 = {0, 11, 13, 15, 18, 19, 20, 21, 22, 23};
@@ -577,7 +577,7 @@ public final class ChatUiState {
             keep2 &= ~(1 << from2[i]);
          }
       }
-      return copy(state, messages, null, isStreaming, null, 0, currentChatId, inputText, 0, chatList, false, false, false, false, null, false, userId, themeMode, chatTextScale, null, language, isSecureMode, isAppLockEnabled, isLocked, null, pendingAttachments, false, null, null, false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null, null, null, false, null, chatQuery, chatMeta, collapsedFolders, selectionMode, selectedChats, bulkDeleted, entitlements, accountBusy, null, null, premiumAvailable, null, null, null, 0L, null, false, false, null, false, null, voiceConfig, null, planNotice, null, voiceMenuOpen, null, null, voiceQuotaGate, imageQuotaGate, avatarCatalogue, avatarPickerSlot, guestAvatarMe, guestAvatarAi, keep0, keep1, keep2);
+      return copy(state, messages, null, isStreaming, null, 0, currentChatId, inputText, 0, chatList, false, false, false, false, null, isDrawerOpen, userId, themeMode, chatTextScale, null, language, isSecureMode, isAppLockEnabled, isLocked, null, pendingAttachments, false, null, null, false, false, null, null, null, false, 0L, null, 0, null, null, false, null, false, 0L, null, 0, null, false, false, null, null, null, null, false, null, chatQuery, chatMeta, collapsedFolders, selectionMode, selectedChats, bulkDeleted, entitlements, accountBusy, null, null, premiumAvailable, null, null, null, 0L, null, false, false, null, false, null, voiceConfig, null, planNotice, null, voiceMenuOpen, null, null, voiceQuotaGate, imageQuotaGate, avatarCatalogue, avatarPickerSlot, guestAvatarMe, guestAvatarAi, keep0, keep1, keep2);
    }
 
    // Whether the view model's copy keeps position p of its 42-position form.

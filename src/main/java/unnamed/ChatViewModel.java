@@ -1334,13 +1334,13 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         }
     }
 
-    public final void setRecording(boolean isRecording) {
+    public final void setDrawerOpen(boolean isDrawerOpen) {
         StateCell localMutableState;
         Object value;
         do {
             localMutableState = this._state;
         } while (!localMutableState.compareAndSet(value = localMutableState.getValue(),
-                ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false, null, isRecording,
+                ChatUiState.copy((ChatUiState) value, null, false, null, null, null, false, false, null, isDrawerOpen,
                 null, null, 0.0F, null,
                 false, false, false, null, null, null, null, null, false, null, null, null, false, null, false, null,
                 null, null, false, null, null, null, false, null, null, null, null, null, null, -257, 0x3FF)));

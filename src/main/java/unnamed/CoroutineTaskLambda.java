@@ -171,7 +171,7 @@ public final class CoroutineTaskLambda extends SuspendLambda implements TwoArgCa
                 case 1:
                     ResultKt.throwOnFailure(result);
                     ChatViewModel chatViewModel = (ChatViewModel) this.target;
-                    chatViewModel.setRecording(((DrawerState) payload).isOpen());
+                    chatViewModel.setDrawerOpen(((DrawerState) payload).isOpen());
                     return unit;
                 case 4:
                     Context context = (Context) this.target;

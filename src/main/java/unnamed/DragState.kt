@@ -21,9 +21,10 @@ internal class DragState(
     val expandProgress = Animatable(0f)
 
     /**
-     * Created with no parent job, so it is only completed or cancelled explicitly.
+     * Created with no parent job, so it is only completed or cancelled explicitly, by the owner
+     * once the drag is to close.
      */
-    private val finishSignal = CompletableDeferred<Unit>(null)
+    val finishSignal = CompletableDeferred<Unit>(null)
     private var entered by mutableStateOf(false)
     private var exitRequested by mutableStateOf(false)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -11,14 +12,16 @@ import android.view.animation.Transformation;
  */
 public final class EndViewTransitionAnimation extends AnimationSet implements Runnable {
     public final ViewGroup container;
+    public final View child;
     public boolean ended;
     public boolean finished;
     public boolean pending;
 
-    public EndViewTransitionAnimation(Animation animation, ViewGroup viewGroup) {
+    public EndViewTransitionAnimation(Animation animation, ViewGroup viewGroup, View child) {
         super(false);
         this.pending = true;
         this.container = viewGroup;
+        this.child = child;
         addAnimation(animation);
         viewGroup.post(this);
     }
@@ -62,7 +65,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
             this.pending = false;
             viewGroup.post(this);
         } else {
-            viewGroup.endViewTransition(null);
+            viewGroup.endViewTransition(this.child);
             this.finished = true;
         }
     }

@@ -100,7 +100,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements Schedule
         }
         if (scheduledExecutorService != null) {
             ResumeRunnable resumeRunnable = new ResumeRunnable(9, this, continuation, false);
-            CoroutineContext context = continuation.context;
+            CoroutineContext context = continuation.getContext();
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(resumeRunnable, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

@@ -10,8 +10,8 @@ public final class RestartingContinuation extends ContinuationBase {
     public CollectorState helper;
 
     public RestartingContinuation(StateSource source, Continuation continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override

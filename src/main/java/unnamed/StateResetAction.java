@@ -54,12 +54,12 @@ public final class StateResetAction implements Function0 {
                 return unit;
             }
             case 6 -> {
-                model.setRecording(false);
+                model.setDrawerOpen(false);
                 ChatScreenKt.setExpanded(expandedState, true);
                 return unit;
             }
             default -> {
-                model.setRecording(false);
+                model.setDrawerOpen(false);
                 expandedState.setValue(Boolean.TRUE);
                 return unit;
             }

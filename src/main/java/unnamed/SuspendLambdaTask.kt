@@ -228,7 +228,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                         val hasButton = widget.details.actionLabel != null
                         val manager = argument as AccessibilityManager?
 
-                        val baseTimeout = when (HashUtils.ordinal(2)) {
+                        val baseTimeout = when (widget.details.duration.ordinal) {
                             0 -> 4000L
                             1 -> 10000L
 

@@ -244,10 +244,10 @@ public final class ThrowingSupport implements KeyManagerHandler, ViewLinkHandler
 
     @Override
     public Object c(ss0 key) {
-        // The cast makes keys that are not xi1 fail with ClassCastException, even though hmacKey
-        // is not read afterwards.
+        // The cast makes keys that are not xi1 fail with ClassCastException; the primitive MACs
+        // with hmacKey.
         xi1 hmacKey = (xi1) key;
-        sd0 primitive = new sd0();
+        sd0 primitive = new sd0(hmacKey);
         // sd0 is returned only when FipsMode.b(2) holds. Otherwise a GeneralSecurityException is
         // thrown without being declared.
         if (FipsMode.b(2)) {

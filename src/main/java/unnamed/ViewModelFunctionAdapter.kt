@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
+import notrack.ai.data.avatars.AvatarItem
 import notrack.ai.data.avatars.AvatarView
 import java.util.Locale
 
@@ -57,6 +58,29 @@ class ViewModelFunctionAdapter : FunctionReferenceBase, Callback, (Any?) -> Any?
             // openAvatarPicker, a message avatar's tap (MessageListItem): the picker for that slot ("me" or "ai").
             20 -> {
                 (this.receiver as ChatViewModel).openAvatarPicker(p1 as String?)
+                Unit
+            }
+            // Kinds 2 to 6 call this view model's members under the names functionName gives them.
+            2 -> {
+                (this.receiver as ChatViewModel).setAppLockEnabled(p1 as Boolean)
+                Unit
+            }
+            3 -> {
+                pickVoice(this.receiver as ChatViewModel, p1 as String)
+                Unit
+            }
+            4 -> {
+                (this.receiver as ChatViewModel).openAvatarPicker(p1 as String)
+                Unit
+            }
+            // The item goes to the slot the picker is open for; with none open nothing happens.
+            5 -> {
+                val outer = this.receiver as ChatViewModel
+                (outer._state.value as ChatUiState).avatarPickerSlot?.let { pickAvatar(outer, it, p1 as AvatarItem) }
+                Unit
+            }
+            6 -> {
+                (this.receiver as ChatViewModel).confirmAccountDeletion(p1 as String)
                 Unit
             }
             // The other kinds are in ViewModelFunctionAdapterInternals.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -10,10 +11,12 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
     public boolean finished;
     public boolean pendingPost = true;
     public final ViewGroup parent;
+    public final View child;
 
-    public ViewTransitionAnimation(Animation animation, ViewGroup viewGroup) {
+    public ViewTransitionAnimation(Animation animation, ViewGroup viewGroup, View child) {
         super(false);
         this.parent = viewGroup;
+        this.child = child;
         addAnimation(animation);
         viewGroup.post(this);
     }
@@ -34,7 +37,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
     @Override
     public final void run() {
         if (this.ended || !this.pendingPost) {
-            this.parent.endViewTransition(null);
+            this.parent.endViewTransition(this.child);
             this.finished = true;
         } else {
             this.pendingPost = false;

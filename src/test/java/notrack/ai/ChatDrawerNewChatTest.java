@@ -6,6 +6,7 @@ import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.TextActionsKt;
@@ -15,7 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // The drawer's "New chat" row (ChatActionContent's newChatButton slot in ChatScreen's drawer),
-// reached through the top bar's menu button (its menuIcon slot), starts an empty chat; Back closes the drawer.
+// reached through the top bar's menu button (its menuIcon slot), starts an empty chat; Back closes
+// the drawer, and the state records whether the drawer is open.
 @RunWith(RobolectricTestRunner.class)
 public class ChatDrawerNewChatTest extends ChatScreenTestBase {
     @Test
@@ -33,8 +35,10 @@ public class ChatDrawerNewChatTest extends ChatScreenTestBase {
     public void backClosesTheDrawerSoTheFirstSendSends() {
         ActionsKt.performClick(onNodeWithContentDescription(rule, "Menu", false, false, false));
         rule.waitForIdle();
+        assertTrue(ui().isDrawerOpen);
         onUi(() -> rule.getActivity().getOnBackPressedDispatcher().onBackPressed());
         rule.waitForIdle();
+        assertFalse(ui().isDrawerOpen);
         assertFalse(rule.getActivity().isFinishing());
         TextActionsKt.performTextInput(rule.onNode(hasSetTextAction(), false), "after the drawer");
         ActionsKt.performClick(onNodeWithContentDescription(rule, "Send", false, false, false));
